@@ -1,0 +1,29 @@
+package app.location;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Continuation;
+
+/**
+ * Data access for StepsEntity rows grouped by session id. Each method hands its result to the
+ * given continuation instead of returning a typed value.
+ */
+public interface PlaceDao {
+
+    Object insertAll(@NotNull List<StepsEntity> data, @NotNull Continuation<? super Unit> continuation);
+
+    Object getCount(long sessionId, @NotNull Continuation<? super Integer> continuation);
+
+    Object getByParent(long sessionId, @NotNull Continuation<? super List<StepsEntity>> continuation);
+
+    Object getByIds(@NotNull List<Long> ids, @NotNull Continuation<? super List<StepsEntity>> continuation);
+
+    Object deleteById(long id, @NotNull Continuation<? super Unit> continuation);
+
+    Object deleteAll(@NotNull Continuation<? super Unit> continuation);
+
+}

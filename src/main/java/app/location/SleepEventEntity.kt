@@ -1,0 +1,20 @@
+package app.location
+
+import java.util.Date
+
+/**
+ * Only id is mutable, so it can be set after construction.
+ */
+internal data class SleepEventEntity(
+    var id: Long,
+
+    val processId: Long,
+
+    val date: Date,
+
+    val confidence: Int,
+
+    val motion: Int,
+
+    val light: Int,
+)

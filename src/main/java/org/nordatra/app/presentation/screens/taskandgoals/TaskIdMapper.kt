@@ -1,0 +1,12 @@
+package org.nordatra.app.presentation.screens.taskandgoals
+
+import org.nordatra.app.data.model.Task
+
+/**
+ * A null task yields the text "null", because toString works on null.
+ */
+internal object TaskIdMapper : (Task?) -> CharSequence {
+    override fun invoke(task: Task?): CharSequence {
+        return task?.id.toString()
+    }
+}

@@ -1,0 +1,6 @@
+package org.nordatra.billing.domain.billingInformation
+
+/** Доступная фича для конкретного тарифа. */
+class AvailableFeature(
+    val featureKey: String,
+)

@@ -1,0 +1,7 @@
+package org.nordatra.geo.log;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface ProximityLogOrBuilder extends MessageOrBuilder {
+
+}

@@ -1,0 +1,7 @@
+package org.nordatra.geo.log;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface SessionLogOrBuilder extends MessageOrBuilder {
+
+}

@@ -1,0 +1,64 @@
+package org.nordatra.geo.producer.presentation.receiver
+
+import android.content.Context
+import android.content.Intent
+import com.google.android.gms.location.DetectedActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import unnamed.ActivityInfo
+import unnamed.ActivityType
+import unnamed.DetectorReceiver
+import unnamed.Logger
+import unnamed.PushLogger
+import unnamed.v7
+
+/**
+ * Signal from Transition Activity Recognition
+ */
+internal class ActivityReceiver: DetectorReceiver() {
+
+    /**
+     * Records a single transition as one activity at 100 percent.
+     */
+    override fun onReceive(context: Context, intent: Intent) {
+        Logger.i(TAG).j("On receive")
+        val result = v7.r(intent)
+        val events = result?.z()
+        if (!events.isNullOrEmpty()) {
+            // Only the first transition whose Y() is 0 is used. Other transitions in the batch are
+            // ignored.
+            val event = events.firstOrNull { it.Y() == 0 }
+            event?.let {
+                val activity = when(it.r()) {
+                    DetectedActivity.IN_VEHICLE -> ActivityType.IN_VEHICLE
+                    DetectedActivity.ON_BICYCLE -> ActivityType.ON_BICYCLE
+                    DetectedActivity.ON_FOOT -> ActivityType.ON_FOOT
+                    DetectedActivity.RUNNING -> ActivityType.RUNNING
+                    DetectedActivity.STILL -> ActivityType.STILL
+                    DetectedActivity.TILTING -> ActivityType.TILTING
+                    DetectedActivity.WALKING -> ActivityType.WALKING
+                    else -> ActivityType.UNKNOWN
+                }
+                // The timestamp comes from the provider's clock at receipt, not from the
+                // transition itself.
+                val sample = ActivityInfo(
+                        it.z(),
+                        PushLogger.manager.provider.currentDate(),
+                        mapOf(activity to 100)
+                )
+                // The sample is saved even when the store is disabled. Only reporting checks that
+                // flag.
+                val pending = goAsync()
+                runBlocking(Dispatchers.IO) { PushLogger.manager.executor.saveActivity(sample) }
+                if(!PushLogger.manager.store.isDisabled()) reportActivity(
+                        activity,
+                        context
+                )
+                // Finished only after both the save and the report are done.
+                pending.finish()
+            }
+        }
+    }
+}
+
+private const val TAG = "ActivityReceiver"

@@ -1,0 +1,33 @@
+package org.nordatra.geo.producer.presentation.receiver
+
+import android.content.Context
+import android.content.Intent
+import com.google.android.gms.location.LocationResult
+import unnamed.FusedActionReceiver
+import unnamed.Logger
+import unnamed.PushLogger
+
+/**
+ * Signal from PassiveFused Location Update
+ */
+internal class PassiveFusedReceiver: FusedActionReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        Logger.i(TAG).j("On receive")
+        // Checked before parsing, so nothing is reported while disabled.
+        if(PushLogger.manager.store.isDisabled()) return
+        val result = LocationResult.extractResult(intent)
+        // Only the newest fix in the batch is reported. Earlier locations are discarded.
+        val location = result?.lastLocation
+        if(location != null) {
+            reportFusedLocation(
+                    latitude = location.latitude,
+                    longitude = location.longitude,
+                    accuracy = location.accuracy,
+                    context = context,
+            )
+        }
+    }
+}
+
+private const val TAG = "PassiveFusedReceiver"

@@ -1,0 +1,14 @@
+package org.nordatra.pingofriend.data
+
+import unnamed.JsonIgnoreProperties
+import unnamed.JsonInclude
+
+/**
+ * NON_EMPTY leaves out an empty conversationItems list or empty conversationId from the body.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
+internal class MessageDto(
+    val conversationItems: List<ContextItem>,
+    val conversationId: String
+)

@@ -1,0 +1,8 @@
+package org.nordatra.uikit.child.components
+
+import android.graphics.Paint
+
+/**
+ * Text, its drawing position, and the Paint to draw it with.
+ */
+private data class CanvasText(val text: String, val x: Float, val y: Float, val paint: Paint)

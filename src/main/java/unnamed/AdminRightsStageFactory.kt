@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.nordatra.childpermissions.presentation.stages.standard.AdminRightsStage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AdminRightsStageFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    /**
+     * The parameters argument is unused, and four bindings resolve left to right before
+     * construction.
+     */
+    public override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // A missing binding throws, so the stage is never built with partial dependencies.
+        return AdminRightsStage(
+            scope.get(PermissionsRepository::class, null, null),
+            scope.get(PermissionsInteractor::class, null, null), scope.get(StagesInteractor::class, null, null),
+            scope.get(Context::class, null, null),
+        )
+    }
+
+}

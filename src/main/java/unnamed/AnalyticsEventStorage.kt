@@ -1,0 +1,15 @@
+package unnamed
+
+import org.nordatra.analytics.data.bd.AnalyticsEventDpo
+
+interface AnalyticsEventStorage {
+
+    fun add(analyticsEvent: AnalyticsEventDpo)
+
+    /**
+     * Takes a batch, so events read through get() can be removed together.
+     */
+    fun remove(analyticsEvents: List<AnalyticsEventDpo>)
+
+    fun get(): List<AnalyticsEventDpo>
+}

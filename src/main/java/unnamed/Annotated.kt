@@ -1,0 +1,6 @@
+package unnamed
+
+public interface Annotated {
+
+    public val annotations: List<Annotation>
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class AskAgeViewModel(
+    private val router: AskAgeRouter,
+    private val interactor: ChildOnboardingInteractor,
+    private val tracker: AnalyticsTracker4,
+) : BaseViewModel() {
+
+    /**
+     * Null while the text does not parse as an integer. Next then does nothing.
+     */
+    private var age: Int? = null
+    /**
+     * Starts with Next disabled, with bounds read from the interactor once at construction.
+     */
+    private val stateHolder: MutableStateFlow<AskAgeState> = MutableStateFlow(
+        AskAgeState(
+            false,
+            interactor.minAge(),
+            interactor.maxAge()
+        )
+    )
+    private val stateFlow: StateFlow<AskAgeState> = stateHolder.asStateFlow()
+
+    init {
+        tracker.trackScreen(
+            screenName = "ask_age_child",
+            isInternal = true,
+            sendToServer = true
+        )
+    }
+
+    fun onBack() {
+        router.back()
+    }
+
+    fun getUiState(): StateFlow<AskAgeState> = stateFlow
+
+    fun onNextClicked() {
+        val age = age ?: return
+        tracker.trackEvent(
+            name = "pingo_age_entered",
+            params = mapOf(
+                "age" to age,
+                "from" to "open_first",
+            ),
+            isInternal = true,
+            sendToServer = true
+        )
+        interactor.setAge(age)
+        router.openStep(interactor.onboardingStep)
+    }
+
+    fun onTextChanged(text: String) {
+        // Any integer enables Next, including negatives or values outside min and max. Only a
+        // parse failure disables it.
+        this.age = text.toIntOrNull()
+        stateHolder.value = stateHolder.value.copy(
+            isNextButtonEnabled = this.age != null
+        )
+    }
+}

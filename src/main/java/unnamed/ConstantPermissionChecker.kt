@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Returns the same status for every optimization type, ignoring the argument.
+ */
+class ConstantPermissionChecker(
+    private val result: PermissionStatus
+) : PermissionStatusProvider {
+    override fun getStatus(permission: OptimizationType): PermissionStatus {
+        return result
+    }
+}

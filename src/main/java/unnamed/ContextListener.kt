@@ -1,0 +1,7 @@
+package unnamed
+
+import android.content.Context
+
+interface ContextListener {
+    fun onCreated(context: Context, isJustCreated: Boolean)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CoordinatesListener : KeyEventSource {
+    fun onCoordinatesChanged(coordinates: LayoutCoordinates): kotlin.Unit
+}

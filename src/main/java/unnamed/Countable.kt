@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes a single integer count to its implementers.
+ */
+interface Countable {
+    val count: Int
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Always returns the FirebaseCrashlytics singleton; the receiver is not used.
+ */
+val FirebaseServices.crashlytics: FirebaseCrashlytics
+    get() = FirebaseCrashlytics.getInstance()

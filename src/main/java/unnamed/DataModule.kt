@@ -1,0 +1,17 @@
+package unnamed
+
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.createdAtStart
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+
+internal object DataModule {
+    fun createDataModule(): Module = module {
+        single<LocalStorage> { get<ScopeResolver>().resolve(LocalStorage::class.java, { get<AppConfig>().apiUrl }) }
+        singleOf(::RecordStore)
+        singleOf(::PreferencesRepository)
+        // createdAtStart makes Koin build this store when the container starts, not lazily on
+        // first injection.
+        singleOf(::ChildSettingsStore) { createdAtStart() }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object DecisionMarkers {
+    @JvmField
+    val noDecision: Any = SentinelValue("NO_DECISION")
+}

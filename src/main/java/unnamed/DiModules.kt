@@ -1,0 +1,10 @@
+package unnamed
+
+object DiModules {
+
+    @JvmStatic
+    fun createModule(): Module {
+        // All declarations come from ModuleBuilder.defineModules, applied to the new module.
+        return module(moduleDeclaration = ModuleBuilder::defineModules)
+    }
+}

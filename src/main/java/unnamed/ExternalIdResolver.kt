@@ -1,0 +1,5 @@
+package unnamed
+
+interface ExternalIdResolver {
+    fun fetchByExternalId(externalId: String): SingleResult<String>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all behaviour comes from IntQueueBase.
+ */
+internal class IntQueueImpl : IntQueueBase()

@@ -1,0 +1,255 @@
+package unnamed
+
+import android.content.Context
+import app.location.CellTowerMonitor
+import app.location.GpsFix
+import app.location.GpsProvider
+import app.location.LbsMeasurement
+import app.location.LocationMonitor
+import app.location.ActivityProvider
+import app.location.MonitoringProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.LinkedList
+
+class MonitoringRepository(
+    private val context: Context,
+    private val storage: GeoPrefs,
+    private val trueDateProvider: TrueDateProvider,
+    private val permissionRepository: PermissionRepository,
+    private val activityEventRepository: ActivityEventRepository,
+    private val exceptionRepository: ExceptionRepository,
+) {
+
+    private val accelerometerMonitor by lazy { SensorMonitorAccelerometer(context, trueDateProvider) }
+    private val activityProvider by lazy { ActivityProvider(trueDateProvider, permissionRepository, activityEventRepository) }
+    private val batteryMonitor by lazy { BatteryMonitor(context, trueDateProvider) }
+    private val locationMonitor by lazy { LocationMonitor(context, trueDateProvider, permissionRepository) }
+    private val gpsProvider by lazy { GpsProvider(context, trueDateProvider, permissionRepository) }
+    private val gyroscopeMonitor by lazy { GyroscopeMonitor(context, trueDateProvider) }
+    private val cellTowerMonitor by lazy { CellTowerMonitor(context, trueDateProvider, permissionRepository) }
+    private val lightSensorTracker by lazy { LightSensorTracker(context, trueDateProvider) }
+    private val magneticFieldMonitor by lazy { MagneticFieldMonitor(context, trueDateProvider) }
+    private val pressureMonitor by lazy { PressureMonitor(context, trueDateProvider) }
+    private val proximitySensorMonitor by lazy { ProximitySensorMonitor(context, trueDateProvider) }
+    private val stepCounterMonitor by lazy { StepCounterMonitor(context, trueDateProvider, permissionRepository, storage) }
+    private val temperatureMonitor by lazy { TemperatureMonitor(context, trueDateProvider) }
+    private val wifiStatusCollector by lazy { WifiStatusCollector(context, trueDateProvider) }
+
+    private val mutex = Mutex()
+    private val scope = CoroutineScope(Dispatchers.Default)
+    private val resultChannel = MutableSharedFlow<Result<MonitoringResult>>(1)
+    private val stateChannel = MutableSharedFlow<StepCount>()
+    private val jobs = mutableListOf<Job>()
+    /**
+     * Numbers results from 0 upward under the lock. stop() does not reset it.
+     */
+    private var sequence = 0L
+
+    private val pendingEvents = LinkedList<AccelerometerSample>()
+    private val pendingGeoEvents = mutableListOf<ActivityRecord>()
+    private val pendingStates = mutableListOf<GpsFix>()
+    private val pendingGyroscopeEvents = LinkedList<GyroscopeSample>()
+    private val lightEvents = mutableListOf<LightSample>()
+    private val magneticEvents = LinkedList<MagneticSample>()
+    private val pressureEvents = mutableListOf<PressureSample>()
+    private val proximityEvents = mutableListOf<ProximitySample>()
+    private val stepEvents = mutableListOf<StepCount>()
+    private val temperatureEvents = mutableListOf<TemperatureSample>()
+
+    val resultFlow: Flow<Result<MonitoringResult>>
+        get() = resultChannel.asSharedFlow()
+    val stateFlow: Flow<StepCount>
+        get() = stateChannel.asSharedFlow()
+
+    suspend fun start(
+        configuration: MonitoringConfiguration,
+        requiresSync: Boolean,
+    ) {
+        logger("MonitoringRepository").info("Start with $configuration")
+        // The collectors launched below wait on this same lock, so none of them runs before start
+        // returns. Each call adds another set of jobs until stop cancels them all.
+        mutex.withLock {
+            if (requiresSync) {
+                // Runs inside the collector's lock, so the buffers are read and cleared atomically.
+                locationMonitor.collectWith(configuration) { coordinateEntity ->
+                    val result = MonitoringResult(
+                        uuid = sequence++,
+                        coordinate = coordinateEntity,
+                        data = createMonitoringData(configuration)
+                    )
+                    // The snapshot was already copied into result by createMonitoringData, so
+                    // clearing afterwards loses nothing. Only a location result clears the
+                    // buffers.
+                    pendingGeoEvents.clear()
+                    pendingEvents.clear()
+                    pendingStates.clear()
+                    pendingGyroscopeEvents.clear()
+                    lightEvents.clear()
+                    magneticEvents.clear()
+                    pressureEvents.clear()
+                    proximityEvents.clear()
+                    stepEvents.clear()
+                    temperatureEvents.clear()
+                    // With a replay of 1, a late subscriber still receives the most recent result
+                    // or failure.
+                    resultChannel.tryEmit(Result.success(result))
+                }
+            }
+            accelerometerMonitor.collectWith(configuration) {
+                pendingEvents.add(it)
+                // Keeps only the newest 100 samples. LinkedList makes dropping the oldest cheap.
+                if (pendingEvents.size > 100) {
+                    pendingEvents.removeFirst()
+                }
+            }
+            activityProvider.collectWith(configuration) {
+                pendingGeoEvents.add(it)
+            }
+            gpsProvider.collectWith(configuration) {
+                pendingStates.add(it)
+            }
+            gyroscopeMonitor.collectWith(configuration) {
+                pendingGyroscopeEvents.add(it)
+                if (pendingGyroscopeEvents.size > 100) {
+                    pendingGyroscopeEvents.removeFirst()
+                }
+            }
+            lightSensorTracker.collectWith(configuration) {
+                lightEvents.add(it)
+            }
+            magneticFieldMonitor.collectWith(configuration) {
+                magneticEvents.add(it)
+                if (magneticEvents.size > 100) {
+                    magneticEvents.removeFirst()
+                }
+            }
+            pressureMonitor.collectWith(configuration) {
+                pressureEvents.add(it)
+            }
+            proximitySensorMonitor.collectWith(configuration) {
+                proximityEvents.add(it)
+            }
+            stepCounterMonitor.collectWith(configuration) {
+                stepEvents.add(it)
+                // tryEmit never suspends while the lock is held. A step count it cannot hand over
+                // at once is dropped, although it stays in stepEvents.
+                stateChannel.tryEmit(it)
+            }
+            temperatureMonitor.collectWith(configuration) {
+                temperatureEvents.add(it)
+            }
+            Unit
+        }
+    }
+
+    suspend fun stop() {
+        logger("MonitoringRepository").info("Stop")
+        // Buffered samples are kept, so getLatestMonitoringState still returns them after
+        // stopping.
+        mutex.withLock {
+            jobs.forEach {
+                it.cancel()
+            }
+            jobs.clear()
+        }
+    }
+
+    suspend fun getLatestMonitoringState(configuration: MonitoringConfiguration): MonitoringState2 = mutex.withLock {
+        createMonitoringData(configuration)
+    }
+
+    /**
+     * Launches one collector per provider and records its Job so stop() can cancel it. Callers
+     * hold the mutex here, so jobs is only changed under the lock.
+     */
+    private suspend fun <T : TimedRecord> MonitoringProvider<T, *>.collectWith(
+        configuration: MonitoringConfiguration,
+        block: suspend (T) -> Unit,
+    ) {
+        jobs += scope.launch {
+            observe(configuration)
+                .retry {
+                    exceptionRepository.handle(it)
+                    delay(configuration.restartDelay)
+                    true
+                }
+                .cancellable()
+                .catch { exception ->
+                    resultChannel.tryEmit(Result.failure(exception))
+                }
+                .collectLatest {
+                    // The mutex is not reentrant, so a block must never call start, stop or
+                    // getLatestMonitoringState. collectLatest cancels a block still waiting for
+                    // the lock when a newer value arrives.
+                    mutex.withLock {
+                        block(it)
+                    }
+                }
+        }
+    }
+
+    /**
+     * toList copies each buffer, so a later clear does not change the returned state. Call only
+     * with the mutex held. The fetch calls suspend inside the lock and hold off every collector
+     * until they finish.
+     */
+    private suspend fun createMonitoringData(configuration: MonitoringConfiguration) = MonitoringState2(
+        accelerometer = pendingEvents.toList(),
+        activity = pendingGeoEvents.toList(),
+        battery = fetchBattery(configuration),
+        gps = pendingStates.toList(),
+        gyroscope = pendingGyroscopeEvents.toList(),
+        lbs = fetchLbs(configuration),
+        light = lightEvents.toList(),
+        magnetic = magneticEvents.toList(),
+        pressure = pressureEvents.toList(),
+        proximity = proximityEvents.toList(),
+        steps = stepEvents.toList(),
+        temperature = temperatureEvents.toList(),
+        wifi = fetchWifi(configuration),
+    )
+
+    /**
+     * A null reading or a thrown exception both yield an empty list, so one failing source never
+     * fails the whole state.
+     */
+    private suspend fun fetchBattery(configuration: MonitoringConfiguration): List<BatterySample> {
+        return try {
+            listOfNotNull(batteryMonitor.loadLatest(configuration))
+        } catch (e: Exception) {
+            listOf()
+        }
+    }
+
+    private suspend fun fetchLbs(configuration: MonitoringConfiguration): List<LbsMeasurement> {
+        return try {
+            listOfNotNull(cellTowerMonitor.loadLatest(configuration))
+        } catch (e: Exception) {
+            listOf()
+        }
+    }
+
+    private suspend fun fetchWifi(configuration: MonitoringConfiguration): List<WifiSample> {
+        return try {
+            listOfNotNull(wifiStatusCollector.loadLatest(configuration))
+        } catch (e: Exception) {
+            listOf()
+        }
+    }
+
+    companion object
+
+}

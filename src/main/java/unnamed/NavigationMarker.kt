@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This has no members; implementing it only tags a type.
+ */
+interface NavigationMarker : Marker

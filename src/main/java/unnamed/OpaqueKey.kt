@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key compared by its string value.
+ */
+data class OpaqueKey(val key: String)

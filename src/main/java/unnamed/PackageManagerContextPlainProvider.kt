@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class PackageManagerContextPlainProvider : Lambda<AppSettingsPermissionHint>(2), Function2<ViewModelScope, ParametersHolder, AppSettingsPermissionHint> {
+    override fun invoke(p1: ViewModelScope, p2: ParametersHolder): AppSettingsPermissionHint {
+        // Four scope lookups, one per constructor parameter, and p2 goes unused.
+        return AppSettingsPermissionHint(p1.get(), p1.get(), p1.get(), p1.get())
+    }
+}

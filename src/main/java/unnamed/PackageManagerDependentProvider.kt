@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The arity 2 given to Lambda must stay equal to Function2's two parameters.
+ */
+class PackageManagerDependentProvider:
+    Lambda<PackageManagerDependentHint>(2),
+    Function2<ViewModelScope, ParametersHolder, PackageManagerDependentHint> {
+    override fun invoke(
+        viewModel: ViewModelScope,
+        hint: ParametersHolder
+    ): PackageManagerDependentHint {
+        return PackageManagerDependentHint(
+            viewModel.get(),
+            viewModel.get(),
+            viewModel.get(),
+        )
+    }
+}

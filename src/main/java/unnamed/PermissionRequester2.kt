@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+class PermissionRequester2(
+    private val dialogAvailability: SessionSource
+) : PermissionRequesterContract, LifecycleEventObserver {
+
+    private var context: Context? = null
+    private var registry: ActivityResultRegistry? = null
+    private var launcher: ActivityResultLauncher<Array<String>>? = null
+    private var emitter: PermissionEmitter<PermissionStatus>? = null
+
+    override fun hasPermission(permission: OptimizationType): Boolean =
+        dialogAvailability.hasPermission(permission)
+
+    override fun attach(fragment: Fragment) {
+        context = fragment.requireContext().applicationContext
+        registry = fragment.requireActivity().activityResultRegistry
+        fragment.lifecycle.addObserver(this)
+    }
+
+    override fun request(permission: OptimizationType): Observable2<PermissionStatus> {
+        // Any request still waiting is answered Forbidden before the new one replaces it, so each
+        // earlier subscriber gets a final value.
+        deliverForbidden()
+        return Observable2.create {
+            launchRequest(permission = permission, emitter = it)
+        }
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // A launcher tied to a lifecycle owner must be registered before it reaches STARTED,
+            // so registration happens on ON_CREATE.
+            Lifecycle.Event.ON_CREATE -> registerLauncher(source)
+            Lifecycle.Event.ON_DESTROY -> destroy()
+            else -> {}
+        }
+    }
+
+    // Fails the pending request, if there is one, with Forbidden.
+    private fun deliverForbidden() {
+        emitter?.onNext(PermissionStatus.Forbidden)
+    }
+
+    private fun launchRequest(permission: OptimizationType, emitter: PermissionEmitter<PermissionStatus>) {
+        // Only the latest emitter receives results; an earlier request no longer gets the
+        // permission result.
+        this.emitter = emitter
+        // Before ON_CREATE the launcher is null, so nothing is launched and the subscriber gets no
+        // value.
+        launcher?.launch(permission.permissionsFor().toTypedArray())
+    }
+
+    private fun registerLauncher(owner: LifecycleOwner) {
+        launcher = registry?.register(
+            "child-setup-permissions", owner, ActivityResultContracts.RequestMultiplePermissions()
+        ) { result ->
+            val granted = result.values.all { it }
+            emitter?.onNext(if (granted) PermissionStatus.Granted else PermissionStatus.Forbidden)
+        }
+    }
+
+    private fun destroy() {
+        launcher?.unregister()
+        // The subscriber still waiting gets Forbidden once the launcher is gone.
+        deliverForbidden()
+    }
+
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+
+abstract class PermissionRequester3(
+    private val permissionChecker: PermissionChecker,
+    private val packageManager: PackageManager,
+    private val hintShowInteractor: PermissionHintListener,
+) : PermissionRequesterContract, LifecycleEventObserver {
+    private var context: Context? = null
+    private var activityResultRegistry: ActivityResultRegistry? = null
+    private var settingsLauncher: ActivityResultLauncher<Intent>? = null
+    private var emitter: PermissionEmitter<PermissionStatus>? = null
+
+    protected abstract fun getSettingsIntents(): List<Intent>
+
+    protected abstract fun getPermission(): OptimizationType
+    protected fun getContext(): Context? {
+        return context
+    }
+
+    override fun canRequest(permission: OptimizationType): Boolean {
+        val intents = getSettingsIntents()
+        // Requestable only when at least one settings intent resolves to an activity.
+        return !intents.isEmpty() && intents.any { canResolveIntent(it) }
+    }
+
+    override fun attach(fragment: Fragment) {
+        // The application context is kept, so the fragment's activity is not held.
+        context = fragment.requireContext().applicationContext
+        activityResultRegistry = fragment.requireActivity().activityResultRegistry
+        fragment.lifecycle.addObserver(this)
+    }
+
+    @SuppressLint("BatteryLife", "InlinedApi")
+    override fun request(permission: OptimizationType): Observable2<PermissionStatus> {
+        // Completes the previous request's emitter, if any, with Forbidden before it is replaced.
+        emitForbidden()
+        return Observable2.create { emitter: PermissionEmitter<PermissionStatus> ->
+            this@PermissionRequester3.emitter = emitter
+            try {
+                val settingsIntent: Intent? = getSettingsIntents().firstOrNull { canResolveIntent(it) }
+                if (settingsIntent == null) {
+                    // Caught below and reported as Forbidden.
+                    throw Exception("Can't find appropriate settings screen")
+                }
+                // Before ON_CREATE the launcher is null and nothing launches.
+                settingsLauncher?.launch(settingsIntent)
+                if (settingsIntent is ManufacturerIntent) {
+                    hintShowInteractor.showPermissionHints(
+                        settingsIntent.consentTypes,
+                        permission.name
+                    )
+                }
+            } catch (ex: Exception) {
+                emitForbidden()
+            }
+        }.doFinally {
+            // Hints are dismissed however the request ends.
+            hintShowInteractor.dismiss()
+        }
+    }
+
+    private fun emitForbidden() {
+        emitter?.onSuccess(PermissionStatus.Forbidden)
+    }
+
+    @SuppressLint("QueryPermissionsNeeded")
+    private fun canResolveIntent(intent: Intent): Boolean {
+        val componentName = packageManager.queryIntentActivities(
+            intent,
+            PackageManager.MATCH_DEFAULT_ONLY
+        )
+        val isResultListNotEmpty = componentName.size > 0
+        if (isResultListNotEmpty) {
+            val resolveActivity = intent.resolveActivity(packageManager)
+            return resolveActivity != null
+        }
+        return false
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_CREATE) {
+            settingsLauncher = activityResultRegistry?.register(
+                hashCode().toString(),
+                source,
+                StartActivityForResult(),
+                ActivityResultCallback<ActivityResult> {
+                    // The activity result is ignored; the permission is checked again after
+                    // returning from settings.
+                    val status = permissionChecker.check(
+                        getPermission()
+                    )
+                    emitter?.onSuccess(status)
+                }
+            )
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            settingsLauncher?.unregister()
+            // Destruction completes any pending request with Forbidden.
+            emitForbidden()
+        }
+    }
+}

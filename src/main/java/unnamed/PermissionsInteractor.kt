@@ -1,0 +1,110 @@
+package unnamed
+
+import android.os.Build
+
+class PermissionsInteractor(
+    private val permissionRequester: PermissionsRequester,
+    private val permissionChecker: PermissionChecker,
+    private val permissionsAnalytics: PermissionsAnalytics,
+    private val permissionDialogAvailability: PermissionDialogAvailability,
+    private val androidApiVersionProvider: AndroidApiVersionProvider,
+) : ChildPermissionsInteractor {
+
+    private var resultSubject: l21 = l21.P()
+    private val permissionSubject: hy6<OptimizationType> = hy6.i0()
+
+    override fun getPermissionStatus(permission: OptimizationType): PermissionStatus {
+        return permissionChecker.check(permission)
+    }
+
+    override fun observeGrantedPermissions(): d06<OptimizationType> {
+        return permissionSubject
+    }
+
+    override fun needsActivityRecognition(): Boolean {
+        // Always false at or below API 28 (P), where this permission is not checked.
+        return androidApiVersionProvider.getSdkVersion() > Build.VERSION_CODES.P && !isGranted(OptimizationType.ActivityRecognition)
+    }
+
+    override fun isGranted(permission: OptimizationType): Boolean {
+        return getPermissionStatus(permission) == PermissionStatus.Granted
+    }
+
+    override fun canTrackAppUsage(): Boolean {
+        // Accessibility alone is enough. Without it, both overlay and usage statistics are needed.
+        return if (isGranted(OptimizationType.Accessibility)) {
+            true
+        } else {
+            areGranted(OptimizationType.ShowAbove, OptimizationType.AppUsageStatistics)
+        }
+    }
+
+    override fun areRequiredPermissionsGranted(): Boolean {
+        return isLocationGranted() && isGranted(OptimizationType.IgnoreBatteryOptimization) && isGranted(OptimizationType.ShowAbove) && isGranted(OptimizationType.PostNotifications)
+    }
+
+    override fun areGranted(vararg permissions: OptimizationType): Boolean {
+        val grantedPermissions = permissions
+            .map { getPermissionStatus(it) }
+            .also { if (it.isEmpty()) return true }
+        return grantedPermissions.all { it == PermissionStatus.Granted }
+    }
+
+    override fun isLocationGranted(): Boolean {
+        return isGranted(
+            if (androidApiVersionProvider.getSdkVersion() >= Build.VERSION_CODES.Q) {
+                OptimizationType.BackgroundLocation
+            } else {
+                OptimizationType.ForegroundLocation
+            }
+        )
+    }
+
+    // Permissions with an unknown status are left out of the check
+    override fun areKnownGranted(permissions: Set<OptimizationType>): Boolean {
+        val grantedPermissions = permissions
+            .map { getPermissionStatus(it) }
+            .filterNot { it == PermissionStatus.Unknown }
+            .also { if (it.isEmpty()) return true }
+        return grantedPermissions.all { it == PermissionStatus.Granted }
+    }
+
+    fun shouldShowDialog(permission: OptimizationType): Boolean {
+        return permissionDialogAvailability.isDialogAvailable(permission)
+    }
+
+    fun canRequest(permission: OptimizationType): Boolean {
+        return permissionRequester.canRequest(permission)
+    }
+
+    fun notifyChanges() {
+        // Analytics are recorded before the subject is signalled.
+        permissionsAnalytics.trackPermissionsChanged()
+        resultSubject.a()
+    }
+
+    fun getResultSubject(): q11 {
+        return resultSubject
+    }
+
+    fun requestPermission(permission: OptimizationType): y78<PermissionStatus> {
+        val result = permissionRequester.request(permission)
+            .l {
+                logger("ChildPermissionsInteractor").log("Permission $permission is requested - $it")
+                // Only a Granted result is pushed to permissionSubject. Other results reach only
+                // the returned value.
+                if (it == PermissionStatus.Granted) {
+                    permissionSubject.f(permission)
+                }
+            }
+        return result
+    }
+
+    fun resetResultSubject() {
+        // This swaps the instance, so anyone holding an earlier getResultSubject() result keeps
+        // the old one.
+        resultSubject = l21.P()
+    }
+
+    companion object
+}

@@ -1,0 +1,204 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+/** Orchestrates realtime connection, manages commands and [SendPackage]s */
+internal class ReceivingOperationInteractor(
+    private val sessionContext: SessionContext,
+    private val remoteCommandRepository: RemoteCommandRepository,
+    private val configurationRepository: ConfigurationRepository,
+    private val sendRepository: SendRepository,
+    private val sessionRepository: SessionRepository,
+    private val featureTogglerRepository: FeatureTogglerRepository,
+    private val exceptionRepository: ExceptionRepository,
+    private val sessionExtension: CommandHandler,
+) {
+
+    companion object
+
+    @Volatile
+    private var connectionDisposable: Disposable? = null
+
+    private var connectionEmitter: ObservableEmitter<Boolean>? = null
+
+    /**
+     * Starts false, so awaitConnection waits for the first ConfigurationsChanged. Only that event
+     * sets true and only Disconnected sets false. Connected and RealtimeBegin leave it unchanged.
+     */
+    private val connectedState: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    private val lock = Object()
+
+    /**
+     * Cleared under the lock so a concurrent sendWhenConnected sees either the live disposable or
+     * null.
+     */
+    private fun disposeConnection() {
+        synchronized(lock) {
+            connectionDisposable?.dispose()
+            connectionDisposable = null
+            connectionEmitter = null
+        }
+    }
+
+    /** Schedules [SendPackage] processing */
+    @SuppressLint("TimberTagLength")
+    fun send(sendPackage: SendPackage): Completable {
+        // Defer makes the connection check run at subscription time, so a Completable built before
+        // connecting can still succeed later.
+        return Completable.defer {
+            return@defer sendWhenConnected(sendPackage)
+        }
+    }
+
+    private fun sendWhenConnected(sendPackage: SendPackage): Completable =
+        synchronized(lock) {
+            // A null disposable means observeConnected has no active subscriber. Sends fail at
+            // once and are never queued for a later connection.
+            if (connectionDisposable == null) {
+                Logger["ReceivingOperationInteractor"].info("Can't send no connection")
+                return@synchronized Completable.error(Exception("No connection"))
+            }
+            Logger["ReceivingOperationInteractor"].info("Try send")
+            // Blocks the caller, while holding the lock, until the debug config flow emits its
+            // first value.
+            val isDebugEnabled = runBlocking { configurationRepository.observeDebugConfig().first().isEnabled() }
+            return@synchronized sendRepository
+                .send(sendPackage = sendPackage, isDebugEnabled,
+                    isGpsSatelliteDebugEnabled = featureTogglerRepository.isGpsSatelliteDebugEnabled(),
+                    isLbsCellDebugEnabled = featureTogglerRepository.isLbsCellDebugEnabled(),
+                    isStepOfDayEnabled = featureTogglerRepository.isStepOfDayEnabled(),
+                )
+        }
+
+    @SuppressLint("TimberTagLength")
+    private fun connect() {
+        Logger["ReceivingOperationInteractor"].debug("Connecting")
+        connectionEmitter?.let { connectionEmitter ->
+            setValueQuietly(connectionEmitter, true)
+        }
+        // handleCommand runs on an io thread, and its runBlocking calls block that thread until
+        // persistence finishes.
+        val commands = remoteCommandRepository.observeCommands()
+            .doOnNext(::handleCommand)
+            .subscribeOn(RxSchedulers.io())
+            .observeOn(RxSchedulers.io())
+        connectionDisposable = commands.subscribe(
+            {},
+            { e ->
+                Logger["ReceivingOperationInteractor"].error(e)
+                // Command stream errors terminate the observeConnected subscriber.
+                connectionEmitter?.onError(e)
+            }
+        )
+    }
+
+    private fun handleCommand(command: ConnectionEvent) {
+        Logger["ReceivingOperationInteractor"].info("New remote command $command")
+        when (command) {
+            is ConnectionEvent.FeatureChanged -> {
+                featureTogglerRepository.updateFeatures(command)
+            }
+            is ConnectionEvent.ConfigurationsChanged -> {
+                runBlocking {
+                    configurationRepository.saveConfigurations(command)
+                }
+                // Set only after the configurations are saved, so code resumed by awaitConnection
+                // sees them.
+                connectedState.onNext(true)
+                connectionEmitter?.let { connectionEmitter ->
+                    setValueQuietly(connectionEmitter, false)
+                }
+            }
+            is ConnectionEvent.Disconnected -> {
+                connectedState.onNext(false)
+                runBlocking {
+                    val now = sessionContext.sessionTime()
+                    sessionRepository.saveConnectionState(now, false)
+                    // Realtime state is recorded as ended only when a session is active.
+                    if (sessionContext.isActive()) {
+                        sessionRepository.saveRealtimeState(sessionContext.sessionTime(), false)
+                    }
+                    sessionContext.setConnected(false)
+                    val error = command.throwable
+                    if (error != null) {
+                        // Only a disconnect carrying a cause is recorded as an exception.
+                        exceptionRepository.saveException(error)
+                    }
+                }
+                connectionEmitter?.let { connectionEmitter ->
+                    setValueQuietly(connectionEmitter, false)
+                }
+            }
+            ConnectionEvent.Connected -> {
+                runBlocking {
+                    val now = sessionContext.sessionTime()
+                    sessionRepository.saveConnectionState(now, true)
+                }
+                connectionEmitter?.let { connectionEmitter ->
+                    setValueQuietly(connectionEmitter, true)
+                }
+            }
+            ConnectionEvent.RealtimeBegin -> {
+                runBlocking {
+                    val now = sessionContext.sessionTime()
+                    sessionRepository.saveRealtimeState(now, true)
+                    sessionContext.setConnected(true)
+                }
+                val connectionEmitter = connectionEmitter ?: return
+                setValueQuietly(connectionEmitter, true)
+            }
+            ConnectionEvent.RealtimeEnd -> {
+                runBlocking {
+                    val now = sessionContext.sessionTime()
+                    sessionRepository.saveRealtimeState(now, false)
+                    sessionContext.setConnected(false)
+                }
+                connectionEmitter?.let { connectionEmitter ->
+                    setValueQuietly(connectionEmitter, false)
+                }
+            }
+            is ConnectionEvent.BadCommand -> {
+                Logger["ReceivingOperationInteractor"].debug("Bad command ${command.id}")
+            }
+            is ConnectionEvent.CustomCommand -> {
+                sessionExtension.handle(command.payload)
+            }
+            is ConnectionEvent.Unsupported -> {
+                Logger["ReceivingOperationInteractor"].debug("Unsupported command ${command.id}")
+            }
+        }
+    }
+
+    /** Completes once the connected state becomes true */
+    @SuppressLint("TimberTagLength")
+    fun awaitConnection(tag: String): Completable {
+        // BehaviorSubject replays its latest value, so this completes immediately if already
+        // connected. It never completes if true never arrives.
+        return connectedState
+            .filter { it }
+            .firstElement()
+            .ignoreElement()
+            .doOnSubscribe { Logger["ReceivingOperationInteractor"].info("Waiting connection - $tag") }
+            .doOnComplete { Logger["ReceivingOperationInteractor"].info("Connection established - $tag") }
+    }
+
+    /**
+     * Each subscription replaces the shared emitter, so only the latest subscriber receives
+     * connection values.
+     */
+    fun observeConnected(): Observable<Boolean> = Observable.create { emitter ->
+
+        connectionEmitter = emitter
+        // Registered before connect, so cancelling the subscriber also disposes the command stream
+        // and clears the emitter.
+        emitter.setCancellable { disposeConnection() }
+        synchronized(lock) {
+            connect()
+        }
+    }
+
+    suspend fun stop() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface RewardCallback : BaseCallback {
+    fun close()
+    /**
+     * Only description may be null. Reward and title are required.
+     */
+    fun showReward(reward: Int, title: String, description: String?)
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+import org.nordatra.childpermissions.presentation.stages.samsung.SamsungGT8BatteryOptimizationStage
+
+class SamsungGT8BatteryOptimizationStageProvider : Lambda<SamsungGT8BatteryOptimizationStage>(2), Function2<ViewModelScope, ParametersHolder, SamsungGT8BatteryOptimizationStage> {
+    override fun invoke(
+        p1: ViewModelScope,
+        p2: ParametersHolder
+    ): SamsungGT8BatteryOptimizationStage {
+        // A new stage is built on each invocation and nothing is cached here, so repeated calls
+        // give separate instances.
+        return SamsungGT8BatteryOptimizationStage(
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            p1.get(),
+            p1.get()
+        )
+    }
+}

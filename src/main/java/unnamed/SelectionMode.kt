@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * None is declared first, so its ordinal is zero.
+ */
+enum class SelectionMode { None, Selection, Cursor }

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import app.location.LocationRepository
+
+class SendingOperationInteractor(
+    private val sessionContext: SessionContext,
+    private val eventRepository: EventRepository,
+    private val locationRepository: LocationRepository,
+    private val configurationRepository: ConfigurationRepository,
+    private val receivingOperationInteractor: ReceivingOperationInteractor,
+) {
+    companion object {
+        /**
+         * The tag is 26 characters, longer than the 23 the TimberTagLength lint check allows,
+         * which is why observeCanSend suppresses that check.
+         */
+        private const val TAG = "SendingOperationInteractor"
+    }
+
+    /**
+     * Each sub-interactor is built on first access, which is normally the observeCanSend call, so
+     * constructing this class starts none of them.
+     */
+    private val onlineInteractor by lazy {
+        SendOnlineInteractor(ls7.c(), sessionContext, locationRepository, receivingOperationInteractor)
+    }
+    private val offlineInteractor by lazy {
+        SendOfflineInteractor(ls7.c(), sessionContext, locationRepository, configurationRepository, receivingOperationInteractor)
+    }
+    private val eventInteractor by lazy {
+        SendEventInteractor(ls7.c(), eventRepository, configurationRepository, receivingOperationInteractor)
+    }
+
+    suspend fun flushPending(): Unit {
+    }
+
+    // Emits true only while the online, offline and event states are all true.
+    @SuppressLint("TimberTagLength")
+    fun observeCanSend(): d06<Boolean> {
+        // Each state is logged before combining, so every source change is traced even when the
+        // result stays the same.
+        return d06.g(
+            onlineInteractor.observeState().s { j39.i(TAG).j("Online state - $it") },
+            offlineInteractor.observeState().s { j39.i(TAG).j("Offline state - $it") },
+            eventInteractor.observeState().s { j39.i(TAG).j("Event state - $it") },
+        ) { online: Boolean, offline: Boolean, event: Boolean -> online && offline && event }
+    }
+}

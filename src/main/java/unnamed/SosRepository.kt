@@ -1,0 +1,159 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the sos state and cancel events in step with the "sos" user setting, which it reads for
+ * the current value and writes on changes.
+ */
+class SosRepository(
+    private val sosSwitcherApi: SosSwitcherApi,
+    private val authenticationInteractor: AuthenticationInteractor,
+    private val userProvider: UserProvider,
+    private val sosAnalytics: SosAnalytics
+) {
+
+    companion object {
+        /**
+         * The same key is used to read and write the setting, so both sides must keep it
+         * identical.
+         */
+        private const val SOS_TRACKING_SETTING = "sos"
+    }
+
+    /**
+     * A StateFlow drops equal consecutive values, so emitting the same state twice does not notify
+     * collectors again.
+     */
+    private val mutableSosState: MutableStateFlow<SosState?> = MutableStateFlow(null)
+    /**
+     * Current sos state.
+     * `null` until the user flow emits for the first time.
+     */
+    val sosState: Flow<SosState?> = mutableSosState.asStateFlow()
+
+    private val cancelEvents = MutableSharedFlow<SosCancelEvent>()
+    val cancelEventsFlow: Flow<SosCancelEvent> = cancelEvents
+
+    private val scope = CoroutineScope(a52.b())
+
+    // Update the sos state whenever the user changes
+    init {
+        userProvider.flow.onEach {
+            // The state is recomputed from the setting every time the user flow emits.
+            mutableSosState.value = if (isSosTurnedOn()) SosState.On else SosState.Off
+
+            // Turn off sos when current sos state is On and turn on is set to false
+            if (!isSosTurnedOn() && mutableSosState.value == SosState.On) {
+                turnOffSos()
+            }
+        }.launchIn(scope)
+    }
+
+    /**
+     * Returns true if sos is currently turned on
+     * */
+    fun isSosTurnedOn(): Boolean = userProvider.get()?.settings?.get(SOS_TRACKING_SETTING) == "1"
+
+    /**
+     * Starts sos.
+     * */
+    fun startSos(autoStarted: Boolean): y78<Boolean> = if (userProvider.get() == null) {
+        // Without a user, the call fails at once and the API is never called.
+        y78.m(Exception("No user"))
+    } else {
+        // State, analytics and the setting change only when the call succeeds and the setting is
+        // not already on, so a repeated start is not tracked twice.
+        fetchSosOffResult().l { isSuccess ->
+            if (isSuccess && !isSosTurnedOn()) {
+                emitSosState(SosState.On)
+                sosAnalytics.trackSosStarted(autoStarted)
+
+                setSosTurnedOnSetting(true)
+            }
+        }
+    }
+
+    /**
+     * Stops sos.
+     * */
+    fun stopSos(): y78<Boolean> = if (userProvider.get() == null) {
+        y78.m(Exception("No user"))
+    } else {
+        fetchSosOnResult().l { isSuccess ->
+            if (isSuccess && isSosTurnedOn()) {
+                emitSosState(SosState.Off)
+                emitSosCancelled(SosCancelEvent.Stopped)
+
+                setSosTurnedOnSetting(false)
+            }
+        }
+    }
+
+    /**
+     * Turns sos off.
+     *
+     * Unlike [stopSos], this method does not call [SosSwitcherApi].
+     * */
+    fun turnOffSos() {
+        if (userProvider.get() == null) return
+
+        setSosTurnedOnSetting(false)
+
+        emitSosState(SosState.Off)
+        emitSosCancelled(SosCancelEvent.TurnedOff)
+    }
+
+    /**
+     * Emits sos cancel events for all subscribers.
+     * */
+    private fun emitSosCancelled(sosCancelEvent: SosCancelEvent) {
+        // With no replay or buffer, an event emitted while nobody collects is dropped. Launching
+        // keeps the caller from suspending while it waits for slow collectors.
+        scope.launch {
+            cancelEvents.emit(sosCancelEvent)
+        }
+    }
+
+    /**
+     * Emits sos state for all subscribers.
+     * */
+    private fun emitSosState(sosState: SosState) {
+        scope.launch {
+            mutableSosState.emit(sosState)
+        }
+    }
+
+    /**
+     * Fetches the result of [SosSwitcherApi.sosOn].
+     * */
+    private fun fetchSosOnResult(): y78<Boolean> = sosSwitcherApi.sosOn()
+        .E(RxSchedulers.io())
+        .v { it.result }
+
+    /**
+     * Fetches the result of [SosSwitcherApi.sosOff].
+     * */
+    private fun fetchSosOffResult(): y78<Boolean> = sosSwitcherApi.sosOff()
+        .E(RxSchedulers.io())
+        .v { it.result }
+
+    /**
+     * Saves the sos tracking setting.
+     * */
+    private fun setSosTurnedOnSetting(isTurnedOn: Boolean) {
+        scope.launch {
+            // "1" is the only value that isSosTurnedOn reads as on; anything else counts as off.
+            val sosTrackingValue = if (isTurnedOn) "1" else "0"
+
+            authenticationInteractor.saveSetting(SOS_TRACKING_SETTING, sosTrackingValue)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/*
+ * Obtains a handle to the current thread.
+ */
+fun currentThreadHandle(): ThreadHandle = ThreadHandleImpl(Thread.currentThread())

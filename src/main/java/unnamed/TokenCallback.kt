@@ -1,0 +1,6 @@
+package unnamed
+
+interface TokenCallback {
+    @Throws(InterruptedException::class)
+    fun onToken(token: String)
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+object TreeLogModules {
+    fun createModule(
+        treeLog: RemoteLogTree
+    ) = module {
+        viewModel { TreeLogViewModel(get(), get(), get()) }
+        scope<TreeLogViewModel> {
+            // Each TreeLogViewModel scope gets its source from the given tree's interactor.
+            scoped<TreeLogSource> { treeLog.getInteractor() }
+        }
+    }
+}

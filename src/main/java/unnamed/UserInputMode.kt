@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Declaration order sets ordinals, so reordering changes ordinal and compareTo results.
+ */
+enum class UserInputMode {
+    Default,
+    UserInput,
+    PreventUserInput,
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+interface UserProvider {
+
+    /**
+     * Returns null when there is no user, while getFlow only emits non-null users.
+     */
+    fun get(): User?
+
+    fun getFlow(): Flow<User>
+
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.PowerManager
+
+class WakeLockFacade(
+    private val context: Context
+) {
+
+    private var wakeLock: PowerManager.WakeLock? = null
+    private var disposable: Disposable? = null
+
+    /**
+     * Acquisition starts on construction; nothing else in this class calls scheduleWakeLock.
+     */
+    init {
+        scheduleWakeLock()
+    }
+
+    @SuppressLint("WakelockTimeout", "InvalidWakeLockTag")
+    @Synchronized
+    private fun scheduleWakeLock() {
+        // Skips the request if a lock is already held or still being created.
+        if (wakeLock != null || disposable != null) return
+
+        // The lock is created and acquired on a background thread. It has no timeout, so it stays
+        // held until release.
+        disposable = Observable2.fromCallable {
+            val powerManager = ContextCompat.getSystemService(context, PowerManager::class.java)!!
+            powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WakeLockFacade")
+        }
+            .doOnSuccess { lock ->
+                if (!lock.isHeld) {
+                    lock.acquire()
+                }
+            }
+            .subscribeOn(RxSchedulers.background())
+            .observeOn(RxSchedulers.background())
+            .subscribe(
+                {
+                    // Locks the same monitor as the @Synchronized methods, so storing the result
+                    // cannot interleave with release.
+                    synchronized(this) {
+                        Logger.tag("WakeLockFacade").log("Created")
+                        wakeLock = it
+                        disposable = null
+                    }
+                },
+                {
+                    synchronized(this) {
+                        Logger.tag("WakeLockFacade").e(it)
+                        disposable = null
+                    }
+                }
+            )
+    }
+
+    @Synchronized
+    fun release() {
+        // Cancels a creation that is still pending, so its result is not stored afterwards.
+        disposable?.dispose()
+        disposable = null
+
+        wakeLock?.let {
+            if (it.isHeld) {
+                Logger.tag("WakeLockFacade").log("Release")
+                it.release()
+            }
+        }
+
+        wakeLock = null
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+
+class WhitelistChildPushHandler(scope: CoroutineContextOwner, pushDistributor: PushDistributor,
+                                private val interactor: BlockedContactStore) : PushHandler(scope, pushDistributor) {
+    override suspend fun process(push: Push) {
+        // Waits for the whitelist sync to finish before returning
+        runBlocking {
+            interactor.sync()
+        }
+    }
+
+    /**
+     * Exact, case-sensitive match on the push type; any other type is not handled here.
+     */
+    override fun accepts(push: Push): Boolean {
+        return push.getType() == "WL"
+    }
+}
