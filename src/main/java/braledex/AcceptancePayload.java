@@ -7,27 +7,27 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k1;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.TimestampOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Protobuf type {@code braledex.AcceptancePayload}
  */
 public final class AcceptancePayload extends
         GeneratedMessageV3 implements
-        k1 {
+        MessageOrBuilder {
     /**
      * Built instances are not changed after buildPartial(). A null lastCoordTime_ means field 1 is
      * absent, and the getters then return the default Timestamp instead of null.
@@ -82,7 +82,7 @@ public final class AcceptancePayload extends
     public static AcceptancePayload parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static AcceptancePayload parseFrom(
@@ -90,7 +90,7 @@ public final class AcceptancePayload extends
             ExtensionRegistryLite
                     extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static AcceptancePayload parseFrom(CodedInputStream input)
@@ -109,7 +109,7 @@ public final class AcceptancePayload extends
     public static AcceptancePayload parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static AcceptancePayload parseFrom(
@@ -117,18 +117,18 @@ public final class AcceptancePayload extends
             ExtensionRegistryLite
                     extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static AcceptancePayload parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static AcceptancePayload parseFrom(byte[] data, ExtensionRegistryLite
             extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static AcceptancePayload parseFrom(InputStream input)
@@ -224,7 +224,7 @@ public final class AcceptancePayload extends
         // fields.
         if (lastCoordTime_ != null) {
             size += CodedOutputStream
-                    .G(1, getLastCoordTime());
+                    .computeMessageSize(1, getLastCoordTime());
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -288,7 +288,7 @@ public final class AcceptancePayload extends
             throws IOException {
         // Write order matches getSerializedSize(): field 1 first, then unknown fields.
         if (lastCoordTime_ != null) {
-            output.J0(1, getLastCoordTime());
+            output.writeMessage(1, getLastCoordTime());
         }
         getUnknownFields().writeTo(output);
     }
@@ -298,7 +298,7 @@ public final class AcceptancePayload extends
      */
     public static final class Builder extends
             GeneratedMessageV3.Builder<Builder> implements
-            k1 {
+            MessageOrBuilder {
         private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> lastCoordTimeBuilder_;
         private Timestamp lastCoordTime_;
 
@@ -344,7 +344,7 @@ public final class AcceptancePayload extends
             // Reads from whichever holder is active, following the rule in
             // getLastCoordTimeFieldBuilder().
             result.lastCoordTime_ = lastCoordTimeBuilder_ == null
-                    ? lastCoordTime_ : lastCoordTimeBuilder_.b();
+                    ? lastCoordTime_ : lastCoordTimeBuilder_.build();
             onBuilt();
             return result;
         }
@@ -395,7 +395,7 @@ public final class AcceptancePayload extends
                 return lastCoordTime_ == null ? Timestamp.getDefaultInstance()
                         : lastCoordTime_;
             } else {
-                return lastCoordTimeBuilder_.f();
+                return lastCoordTimeBuilder_.getMessage();
             }
         }
 
@@ -404,12 +404,12 @@ public final class AcceptancePayload extends
             // Switches the field to builder mode. Edits made through the returned builder show up
             // in this builder's later reads and in build().
             onChanged();
-            return getLastCoordTimeFieldBuilder().e();
+            return getLastCoordTimeFieldBuilder().getBuilder();
         }
 
         public TimestampOrBuilder getLastCoordTimeOrBuilder() {
             if (lastCoordTimeBuilder_ != null) {
-                return lastCoordTimeBuilder_.g();
+                return lastCoordTimeBuilder_.getMessageOrBuilder();
             } else {
                 return lastCoordTime_ == null ?
                         Timestamp.getDefaultInstance() : lastCoordTime_;
@@ -474,7 +474,7 @@ public final class AcceptancePayload extends
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 is never a valid field tag, so it ends the loop.
                         case 0:
@@ -483,7 +483,7 @@ public final class AcceptancePayload extends
                         // 10 = (1 << 3) | 2.
                         case 10:
                             // field 1 (lastCoordTime), length-delimited
-                            input.readMessage(getLastCoordTimeFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getLastCoordTimeFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                         default:
                             // A false return stops reading. Otherwise the field is kept among the
@@ -495,7 +495,7 @@ public final class AcceptancePayload extends
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // Runs on failure too, so a parent builder is notified even when the merge stopped
                 // partway.
@@ -516,7 +516,7 @@ public final class AcceptancePayload extends
                 }
                 onChanged();
             } else {
-                lastCoordTimeBuilder_.h(value);
+                lastCoordTimeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -530,7 +530,7 @@ public final class AcceptancePayload extends
                 lastCoordTime_ = value;
                 onChanged();
             } else {
-                lastCoordTimeBuilder_.j(value);
+                lastCoordTimeBuilder_.setMessage(value);
             }
 
             return this;
@@ -544,7 +544,7 @@ public final class AcceptancePayload extends
                 lastCoordTime_ = builderForValue.build();
                 onChanged();
             } else {
-                lastCoordTimeBuilder_.j(builderForValue.build());
+                lastCoordTimeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -614,7 +614,7 @@ public final class AcceptancePayload extends
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-                throw e.a()
+                throw e.asInvalidProtocolBufferException()
                         .setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 // Plain I/O errors are wrapped, so this method only throws

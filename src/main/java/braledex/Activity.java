@@ -103,19 +103,19 @@ public enum Activity
 
     public static Activity valueOf(Descriptors.EnumValueDescriptor desc) {
         // Rejects descriptors that belong to any other enum type.
-        if (desc.t() != getDescriptor()) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
-        if (desc.r() == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
-        return VALUES[desc.r()];
+        return VALUES[desc.getIndex()];
     }
 
     public static final Descriptors.EnumDescriptor
     getDescriptor() {
-        return MessageDescriptors.getDescriptor().y().get(1);
+        return MessageDescriptors.getDescriptor().getEnumTypes().get(1);
     }
 
     /**
@@ -171,6 +171,6 @@ public enum Activity
         }
         // Looks up by ordinal(), so reordering the constants changes which descriptor entry each
         // one returns.
-        return getDescriptor().B().get(ordinal());
+        return getDescriptor().getValues().get(ordinal());
     }
 }

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -20,9 +20,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.TimestampOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message holding one client's state: an enum type, an optional dateTime, a status flag,
@@ -41,7 +41,7 @@ public final class ClientState extends
      */
     private static final Parser<ClientState> PARSER = new AbstractParser<ClientState>() {
         @Override
-        public ClientState m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        public ClientState parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             Builder builder = newBuilder();
             try {
@@ -53,7 +53,7 @@ public final class ClientState extends
             } catch (UninitializedMessageException e) {
                 // The uninitialized-message error is converted, so callers only see
                 // InvalidProtocolBufferException.
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 // Plain I/O errors are wrapped the same way, keeping a single exception type for
                 // parse failures.
@@ -120,38 +120,38 @@ public final class ClientState extends
 
     public static ClientState parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ClientState parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ClientState parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ClientState parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ClientState parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ClientState parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ClientState parseFrom(InputStream input)
@@ -350,35 +350,35 @@ public final class ClientState extends
         // default when the field is absent. Sub-messages are written whenever present, even if
         // empty. Fields go out in ascending number order, with unknown fields last.
         if (type_ != ClientStateType.UNKNOWN_STATE.getNumber()) {
-            output.t0(1, type_);
+            output.writeEnum(1, type_);
         }
         if (dateTime_ != null) {
-            output.J0(2, getDateTime());
+            output.writeMessage(2, getDateTime());
         }
         if (status_) {
             output.writeBool(3, status_);
         }
         if (safeZoneId_ != 0L) {
-            output.H0(4, safeZoneId_);
+            output.writeInt64(4, safeZoneId_);
         }
         if (indoorState_ != IndoorState.UNDEFINED_STATE.getNumber()) {
-            output.t0(5, indoorState_);
+            output.writeEnum(5, indoorState_);
         }
         // STATION is 0 and UNKNOWN is 0 in the enums below, so these checks skip the default.
         if (motion_ != MotionType.STATION.getNumber()) {
-            output.t0(6, motion_);
+            output.writeEnum(6, motion_);
         }
         if (moveType_ != MoveType.UNKNOWN.getNumber()) {
-            output.t0(7, moveType_);
+            output.writeEnum(7, moveType_);
         }
         if (stopPlace_ != null) {
-            output.J0(8, getStopPlace());
+            output.writeMessage(8, getStopPlace());
         }
         if (routeId_ != 0L) {
-            output.b1(9, routeId_);
+            output.writeUInt64(9, routeId_);
         }
         if (estimatedArrivalTs_ != null) {
-            output.J0(10, getEstimatedArrivalTs());
+            output.writeMessage(10, getEstimatedArrivalTs());
         }
         getUnknownFields().writeTo(output);
     }
@@ -397,11 +397,11 @@ public final class ClientState extends
         // embedded or delimited writes disagree with the bytes actually written.
         if (type_ != ClientStateType.UNKNOWN_STATE.getNumber()) {
             size += CodedOutputStream
-                    .l(1, type_);
+                    .computeEnumSize(1, type_);
         }
         if (dateTime_ != null) {
             size += CodedOutputStream
-                    .G(2, getDateTime());
+                    .computeMessageSize(2, getDateTime());
         }
         if (status_) {
             size += CodedOutputStream
@@ -409,31 +409,31 @@ public final class ClientState extends
         }
         if (safeZoneId_ != 0L) {
             size += CodedOutputStream
-                    .z(4, safeZoneId_);
+                    .computeInt64Size(4, safeZoneId_);
         }
         if (indoorState_ != IndoorState.UNDEFINED_STATE.getNumber()) {
             size += CodedOutputStream
-                    .l(5, indoorState_);
+                    .computeEnumSize(5, indoorState_);
         }
         if (motion_ != MotionType.STATION.getNumber()) {
             size += CodedOutputStream
-                    .l(6, motion_);
+                    .computeEnumSize(6, motion_);
         }
         if (moveType_ != MoveType.UNKNOWN.getNumber()) {
             size += CodedOutputStream
-                    .l(7, moveType_);
+                    .computeEnumSize(7, moveType_);
         }
         if (stopPlace_ != null) {
             size += CodedOutputStream
-                    .G(8, getStopPlace());
+                    .computeMessageSize(8, getStopPlace());
         }
         if (routeId_ != 0L) {
             size += CodedOutputStream
-                    .Z(9, routeId_);
+                    .computeUInt64Size(9, routeId_);
         }
         if (estimatedArrivalTs_ != null) {
             size += CodedOutputStream
-                    .G(10, getEstimatedArrivalTs());
+                    .computeMessageSize(10, getEstimatedArrivalTs());
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -675,21 +675,21 @@ public final class ClientState extends
         getDescriptor() {
             // Index 0 here and index 1 in MoveType tell the two nested enums apart. Swapping them
             // would give each enum the other's descriptor.
-            return ClientState.getDescriptor().B().get(0);
+            return ClientState.getDescriptor().getEnumTypes().get(0);
         }
 
         public static MotionType valueOf(
                 Descriptors.EnumValueDescriptor desc) {
             // A descriptor from another enum is rejected. Otherwise the index would land on an
             // unrelated constant.
-            if (desc.t() != getDescriptor()) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.r() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.r()];
+            return VALUES[desc.getIndex()];
         }
 
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
@@ -699,7 +699,7 @@ public final class ClientState extends
                 throw new IllegalStateException(
                         "Can't get the descriptor of an unrecognized enum value.");
             }
-            return getDescriptor().B().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
         public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -805,19 +805,19 @@ public final class ClientState extends
         public static final Descriptors.EnumDescriptor
         getDescriptor() {
             // Must stay 1 to match the position used by MotionType.
-            return ClientState.getDescriptor().B().get(1);
+            return ClientState.getDescriptor().getEnumTypes().get(1);
         }
 
         public static MoveType valueOf(
                 Descriptors.EnumValueDescriptor desc) {
-            if (desc.t() != getDescriptor()) {
+            if (desc.getType() != getDescriptor()) {
                 throw new IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.r() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.r()];
+            return VALUES[desc.getIndex()];
         }
 
         public static Internal.EnumLiteMap<MoveType>
@@ -830,7 +830,7 @@ public final class ClientState extends
                 throw new IllegalStateException(
                         "Can't get the descriptor of an unrecognized enum value.");
             }
-            return getDescriptor().B().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
         public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -982,7 +982,7 @@ public final class ClientState extends
             if (dateTimeBuilder_ == null) {
                 result.dateTime_ = dateTime_;
             } else {
-                result.dateTime_ = dateTimeBuilder_.b();
+                result.dateTime_ = dateTimeBuilder_.build();
             }
             result.status_ = status_;
             result.safeZoneId_ = safeZoneId_;
@@ -992,13 +992,13 @@ public final class ClientState extends
             if (stopPlaceBuilder_ == null) {
                 result.stopPlace_ = stopPlace_;
             } else {
-                result.stopPlace_ = stopPlaceBuilder_.b();
+                result.stopPlace_ = stopPlaceBuilder_.build();
             }
             result.routeId_ = routeId_;
             if (estimatedArrivalTsBuilder_ == null) {
                 result.estimatedArrivalTs_ = estimatedArrivalTs_;
             } else {
-                result.estimatedArrivalTs_ = estimatedArrivalTsBuilder_.b();
+                result.estimatedArrivalTs_ = estimatedArrivalTsBuilder_.build();
             }
             onBuilt();
             return result;
@@ -1117,7 +1117,7 @@ public final class ClientState extends
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         // A wire tag is (field number << 3) | wire type. 0 is never a valid tag
                         // and marks the end of the input.
@@ -1129,7 +1129,7 @@ public final class ClientState extends
                             // The number is stored as read with no range check. A value outside
                             // ClientStateType is kept and written back out, and getType() reports
                             // it as UNRECOGNIZED.
-                            type_ = input.u();
+                            type_ = input.readEnum();
 
                             break;
                         } // case 8
@@ -1140,57 +1140,57 @@ public final class ClientState extends
                             // lives there and hasDateTime() is true even if the encoded message
                             // was empty.
                             input.readMessage(
-                                    getDateTimeFieldBuilder().e(),
+                                    getDateTimeFieldBuilder().getBuilder(),
                                     extensionRegistry);
 
                             break;
                         } // case 18
                         // 24 = (3 << 3) | 0, which is field 3 (status).
                         case 24: {
-                            status_ = input.r();
+                            status_ = input.readBool();
 
                             break;
                         } // case 24
                         // 32 = (4 << 3) | 0, which is field 4 (safeZoneId).
                         case 32: {
-                            safeZoneId_ = input.A();
+                            safeZoneId_ = input.readInt64();
 
                             break;
                         } // case 32
                         // 40, 48 and 56 are fields 5, 6 and 7, each with wire type 0.
                         case 40: {
-                            indoorState_ = input.u();
+                            indoorState_ = input.readEnum();
 
                             break;
                         } // case 40
                         case 48: {
-                            motion_ = input.u();
+                            motion_ = input.readEnum();
 
                             break;
                         } // case 48
                         case 56: {
-                            moveType_ = input.u();
+                            moveType_ = input.readEnum();
 
                             break;
                         } // case 56
                         // 66 = (8 << 3) | 2, which is field 8 (stopPlace).
                         case 66: {
                             input.readMessage(
-                                    getStopPlaceFieldBuilder().e(),
+                                    getStopPlaceFieldBuilder().getBuilder(),
                                     extensionRegistry);
 
                             break;
                         } // case 66
                         // 72 = (9 << 3) | 0, which is field 9 (routeId).
                         case 72: {
-                            routeId_ = input.N();
+                            routeId_ = input.readUInt64();
 
                             break;
                         } // case 72
                         // 82 = (10 << 3) | 2, which is field 10 (estimatedArrivalTs).
                         case 82: {
                             input.readMessage(
-                                    getEstimatedArrivalTsFieldBuilder().e(),
+                                    getEstimatedArrivalTsFieldBuilder().getBuilder(),
                                     extensionRegistry);
 
                             break;
@@ -1207,7 +1207,7 @@ public final class ClientState extends
                     } // switch (tag)
                 } // while (!done)
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 onChanged();
             }
@@ -1260,7 +1260,7 @@ public final class ClientState extends
             if (dateTimeBuilder_ == null) {
                 return dateTime_ == null ? Timestamp.getDefaultInstance() : dateTime_;
             } else {
-                return dateTimeBuilder_.f();
+                return dateTimeBuilder_.getMessage();
             }
         }
 
@@ -1276,7 +1276,7 @@ public final class ClientState extends
                 dateTime_ = value;
                 onChanged();
             } else {
-                dateTimeBuilder_.j(value);
+                dateTimeBuilder_.setMessage(value);
             }
 
             return this;
@@ -1292,7 +1292,7 @@ public final class ClientState extends
                 dateTime_ = builderForValue.build();
                 onChanged();
             } else {
-                dateTimeBuilder_.j(builderForValue.build());
+                dateTimeBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1315,7 +1315,7 @@ public final class ClientState extends
                 }
                 onChanged();
             } else {
-                dateTimeBuilder_.h(value);
+                dateTimeBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1344,7 +1344,7 @@ public final class ClientState extends
         public Timestamp.Builder getDateTimeBuilder() {
 
             onChanged();
-            return getDateTimeFieldBuilder().e();
+            return getDateTimeFieldBuilder().getBuilder();
         }
 
         /**
@@ -1353,7 +1353,7 @@ public final class ClientState extends
          */
         public TimestampOrBuilder getDateTimeOrBuilder() {
             if (dateTimeBuilder_ != null) {
-                return dateTimeBuilder_.g();
+                return dateTimeBuilder_.getMessageOrBuilder();
             } else {
                 return dateTime_ == null ? Timestamp.getDefaultInstance() : dateTime_;
             }
@@ -1537,7 +1537,7 @@ public final class ClientState extends
             if (stopPlaceBuilder_ == null) {
                 return stopPlace_ == null ? Point.getDefaultInstance() : stopPlace_;
             } else {
-                return stopPlaceBuilder_.f();
+                return stopPlaceBuilder_.getMessage();
             }
         }
 
@@ -1553,7 +1553,7 @@ public final class ClientState extends
                 stopPlace_ = value;
                 onChanged();
             } else {
-                stopPlaceBuilder_.j(value);
+                stopPlaceBuilder_.setMessage(value);
             }
 
             return this;
@@ -1565,7 +1565,7 @@ public final class ClientState extends
                 stopPlace_ = builderForValue.build();
                 onChanged();
             } else {
-                stopPlaceBuilder_.j(builderForValue.build());
+                stopPlaceBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1583,7 +1583,7 @@ public final class ClientState extends
                 }
                 onChanged();
             } else {
-                stopPlaceBuilder_.h(value);
+                stopPlaceBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1604,7 +1604,7 @@ public final class ClientState extends
         public Point.Builder getStopPlaceBuilder() {
 
             onChanged();
-            return getStopPlaceFieldBuilder().e();
+            return getStopPlaceFieldBuilder().getBuilder();
         }
 
         /**
@@ -1612,7 +1612,7 @@ public final class ClientState extends
          */
         public PointOrBuilder getStopPlaceOrBuilder() {
             if (stopPlaceBuilder_ != null) {
-                return stopPlaceBuilder_.g();
+                return stopPlaceBuilder_.getMessageOrBuilder();
             } else {
                 return stopPlace_ == null ? Point.getDefaultInstance() : stopPlace_;
             }
@@ -1659,7 +1659,7 @@ public final class ClientState extends
             if (estimatedArrivalTsBuilder_ == null) {
                 return estimatedArrivalTs_ == null ? Timestamp.getDefaultInstance() : estimatedArrivalTs_;
             } else {
-                return estimatedArrivalTsBuilder_.f();
+                return estimatedArrivalTsBuilder_.getMessage();
             }
         }
 
@@ -1671,7 +1671,7 @@ public final class ClientState extends
                 estimatedArrivalTs_ = value;
                 onChanged();
             } else {
-                estimatedArrivalTsBuilder_.j(value);
+                estimatedArrivalTsBuilder_.setMessage(value);
             }
 
             return this;
@@ -1683,7 +1683,7 @@ public final class ClientState extends
                 estimatedArrivalTs_ = builderForValue.build();
                 onChanged();
             } else {
-                estimatedArrivalTsBuilder_.j(builderForValue.build());
+                estimatedArrivalTsBuilder_.setMessage(builderForValue.build());
             }
 
             return this;
@@ -1702,7 +1702,7 @@ public final class ClientState extends
                 }
                 onChanged();
             } else {
-                estimatedArrivalTsBuilder_.h(value);
+                estimatedArrivalTsBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -1723,12 +1723,12 @@ public final class ClientState extends
         public Timestamp.Builder getEstimatedArrivalTsBuilder() {
 
             onChanged();
-            return getEstimatedArrivalTsFieldBuilder().e();
+            return getEstimatedArrivalTsFieldBuilder().getBuilder();
         }
 
         public TimestampOrBuilder getEstimatedArrivalTsOrBuilder() {
             if (estimatedArrivalTsBuilder_ != null) {
-                return estimatedArrivalTsBuilder_.g();
+                return estimatedArrivalTsBuilder_.getMessageOrBuilder();
             } else {
                 return estimatedArrivalTs_ == null ? Timestamp.getDefaultInstance() : estimatedArrivalTs_;
             }
@@ -1773,7 +1773,7 @@ public final class ClientState extends
         private static final Point DEFAULT_INSTANCE;
         private static final Parser<Point> PARSER = new AbstractParser<Point>() {
             @Override
-            public Point m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public Point parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Builder builder = newBuilder();
                 try {
@@ -1781,7 +1781,7 @@ public final class ClientState extends
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (UninitializedMessageException e) {
-                    throw e.a().setUnfinishedMessage(builder.buildPartial());
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }
@@ -1815,38 +1815,38 @@ public final class ClientState extends
 
         public static Point parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return PARSER.j(data);
+            return PARSER.parseFrom(data);
         }
 
         public static Point parseFrom(
                 ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return PARSER.g(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static Point parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return PARSER.c(data);
+            return PARSER.parseFrom(data);
         }
 
         public static Point parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return PARSER.b(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static Point parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return PARSER.a(data);
+            return PARSER.parseFrom(data);
         }
 
         public static Point parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return PARSER.h(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static Point parseFrom(InputStream input)
@@ -2215,20 +2215,20 @@ public final class ClientState extends
                 try {
                     boolean done = false;
                     while (!done) {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             // 9 = (1 << 3) | 1, which is field 1 (lat) as a fixed 64-bit value.
                             case 9: {
-                                lat_ = input.t();
+                                lat_ = input.readDouble();
 
                                 break;
                             } // case 9
                             // 17 = (2 << 3) | 1, which is field 2 (lon).
                             case 17: {
-                                lon_ = input.t();
+                                lon_ = input.readDouble();
 
                                 break;
                             } // case 17
@@ -2241,7 +2241,7 @@ public final class ClientState extends
                         } // switch (tag)
                     } // while (!done)
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.n();
+                    throw e.unwrapIOException();
                 } finally {
                     onChanged();
                 }

@@ -110,23 +110,23 @@ public enum ClientStateType
     }
 
     public static ClientStateType valueOf(Descriptors.EnumValueDescriptor desc) {
-        if (desc.t() != getDescriptor()) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
-        if (desc.r() == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
         // Indexed by ordinal. Here the numbers 0 to 8 have no gaps, so ordinal and number coincide
         // for every listed constant.
-        return VALUES[desc.r()];
+        return VALUES[desc.getIndex()];
     }
 
     public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // The argument 6 is fixed and must select this enum's own descriptor, since
         // valueOf(EnumValueDescriptor) compares against it. Activity uses 1.
-        return MessageDescriptors.getDescriptor().y().get(6);
+        return MessageDescriptors.getDescriptor().getEnumTypes().get(6);
     }
 
     /**
@@ -184,6 +184,6 @@ public enum ClientStateType
             throw new IllegalStateException(
                     "Can't get the descriptor of an unrecognized enum value.");
         }
-        return getDescriptor().B().get(ordinal());
+        return getDescriptor().getValues().get(ordinal());
     }
 }

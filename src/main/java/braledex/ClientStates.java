@@ -10,7 +10,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.RepeatedFieldBuilderV3;
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class ClientStates extends GeneratedMessageV3 implements MessageOrBuilder
 {
@@ -150,18 +150,18 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
         // getSerializedSize must skip exactly the same fields, or the size it reports will not
         // match the bytes written.
         if (this.userId_ != 0L) {
-            output.b1(1, this.userId_);
+            output.writeUInt64(1, this.userId_);
         }
         // Field 2 is written once per element, in list order. Fields go out in ascending number
         // order, with unknown fields last.
         for (int i = 0; i < this.states_.size(); ++i) {
-            output.J0(2, this.states_.get(i));
+            output.writeMessage(2, this.states_.get(i));
         }
         if (!GeneratedMessageV3.isStringEmpty(this.producerExternalKey_)) {
             GeneratedMessageV3.writeString(output, 3, this.producerExternalKey_);
         }
         if (this.reRequestDelay_ != 0L) {
-            output.b1(4, this.reRequestDelay_);
+            output.writeUInt64(4, this.reRequestDelay_);
         }
         this.getUnknownFields().writeTo(output);
     }
@@ -176,16 +176,16 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
         }
         size = 0;
         if (this.userId_ != 0L) {
-            size += CodedOutputStream.Z(1, this.userId_);
+            size += CodedOutputStream.computeUInt64Size(1, this.userId_);
         }
         for (int i = 0; i < this.states_.size(); ++i) {
-            size += CodedOutputStream.G(2, this.states_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.states_.get(i));
         }
         if (!GeneratedMessageV3.isStringEmpty(this.producerExternalKey_)) {
             size += GeneratedMessageV3.computeStringSize(3, this.producerExternalKey_);
         }
         if (this.reRequestDelay_ != 0L) {
-            size += CodedOutputStream.Z(4, this.reRequestDelay_);
+            size += CodedOutputStream.computeUInt64Size(4, this.reRequestDelay_);
         }
         size += this.getUnknownFields().getSerializedSize();
         return this.memoizedSize = size;
@@ -234,27 +234,27 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
     }
 
     public static ClientStates parseFrom(final ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return ClientStates.PARSER.j(buffer);
+        return ClientStates.PARSER.parseFrom(buffer);
     }
 
     public static ClientStates parseFrom(final ByteBuffer buffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ClientStates.PARSER.g(buffer, extensionRegistry);
+        return ClientStates.PARSER.parseFrom(buffer, extensionRegistry);
     }
 
     public static ClientStates parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return ClientStates.PARSER.c(data);
+        return ClientStates.PARSER.parseFrom(data);
     }
 
     public static ClientStates parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ClientStates.PARSER.b(data, extensionRegistry);
+        return ClientStates.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ClientStates parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return ClientStates.PARSER.a(data);
+        return ClientStates.PARSER.parseFrom(data);
     }
 
     public static ClientStates parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ClientStates.PARSER.h(data, extensionRegistry);
+        return ClientStates.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ClientStates parseFrom(final InputStream input) throws IOException {
@@ -335,7 +335,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
         DEFAULT_INSTANCE = new ClientStates();
         PARSER = new AbstractParser<ClientStates>() {
             @Override
-            public ClientStates m(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public ClientStates parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 // Every failure path attaches the partly read message to the exception, so callers
                 // can see what was decoded before the error. A successful parse also uses
                 // buildPartial. Because this message has no required fields, the result is the
@@ -577,7 +577,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
             try {
                 while (!done) {
                     // wire tag = field number << 3 | wire type
-                    final int tag = input.L();
+                    final int tag = input.readTag();
                     // These are the tags this message knows. 8 is field 1 as a varint (1 << 3 | 0)
                     // and 18 is field 2 length-delimited (2 << 3 | 2). 26 is field 3
                     // length-delimited and 32 is field 4 as a varint. Tag 0 cannot be a real
@@ -592,7 +592,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                         case 8: {
                             // A scalar field that appears twice on the wire is overwritten, so the
                             // last occurrence wins.
-                            this.userId_ = input.N();
+                            this.userId_ = input.readUInt64();
                             continue;
                         }
                         case 18: {
@@ -608,11 +608,11 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                             continue;
                         }
                         case 26: {
-                            this.producerExternalKey_ = input.K();
+                            this.producerExternalKey_ = input.readStringRequireUtf8();
                             continue;
                         }
                         case 32: {
-                            this.reRequestDelay_ = input.N();
+                            this.reRequestDelay_ = input.readUInt64();
                             continue;
                         }
                         default: {

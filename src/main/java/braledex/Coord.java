@@ -10,7 +10,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -25,19 +25,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CoordOrBuilder;
-import unnamed.ExtensionOrBuilder;
-import unnamed.FailureReasonOrBuilder;
-import unnamed.GpsOrBuilder;
-import unnamed.IndexesOrBuilder;
-import unnamed.LbsOrBuilder;
-import unnamed.LocationOrBuilder;
-import unnamed.Parser;
-import unnamed.SendReasonOrBuilder;
-import unnamed.SensorsOrBuilder;
-import unnamed.TimestampOrBuilder;
-import unnamed.UninitializedMessageException;
-import unnamed.WifiOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message with 39 fields numbered 1 to 39. Instances come only from Builder, the parser
@@ -212,7 +202,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.ts_ = s;
         return s;
     }
@@ -302,7 +292,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.debug_ = s;
         return s;
     }
@@ -443,7 +433,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.additional_ = s;
         return s;
     }
@@ -479,7 +469,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.debugFields_ = s;
         return s;
     }
@@ -503,7 +493,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.uniqIndex_ = s;
         return s;
     }
@@ -523,7 +513,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.uniqIndexType_ = s;
         return s;
     }
@@ -605,7 +595,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.sessionStartDate_ = s;
         return s;
     }
@@ -625,7 +615,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.sendDate_ = s;
         return s;
     }
@@ -645,7 +635,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).E0();
+        String s = ((ByteString) ref).toStringUtf8();
         this.pushId_ = s;
         return s;
     }
@@ -695,23 +685,23 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         }
         int batteryLevel = this.batteryLevel_;
         if (batteryLevel != 0) {
-            output.F0(2, batteryLevel);
+            output.writeInt32(2, batteryLevel);
         }
         long steps = this.steps_;
         if (steps != 0) {
-            output.H0(3, steps);
+            output.writeInt64(3, steps);
         }
         long turnovers = this.turnovers_;
         if (turnovers != 0) {
-            output.H0(4, turnovers);
+            output.writeInt64(4, turnovers);
         }
         // The raw int is written, so a number with no Activity constant still survives a round
         // trip.
         if (this.activityType_ != Activity.IN_VEHICLE.getNumber()) {
-            output.t0(5, this.activityType_);
+            output.writeEnum(5, this.activityType_);
         }
         if (this.reason_ != Reason.BOOT.getNumber()) {
-            output.t0(6, this.reason_);
+            output.writeEnum(6, this.reason_);
         }
         boolean isCharging = this.isCharging_;
         if (isCharging) {
@@ -720,17 +710,17 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         // Presence, not content, decides here. A nested message that is set but empty is still
         // written, as a field of length zero.
         if (this.failureReason_ != null) {
-            output.J0(8, getFailureReason());
+            output.writeMessage(8, getFailureReason());
         }
         int confidence = this.confidence_;
         if (confidence != 0) {
-            output.F0(9, confidence);
+            output.writeInt32(9, confidence);
         }
         if (!GeneratedMessageV3.isStringEmpty(this.debug_)) {
             GeneratedMessageV3.writeString(output, 10, this.debug_);
         }
         if (this.gps_ != null) {
-            output.J0(11, getGps());
+            output.writeMessage(11, getGps());
         }
         // Each element gets its own tag 12, in list order. An empty list writes nothing.
         for (int i = 0; i < this.wifi_.size(); i++) {
@@ -740,21 +730,21 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             output.J0(13, this.lbs_.get(i));
         }
         for (int i = 0; i < this.locations_.size(); i++) {
-            output.J0(14, this.locations_.get(i));
+            output.writeMessage(14, this.locations_.get(i));
         }
         for (int i = 0; i < this.extension_.size(); i++) {
             output.J0(15, this.extension_.get(i));
         }
         int threshold = this.threshold_;
         if (threshold != 0) {
-            output.Z0(16, threshold);
+            output.writeUInt32(16, threshold);
         }
         boolean isOffline = this.isOffline_;
         if (isOffline) {
             output.writeBool(17, isOffline);
         }
         if (this.unixTime_ != null) {
-            output.J0(18, getUnixTime());
+            output.writeMessage(18, getUnixTime());
         }
         if (!GeneratedMessageV3.isStringEmpty(this.additional_)) {
             GeneratedMessageV3.writeString(output, 19, this.additional_);
@@ -780,7 +770,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         }
         int packetLen = this.packetLen_;
         if (packetLen != 0) {
-            output.F0(25, packetLen);
+            output.writeInt32(25, packetLen);
         }
         if (!GeneratedMessageV3.isStringEmpty(this.uniqIndex_)) {
             GeneratedMessageV3.writeString(output, 26, this.uniqIndex_);
@@ -790,7 +780,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         }
         long id = this.id_;
         if (id != 0) {
-            output.H0(28, id);
+            output.writeInt64(28, id);
         }
         boolean offlineThread = this.offlineThread_;
         if (offlineThread) {
@@ -808,10 +798,10 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             output.writeBool(32, isSpeedReplaced);
         }
         if (this.indexes_ != null) {
-            output.J0(33, getIndexes());
+            output.writeMessage(33, getIndexes());
         }
         if (this.sendReason_ != null) {
-            output.J0(34, getSendReason());
+            output.writeMessage(34, getSendReason());
         }
         if (!GeneratedMessageV3.isStringEmpty(this.sessionStartDate_)) {
             GeneratedMessageV3.writeString(output, 35, this.sessionStartDate_);
@@ -850,38 +840,38 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         }
         int batteryLevel = this.batteryLevel_;
         if (batteryLevel != 0) {
-            size += CodedOutputStream.x(2, batteryLevel);
+            size += CodedOutputStream.computeInt32Size(2, batteryLevel);
         }
         long steps = this.steps_;
         if (steps != 0) {
-            size += CodedOutputStream.z(3, steps);
+            size += CodedOutputStream.computeInt64Size(3, steps);
         }
         long turnovers = this.turnovers_;
         if (turnovers != 0) {
-            size += CodedOutputStream.z(4, turnovers);
+            size += CodedOutputStream.computeInt64Size(4, turnovers);
         }
         if (this.activityType_ != Activity.IN_VEHICLE.getNumber()) {
-            size += CodedOutputStream.l(5, this.activityType_);
+            size += CodedOutputStream.computeEnumSize(5, this.activityType_);
         }
         if (this.reason_ != Reason.BOOT.getNumber()) {
-            size += CodedOutputStream.l(6, this.reason_);
+            size += CodedOutputStream.computeEnumSize(6, this.reason_);
         }
         boolean isCharging = this.isCharging_;
         if (isCharging) {
             size += CodedOutputStream.computeBoolSize(7, isCharging);
         }
         if (this.failureReason_ != null) {
-            size += CodedOutputStream.G(8, getFailureReason());
+            size += CodedOutputStream.computeMessageSize(8, getFailureReason());
         }
         int confidence = this.confidence_;
         if (confidence != 0) {
-            size += CodedOutputStream.x(9, confidence);
+            size += CodedOutputStream.computeInt32Size(9, confidence);
         }
         if (!GeneratedMessageV3.isStringEmpty(this.debug_)) {
             size += GeneratedMessageV3.computeStringSize(10, this.debug_);
         }
         if (this.gps_ != null) {
-            size += CodedOutputStream.G(11, getGps());
+            size += CodedOutputStream.computeMessageSize(11, getGps());
         }
         for (int i = 0; i < this.wifi_.size(); i++) {
             size += CodedOutputStream.G(12, this.wifi_.get(i));
@@ -890,21 +880,21 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             size += CodedOutputStream.G(13, this.lbs_.get(i));
         }
         for (int i = 0; i < this.locations_.size(); i++) {
-            size += CodedOutputStream.G(14, this.locations_.get(i));
+            size += CodedOutputStream.computeMessageSize(14, this.locations_.get(i));
         }
         for (int i = 0; i < this.extension_.size(); i++) {
             size += CodedOutputStream.G(15, this.extension_.get(i));
         }
         int threshold = this.threshold_;
         if (threshold != 0) {
-            size += CodedOutputStream.X(16, threshold);
+            size += CodedOutputStream.computeUInt32Size(16, threshold);
         }
         boolean isOffline = this.isOffline_;
         if (isOffline) {
             size += CodedOutputStream.computeBoolSize(17, isOffline);
         }
         if (this.unixTime_ != null) {
-            size += CodedOutputStream.G(18, getUnixTime());
+            size += CodedOutputStream.computeMessageSize(18, getUnixTime());
         }
         if (!GeneratedMessageV3.isStringEmpty(this.additional_)) {
             size += GeneratedMessageV3.computeStringSize(19, this.additional_);
@@ -928,7 +918,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         }
         int packetLen = this.packetLen_;
         if (packetLen != 0) {
-            size += CodedOutputStream.x(25, packetLen);
+            size += CodedOutputStream.computeInt32Size(25, packetLen);
         }
         if (!GeneratedMessageV3.isStringEmpty(this.uniqIndex_)) {
             size += GeneratedMessageV3.computeStringSize(26, this.uniqIndex_);
@@ -938,7 +928,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         }
         long id = this.id_;
         if (id != 0) {
-            size += CodedOutputStream.z(28, id);
+            size += CodedOutputStream.computeInt64Size(28, id);
         }
         boolean offlineThread = this.offlineThread_;
         if (offlineThread) {
@@ -955,10 +945,10 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             size += CodedOutputStream.computeBoolSize(32, isSpeedReplaced);
         }
         if (this.indexes_ != null) {
-            size += CodedOutputStream.G(33, getIndexes());
+            size += CodedOutputStream.computeMessageSize(33, getIndexes());
         }
         if (this.sendReason_ != null) {
-            size += CodedOutputStream.G(34, getSendReason());
+            size += CodedOutputStream.computeMessageSize(34, getSendReason());
         }
         if (!GeneratedMessageV3.isStringEmpty(this.sessionStartDate_)) {
             size += GeneratedMessageV3.computeStringSize(35, this.sessionStartDate_);
@@ -1564,7 +1554,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (unixTimeFieldBuilder == null) {
                 result.unixTime_ = this.unixTime_;
             } else {
-                result.unixTime_ = unixTimeFieldBuilder.b();
+                result.unixTime_ = unixTimeFieldBuilder.build();
             }
             result.additional_ = this.additional_;
             result.isLocationReplaced_ = this.isLocationReplaced_;
@@ -1916,7 +1906,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 comes back at the end of the input and ends the loop normally.
                         // Every other tag is the field number shifted left by three bits, with the
@@ -1928,28 +1918,28 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                         // once, each occurrence overwrites the last, so the last value on the wire
                         // wins. The same holds for every singular scalar and string below.
                         case 10:
-                            this.ts_ = input.K();
+                            this.ts_ = input.readStringRequireUtf8();
                             break;
                         // 16 = (2 << 3) | 0: field 2 as a varint.
                         case 16:
-                            this.batteryLevel_ = input.z();
+                            this.batteryLevel_ = input.readInt32();
                             break;
                         case 24:
-                            this.steps_ = input.A();
+                            this.steps_ = input.readInt64();
                             break;
                         case 32:
-                            this.turnovers_ = input.A();
+                            this.turnovers_ = input.readInt64();
                             break;
                         // 40 = (5 << 3) | 0. The raw number is kept even when Activity has no
                         // constant for it.
                         case 40:
-                            this.activityType_ = input.u();
+                            this.activityType_ = input.readEnum();
                             break;
                         case 48:
-                            this.reason_ = input.u();
+                            this.reason_ = input.readEnum();
                             break;
                         case 56:
-                            this.isCharging_ = input.r();
+                            this.isCharging_ = input.readBool();
                             break;
                         // 66 = (8 << 3) | 2. Reading goes through getFailureReasonFieldBuilder,
                         // which creates the field builder if absent, so after any occurrence of
@@ -1958,10 +1948,10 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                             input.C(getFailureReasonFieldBuilder().e(), extensionRegistry);
                             break;
                         case 72:
-                            this.confidence_ = input.z();
+                            this.confidence_ = input.readInt32();
                             break;
                         case 82:
-                            this.debug_ = input.K();
+                            this.debug_ = input.readStringRequireUtf8();
                             break;
                         // 90 = (11 << 3) | 2. As with field 8, the field builder is created here,
                         // so hasGps() turns true.
@@ -1991,7 +1981,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                             break;
                         }
                         case 114: {
-                            Location location = (Location) input.B(Location.parser(), extensionRegistry);
+                            Location location = (Location) input.readMessage(Location.parser(), extensionRegistry);
                             if (this.locationsBuilder_ == null) {
                                 ensureLocationsIsMutable();
                                 this.locations_.add(location);
@@ -2013,50 +2003,50 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                         // 128 = (16 << 3) | 0, the first tag in this message that takes two varint
                         // bytes on the wire.
                         case 128:
-                            this.threshold_ = input.M();
+                            this.threshold_ = input.readUInt32();
                             break;
                         case 136:
-                            this.isOffline_ = input.r();
+                            this.isOffline_ = input.readBool();
                             break;
                         // 146 = (18 << 3) | 2, the Timestamp field. It goes through the field
                         // builder, so hasUnixTime() turns true.
                         case 146:
-                            input.C(getUnixTimeFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getUnixTimeFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                         case 154:
-                            this.additional_ = input.K();
+                            this.additional_ = input.readStringRequireUtf8();
                             break;
                         case 160:
-                            this.isLocationReplaced_ = input.r();
+                            this.isLocationReplaced_ = input.readBool();
                             break;
                         // 169 = (21 << 3) | 1. Wire type 1 is a fixed eight-byte value, which is
                         // what a double takes.
                         case 169:
-                            this.originalLatitude_ = input.t();
+                            this.originalLatitude_ = input.readDouble();
                             break;
                         case 177:
-                            this.originalLongitude_ = input.t();
+                            this.originalLongitude_ = input.readDouble();
                             break;
                         case 184:
-                            this.isImportant_ = input.r();
+                            this.isImportant_ = input.readBool();
                             break;
                         case 194:
-                            this.debugFields_ = input.K();
+                            this.debugFields_ = input.readStringRequireUtf8();
                             break;
                         case 200:
-                            this.packetLen_ = input.z();
+                            this.packetLen_ = input.readInt32();
                             break;
                         case 210:
-                            this.uniqIndex_ = input.K();
+                            this.uniqIndex_ = input.readStringRequireUtf8();
                             break;
                         case 218:
-                            this.uniqIndexType_ = input.K();
+                            this.uniqIndexType_ = input.readStringRequireUtf8();
                             break;
                         case 224:
-                            this.id_ = input.A();
+                            this.id_ = input.readInt64();
                             break;
                         case 232:
-                            this.offlineThread_ = input.r();
+                            this.offlineThread_ = input.readBool();
                             break;
                         // 242 = (30 << 3) | 2, one Sensors element per occurrence, appended in
                         // wire order.
@@ -2073,10 +2063,10 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                         // 253 = (31 << 3) | 5. Wire type 5 is a fixed four-byte value, which is
                         // what a float takes.
                         case 253:
-                            this.originalSpeed_ = input.x();
+                            this.originalSpeed_ = input.readFloat();
                             break;
                         case 256:
-                            this.isSpeedReplaced_ = input.r();
+                            this.isSpeedReplaced_ = input.readBool();
                             break;
                         // 266 = (33 << 3) | 2 and 274 = (34 << 3) | 2, both read through their
                         // field builders.
@@ -2087,21 +2077,21 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                             input.C(getSendReasonFieldBuilder().e(), extensionRegistry);
                             break;
                         case 282:
-                            this.sessionStartDate_ = input.K();
+                            this.sessionStartDate_ = input.readStringRequireUtf8();
                             break;
                         case 290:
-                            this.sendDate_ = input.K();
+                            this.sendDate_ = input.readStringRequireUtf8();
                             break;
                         case 298:
-                            this.pushId_ = input.K();
+                            this.pushId_ = input.readStringRequireUtf8();
                             break;
                         // 309 = (38 << 3) | 5, a fixed four-byte float.
                         case 309:
-                            this.clickhouseSpeed_ = input.x();
+                            this.clickhouseSpeed_ = input.readFloat();
                             break;
                         // 312 = (39 << 3) | 0, the highest field number in this message.
                         case 312:
-                            this.isClickhouseSpeedReplaced_ = input.r();
+                            this.isClickhouseSpeedReplaced_ = input.readBool();
                             break;
                         // Any tag not listed above goes to the library. A false return marks an
                         // end-group tag and ends the loop. Otherwise the field is kept in the
@@ -2114,7 +2104,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 onChanged();
             }
@@ -2128,7 +2118,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getTs() {
             Object ref = this.ts_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.ts_ = s;
                 return s;
             }
@@ -2449,7 +2439,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getDebug() {
             Object ref = this.debug_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.debug_ = s;
                 return s;
             }
@@ -3435,7 +3425,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 Timestamp timestamp = this.unixTime_;
                 return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         public Builder setUnixTime(Timestamp value) {
@@ -3445,7 +3435,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.unixTime_ = value;
                 onChanged();
             } else {
-                fieldBuilder.j(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
@@ -3456,7 +3446,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.unixTime_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.j(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -3476,7 +3466,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 onChanged();
             } else {
-                fieldBuilder.h(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -3494,13 +3484,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
 
         public Timestamp.Builder getUnixTimeBuilder() {
             onChanged();
-            return getUnixTimeFieldBuilder().e();
+            return getUnixTimeFieldBuilder().getBuilder();
         }
 
         public TimestampOrBuilder getUnixTimeOrBuilder() {
             SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> fieldBuilder = this.unixTimeBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             Timestamp timestamp = this.unixTime_;
             return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
@@ -3521,7 +3511,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getAdditional() {
             Object ref = this.additional_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.additional_ = s;
                 return s;
             }
@@ -3629,7 +3619,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getDebugFields() {
             Object ref = this.debugFields_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.debugFields_ = s;
                 return s;
             }
@@ -3686,7 +3676,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getUniqIndex() {
             Object ref = this.uniqIndex_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.uniqIndex_ = s;
                 return s;
             }
@@ -3727,7 +3717,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getUniqIndexType() {
             Object ref = this.uniqIndexType_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.uniqIndexType_ = s;
                 return s;
             }
@@ -4202,7 +4192,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getSessionStartDate() {
             Object ref = this.sessionStartDate_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.sessionStartDate_ = s;
                 return s;
             }
@@ -4243,7 +4233,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getSendDate() {
             Object ref = this.sendDate_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.sendDate_ = s;
                 return s;
             }
@@ -4284,7 +4274,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public String getPushId() {
             Object ref = this.pushId_;
             if (!(ref instanceof String)) {
-                String s = ((ByteString) ref).E0();
+                String s = ((ByteString) ref).toStringUtf8();
                 this.pushId_ = s;
                 return s;
             }
@@ -4378,7 +4368,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         }
 
         @Override
-        public Coord m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public Coord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = Coord.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
@@ -4386,7 +4376,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e2) {
-                throw e2.toProtocolException().setUnfinishedMessage(builder.buildPartial());
+                throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e3) {
                 throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
             }

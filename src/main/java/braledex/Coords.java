@@ -4,9 +4,8 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 
-import unnamed.CoordOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message holding a repeated Coord list (field 1) and the is_ofline flag (field 2).
@@ -14,7 +13,7 @@ import unnamed.UninitializedMessageException;
  */
 public final class Coords extends com.google.protobuf.GeneratedMessageV3
     implements
-    com.google.protobuf.k1 {
+    com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use Coords.newBuilder() to construct.
   private Coords(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
@@ -115,7 +114,7 @@ private static final long serialVersionUID = 0L;
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     for (int i = 0; i < coord_.size(); i++) {
-      output.J0(1, coord_.get(i));
+      output.writeMessage(1, coord_.get(i));
     }
     // A false bool is the proto3 default and is not written. getSerializedSize must skip the same
     // field, or the cached size will not match the bytes written.
@@ -135,7 +134,7 @@ private static final long serialVersionUID = 0L;
     size = 0;
     for (int i = 0; i < coord_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .G(1, coord_.get(i));
+        .computeMessageSize(1, coord_.get(i));
     }
     if (isOfline_ != false) {
       size += com.google.protobuf.CodedOutputStream
@@ -190,35 +189,35 @@ private static final long serialVersionUID = 0L;
 
   public static Coords parseFrom(
       java.nio.ByteBuffer data)
-      throws unnamed.InvalidProtocolBufferException {
-    return PARSER.j(data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
   public static Coords parseFrom(
       java.nio.ByteBuffer data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws unnamed.InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Coords parseFrom(
       com.google.protobuf.ByteString data)
-      throws unnamed.InvalidProtocolBufferException {
-    return PARSER.c(data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
   public static Coords parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws unnamed.InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Coords parseFrom(byte[] data)
-      throws unnamed.InvalidProtocolBufferException {
-    return PARSER.a(data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
   public static Coords parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws unnamed.InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Coords parseFrom(java.io.InputStream input)
       throws java.io.IOException {
@@ -286,7 +285,7 @@ private static final long serialVersionUID = 0L;
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<
         Builder> implements
-      com.google.protobuf.k1 {
+      com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return MessageDescriptors.coordOfflineDescriptor;
@@ -467,7 +466,7 @@ private static final long serialVersionUID = 0L;
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             // No field has number 0, so tag 0 ends the loop.
             case 0:
@@ -490,7 +489,7 @@ private static final long serialVersionUID = 0L;
             // Tag 16 is field 2 with wire type 0, a varint: 2 << 3 | 0 = 16. If the field repeats,
             // the last value read wins.
             case 16: {
-              isOfline_ = input.r();
+              isOfline_ = input.readBool();
               break;
             }
             default: {
@@ -503,8 +502,8 @@ private static final long serialVersionUID = 0L;
             }
           }
         }
-      } catch (unnamed.InvalidProtocolBufferException e) {
-        throw e.n();
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.unwrapIOException();
       } finally {
         // Runs even when parsing fails, so a parent builder still learns about the fields already
         // merged.
@@ -785,23 +784,23 @@ private static final long serialVersionUID = 0L;
   private static final Parser<Coords>
       PARSER = new com.google.protobuf.AbstractParser<Coords>() {
     @Override
-    public Coords m(
+    public Coords parsePartialFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws unnamed.InvalidProtocolBufferException {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       Builder builder = newBuilder();
       try {
         builder.mergeFrom(input, extensionRegistry);
-      } catch (unnamed.InvalidProtocolBufferException e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // A failed parse still hands over what was read so far, attached to the exception.
         throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
-        throw e.a()
+        throw e.asInvalidProtocolBufferException()
             .setUnfinishedMessage(builder.buildPartial());
       } catch (java.io.IOException e) {
         // A plain I/O failure is wrapped, so callers see a single exception type with the partial
         // message attached.
-        throw new unnamed.InvalidProtocolBufferException(e)
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
             .setUnfinishedMessage(builder.buildPartial());
       }
       // buildPartial matches build here, because this message has no required fields to check.

@@ -2,24 +2,24 @@ package braledex;
 
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Timestamp;
-import com.google.protobuf.f1;
-import com.google.protobuf.f2;
-import com.google.protobuf.k;
-import com.google.protobuf.k1;
-import com.google.protobuf.l;
-import com.google.protobuf.n;
-import com.google.protobuf.o0;
-import com.google.protobuf.q;
-import com.google.protobuf.r2;
-import com.google.protobuf.z;
+import com.google.protobuf.Message;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ad6;
-import unnamed.h49;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Protobuf type {@code braledex.DebugInfo}
@@ -27,14 +27,14 @@ import unnamed.ti9;
 public final class DebugInfo extends GeneratedMessageV3
     implements
     // @@protoc_insertion_point(message_implements:braledex.DebugInfo)
-    k1 {
+    MessageOrBuilder {
   private static final long serialVersionUID = 0L;
 
   private DebugInfo() {
   }
 
   // Use DebugInfo.newBuilder() to construct.
-  private DebugInfo(GeneratedMessageV3.b<?> builder) {
+  private DebugInfo(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -46,20 +46,20 @@ public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
-  public static final q.b
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return MessageDescriptors.offlineCoordDescriptor;
   }
 
   @Override
-  protected GeneratedMessageV3.e
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return MessageDescriptors.messageFieldTable.d(
             DebugInfo.class, Builder.class);
   }
 
   @Override
-  public final r2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return unknownFields;
   }
 
@@ -67,26 +67,26 @@ public static Builder newBuilder() {
     return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
 
-  public static DebugInfo parseFrom(k data) throws o0 {
-    return PARSER.c(data);
+  public static DebugInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   public static DebugInfo parseFrom(
-      k data,
-      z extensionRegistry)
-      throws o0 {
-    return PARSER.b(data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static DebugInfo parseFrom(l input)
+  public static DebugInfo parseFrom(CodedInputStream input)
       throws IOException {
     return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
 
   public static DebugInfo parseFrom(
-      l input,
-      z extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -100,7 +100,7 @@ public static Builder newBuilder() {
 
   public static DebugInfo parseFrom(
       InputStream input,
-      z extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -126,40 +126,40 @@ public Builder toBuilder() {
 
   @Override
   protected Builder newBuilderForType(
-      GeneratedMessageV3.c parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
 
-  public static DebugInfo parseFrom(ByteBuffer data) throws o0 {
-    return PARSER.j(data);
+  public static DebugInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
   public static DebugInfo parseFrom(
       ByteBuffer data,
-      z extensionRegistry)
-      throws o0 {
-    return PARSER.g(data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static DebugInfo parseFrom(byte[] data) throws o0 {
+  public static DebugInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return
       PARSER
-      .a(data);
+      .parseFrom(data);
   }
   public static DebugInfo parseFrom(
       byte[] data,
-      z extensionRegistry)
-      throws o0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER
-      .h(data, extensionRegistry);
+      .parseFrom(data, extensionRegistry);
   }
 
-  public static ad6<DebugInfo> parser() {
+  public static Parser<DebugInfo> parser() {
     return PARSER;
   }
 
   @Override
-  public ad6<DebugInfo> getParserForType() {
+  public Parser<DebugInfo> getParserForType() {
     return PARSER;
   }
 
@@ -184,7 +184,7 @@ public Builder toBuilder() {
   /**
    * <code>.google.protobuf.Timestamp last_offline_coord_ts = 2;</code>
    */
-  public h49 getLastOfflineCoordTsOrBuilder() {
+  public TimestampOrBuilder getLastOfflineCoordTsOrBuilder() {
     return getLastOfflineCoordTs();
   }
 
@@ -214,15 +214,15 @@ public Builder toBuilder() {
   }
 
   @Override
-  public void writeTo(n output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // A count of 0 is never written, so after a round trip 0 and "never set" look the same.
     if (offlineCoordCount_ != 0) {
-      output.F0(1, offlineCoordCount_);
+      output.writeInt32(1, offlineCoordCount_);
     }
     // Fields go out in ascending field number, with unknown fields last.
     if (lastOfflineCoordTs_ != null) {
-      output.J0(2, getLastOfflineCoordTs());
+      output.writeMessage(2, getLastOfflineCoordTs());
     }
     getUnknownFields().writeTo(output);
   }
@@ -237,12 +237,12 @@ public Builder toBuilder() {
 
     size = 0;
     if (offlineCoordCount_ != 0) {
-      size += n
-        .x(1, offlineCoordCount_);
+      size += CodedOutputStream
+        .computeInt32Size(1, offlineCoordCount_);
     }
     if (lastOfflineCoordTs_ != null) {
-      size += n
-        .G(2, getLastOfflineCoordTs());
+      size += CodedOutputStream
+        .computeMessageSize(2, getLastOfflineCoordTs());
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -295,7 +295,7 @@ public Builder toBuilder() {
 
   public static DebugInfo parseDelimitedFrom(
       java.io.InputStream input,
-      z extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageV3
       .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
@@ -303,7 +303,7 @@ public Builder toBuilder() {
 
     @Override
   protected Object newInstance(
-      GeneratedMessageV3.f unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new DebugInfo();
   }
 
@@ -311,16 +311,16 @@ public Builder toBuilder() {
    * Protobuf type {@code braledex.DebugInfo}
    */
   public static final class Builder extends
-      GeneratedMessageV3.b<Builder> implements
+      GeneratedMessageV3.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:braledex.DebugInfo)
-      k1 {
-    public static final q.b
+      MessageOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return MessageDescriptors.offlineCoordDescriptor;
     }
 
     @Override
-    protected GeneratedMessageV3.e
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return MessageDescriptors.messageFieldTable.d(
               DebugInfo.class, Builder.class);
@@ -332,7 +332,7 @@ public Builder toBuilder() {
     }
 
     private Builder(
-        GeneratedMessageV3.c parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
 
     }
@@ -350,7 +350,7 @@ public Builder toBuilder() {
     }
 
     @Override
-    public q.b
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return MessageDescriptors.offlineCoordDescriptor;
     }
@@ -365,7 +365,7 @@ public Builder toBuilder() {
       DebugInfo result = buildPartial();
       // isInitialized() always returns true here, so build() does not throw for this type.
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a.a_2.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -379,7 +379,7 @@ public Builder toBuilder() {
       if (lastOfflineCoordTsBuilder_ == null) {
         result.lastOfflineCoordTs_ = lastOfflineCoordTs_;
       } else {
-        result.lastOfflineCoordTs_ = lastOfflineCoordTsBuilder_.b();
+        result.lastOfflineCoordTs_ = lastOfflineCoordTsBuilder_.build();
       }
       onBuilt();
       return result;
@@ -392,34 +392,34 @@ public Builder toBuilder() {
     }
     @Override
     public Builder setField(
-        q.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        q.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        q.l oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        q.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        q.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(f1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof DebugInfo) {
         return mergeFrom((DebugInfo)other);
       } else {
@@ -452,8 +452,8 @@ public Builder toBuilder() {
 
     @Override
     public Builder mergeFrom(
-        l input,
-        z extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // The registry must be non-null even though this message declares no extensions.
       if (extensionRegistry == null) {
@@ -462,7 +462,7 @@ public Builder toBuilder() {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             // Tag 0 is never a valid field tag, so it ends the loop.
             case 0:
@@ -471,15 +471,15 @@ public Builder toBuilder() {
             // Tag 8 is field 1 with wire type 0: (1 << 3) | 0. If the field repeats in the input,
             // the last value wins.
             case 8: {
-              offlineCoordCount_ = input.z();
+              offlineCoordCount_ = input.readInt32();
 
               break;
             } // case 8
             // Tag 18 is field 2 with wire type 2: (2 << 3) | 2. Repeated occurrences merge into
             // the same nested builder instead of replacing it.
             case 18: {
-              input.C(
-                  getLastOfflineCoordTsFieldBuilder().e(),
+              input.readMessage(
+                  getLastOfflineCoordTsFieldBuilder().getBuilder(),
                   extensionRegistry);
 
               break;
@@ -493,8 +493,8 @@ public Builder toBuilder() {
             } // default:
           } // switch (tag)
         } // while (!done)
-      } catch (o0 e) {
-        throw e.n();
+      } catch (InvalidProtocolBufferException e) {
+        throw e.unwrapIOException();
       } finally {
         // This runs even when parsing fails, so fields read before the error stay in the builder.
         onChanged();
@@ -503,8 +503,8 @@ public Builder toBuilder() {
     }
 
     private Timestamp lastOfflineCoordTs_;
-    private f2<
-        Timestamp, Timestamp.Builder, h49> lastOfflineCoordTsBuilder_;
+    private SingleFieldBuilderV3<
+        Timestamp, Timestamp.Builder, TimestampOrBuilder> lastOfflineCoordTsBuilder_;
     /**
      * <code>.google.protobuf.Timestamp last_offline_coord_ts = 2;</code>
      * @return Whether the lastOfflineCoordTs field is set.
@@ -520,7 +520,7 @@ public Builder toBuilder() {
       if (lastOfflineCoordTsBuilder_ == null) {
         return lastOfflineCoordTs_ == null ? Timestamp.getDefaultInstance() : lastOfflineCoordTs_;
       } else {
-        return lastOfflineCoordTsBuilder_.f();
+        return lastOfflineCoordTsBuilder_.getMessage();
       }
     }
     /**
@@ -536,7 +536,7 @@ public Builder toBuilder() {
         lastOfflineCoordTs_ = value;
         onChanged();
       } else {
-        lastOfflineCoordTsBuilder_.j(value);
+        lastOfflineCoordTsBuilder_.setMessage(value);
       }
       return this;
     }
@@ -550,7 +550,7 @@ public Builder toBuilder() {
         lastOfflineCoordTs_ = builderForValue.build();
         onChanged();
       } else {
-        lastOfflineCoordTsBuilder_.j(builderForValue.build());
+        lastOfflineCoordTsBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -571,7 +571,7 @@ public Builder toBuilder() {
         }
         onChanged();
       } else {
-        lastOfflineCoordTsBuilder_.h(value);
+        lastOfflineCoordTsBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -600,14 +600,14 @@ public Builder toBuilder() {
       // The caller may edit the returned builder, so the change is signalled up front. From here
       // on hasLastOfflineCoordTs() is true even if nothing is edited.
       onChanged();
-      return getLastOfflineCoordTsFieldBuilder().e();
+      return getLastOfflineCoordTsFieldBuilder().getBuilder();
     }
     /**
      * <code>.google.protobuf.Timestamp last_offline_coord_ts = 2;</code>
      */
-    public h49 getLastOfflineCoordTsOrBuilder() {
+    public TimestampOrBuilder getLastOfflineCoordTsOrBuilder() {
       if (lastOfflineCoordTsBuilder_ != null) {
-        return lastOfflineCoordTsBuilder_.g();
+        return lastOfflineCoordTsBuilder_.getMessageOrBuilder();
       } else {
         return lastOfflineCoordTs_ == null ?
             Timestamp.getDefaultInstance() : lastOfflineCoordTs_;
@@ -616,14 +616,14 @@ public Builder toBuilder() {
     /**
      * <code>.google.protobuf.Timestamp last_offline_coord_ts = 2;</code>
      */
-    private f2<
-        Timestamp, Timestamp.Builder, h49>
+    private SingleFieldBuilderV3<
+        Timestamp, Timestamp.Builder, TimestampOrBuilder>
         getLastOfflineCoordTsFieldBuilder() {
       if (lastOfflineCoordTsBuilder_ == null) {
         // The nested builder is seeded from the current value, or the default Timestamp if unset.
         // The plain field is then cleared so the two slots never both hold a value.
-        lastOfflineCoordTsBuilder_ = new f2<
-            Timestamp, Timestamp.Builder, h49>(
+        lastOfflineCoordTsBuilder_ = new SingleFieldBuilderV3<
+            Timestamp, Timestamp.Builder, TimestampOrBuilder>(
                 getLastOfflineCoordTs(),
                 getParentForChildren(),
                 isClean());
@@ -663,13 +663,13 @@ public Builder toBuilder() {
     }
     @Override
     public final Builder setUnknownFields(
-        final r2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final r2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
@@ -687,25 +687,25 @@ public Builder toBuilder() {
     return DEFAULT_INSTANCE;
   }
 
-  private static final ad6<DebugInfo>
-      PARSER = new com.google.protobuf.c
+  private static final Parser<DebugInfo>
+      PARSER = new com.google.protobuf.AbstractParser
       <DebugInfo>() {
     @Override
-    public DebugInfo m(l input,
-        z extensionRegistry)
-        throws o0 {
+    public DebugInfo parsePartialFrom(CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       // On any failure the exception carries whatever was parsed before the error.
       Builder builder = newBuilder();
       try {
         builder.mergeFrom(input, extensionRegistry);
-      } catch (o0 e) {
-        throw e.k(builder.buildPartial());
-      } catch (ti9 e) {
-        throw e.a()
-            .k(builder.buildPartial());
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException()
+            .setUnfinishedMessage(builder.buildPartial());
       } catch (IOException e) {
-        throw new o0(e)
-            .k(builder.buildPartial());
+        throw new InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
       }
       return builder.buildPartial();
     }

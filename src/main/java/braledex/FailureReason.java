@@ -8,7 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.FailureReasonOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message with two fields: code (field 1) and description (field 2). Both follow proto3
@@ -38,7 +37,7 @@ public final class FailureReason extends
      */
     private static final Parser<FailureReason> PARSER = new AbstractParser<FailureReason>() {
         @Override
-        public FailureReason m(CodedInputStream input,
+        public FailureReason parsePartialFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             Builder builder = newBuilder();
@@ -47,7 +46,7 @@ public final class FailureReason extends
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
@@ -117,7 +116,7 @@ public final class FailureReason extends
 
     public static FailureReason parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FailureReason parseDelimitedFrom(InputStream input,
@@ -129,7 +128,7 @@ public final class FailureReason extends
     public static FailureReason parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FailureReason parseFrom(CodedInputStream input)
@@ -151,7 +150,7 @@ public final class FailureReason extends
 
     public static FailureReason parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     @Override
@@ -162,18 +161,18 @@ public final class FailureReason extends
     public static FailureReason parseFrom(ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FailureReason parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FailureReason parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     @Override
@@ -227,7 +226,7 @@ public final class FailureReason extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.E0();
+            String s = bs.toStringUtf8();
             // Caches the decoded String so later calls skip the conversion. getDescriptionBytes
             // may switch the stored form back.
             description_ = s;
@@ -274,7 +273,7 @@ public final class FailureReason extends
         // Code 0 (EMPTY) is the proto3 default and is left out. An unknown raw number is still
         // written as is.
         if (code_ != FailureReasonCode.EMPTY.getNumber()) {
-            output.t0(1, code_);
+            output.writeEnum(1, code_);
         }
         // An empty description is left out for the same reason.
         if (!GeneratedMessageV3.isStringEmpty(description_)) {
@@ -298,7 +297,7 @@ public final class FailureReason extends
         // written.
         if (code_ != FailureReasonCode.EMPTY.getNumber()) {
             size += CodedOutputStream
-                    .l(1, code_);
+                    .computeEnumSize(1, code_);
         }
         if (!GeneratedMessageV3.isStringEmpty(description_)) {
             size += GeneratedMessageV3.computeStringSize(2, description_);
@@ -532,7 +531,7 @@ public final class FailureReason extends
                 boolean done = false;
                 while (!done) {
                     // Tag 0 ends the loop. Each tag is (field number << 3) | wire type.
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -540,14 +539,14 @@ public final class FailureReason extends
                         // 8 = (1 << 3) | 0, which is field 1 as a varint. The raw number is kept
                         // even if no constant matches it.
                         case 8: {
-                            code_ = input.u();
+                            code_ = input.readEnum();
 
                             break;
                         } // case 8
                         // 18 = (2 << 3) | 2, which is field 2, length-delimited. If a field
                         // repeats in the input, the last value wins.
                         case 18: {
-                            description_ = input.K();
+                            description_ = input.readStringRequireUtf8();
 
                             break;
                         } // case 18
@@ -562,7 +561,7 @@ public final class FailureReason extends
                     } // switch (tag)
                 } // while (!done)
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when parsing fails, so fields merged before the error are still
                 // signalled as changed.
@@ -631,7 +630,7 @@ public final class FailureReason extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.E0();
+                String s = bs.toStringUtf8();
                 description_ = s;
                 return s;
             } else {

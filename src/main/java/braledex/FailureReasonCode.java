@@ -189,7 +189,7 @@ public enum FailureReasonCode
     public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // The index 2 is fixed and must match this enum's position in the list it reads from.
-        return MessageDescriptors.getDescriptor().y()
+        return MessageDescriptors.getDescriptor().getEnumTypes()
                 .get(2);
     }
 
@@ -199,14 +199,14 @@ public enum FailureReasonCode
 
     public static FailureReasonCode valueOf(
             Descriptors.EnumValueDescriptor desc) {
-        if (desc.t() != getDescriptor()) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
         // -1 maps to UNRECOGNIZED instead of being used as an index into VALUES.
-        if (desc.r() == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
-        return VALUES[desc.r()];
+        return VALUES[desc.getIndex()];
     }
 
     /**
@@ -294,6 +294,6 @@ public enum FailureReasonCode
         }
         // The lookup is by ordinal, so the declaration order of the constants must match the order
         // in the descriptor.
-        return getDescriptor().B().get(ordinal());
+        return getDescriptor().getValues().get(ordinal());
     }
 }

@@ -7,23 +7,23 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.k1;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.TimestampOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.TimestampOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class GetCoordsRequest extends GeneratedMessageV3
-implements k1 {
+implements MessageOrBuilder {
    private static final long serialVersionUID = 0L;
    public static final int FROM_FIELD_NUMBER = 1;
    private Timestamp from_;
@@ -225,7 +225,7 @@ implements k1 {
       // Scalars equal to their default are not written, so a userId of 0 reads back the same as
       // one never set. Fields are written in ascending field-number order.
       if (this.userId_ != 0L) {
-         output.H0(3, this.userId_);
+         output.writeInt64(3, this.userId_);
       }
 
       if (this.filter_) {
@@ -255,7 +255,7 @@ implements k1 {
          }
 
          if (this.userId_ != 0L) {
-            size += CodedOutputStream.z(3, this.userId_);
+            size += CodedOutputStream.computeInt64Size(3, this.userId_);
          }
 
          if (this.filter_) {
@@ -343,7 +343,7 @@ implements k1 {
    }
 
    public static final class Builder extends GeneratedMessageV3.Builder<Builder>
-      implements k1 {
+      implements MessageOrBuilder {
       private Timestamp from_;
       private SingleFieldBuilderV3<Timestamp, Timestamp.Builder, TimestampOrBuilder> fromBuilder_;
       private Timestamp to_;
@@ -540,7 +540,7 @@ implements k1 {
                       fieldBuilder = this.getToFieldBuilder();
                       input.readMessage(fieldBuilder.getBuilder(), extensionRegistry);
                   } else if (tag == 24) {
-                     this.userId_ = input.A();
+                     this.userId_ = input.readInt64();
                   } else if (tag == 32) {
                      this.filter_ = input.readBool();
                   } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {

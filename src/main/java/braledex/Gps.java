@@ -8,7 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.GpsOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
 	private static final long serialVersionUID = 0L;
@@ -59,30 +58,30 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
 	}
 
 	public static Gps parseFrom(ByteBuffer buf) throws InvalidProtocolBufferException {
-		return PARSER.j(buf);
+		return PARSER.parseFrom(buf);
 	}
 
 	public static Gps parseFrom(ByteBuffer buf, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.g(buf, extensionRegistry);
+		return PARSER.parseFrom(buf, extensionRegistry);
 	}
 
 	public static Gps parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-		return PARSER.a(bytes);
+		return PARSER.parseFrom(bytes);
 	}
 
 	public static Gps parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.h(bytes, extensionRegistry);
+		return PARSER.parseFrom(bytes, extensionRegistry);
 	}
 
 	public static Gps parseFrom(ByteString data) throws InvalidProtocolBufferException {
-		return PARSER.c(data);
+		return PARSER.parseFrom(data);
 	}
 
 	public static Gps parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.b(data, extensionRegistry);
+		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
 	public static Gps parseFrom(CodedInputStream input) throws IOException {
@@ -112,7 +111,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
 	 */
 	private static final Parser<Gps> PARSER = new AbstractParser<Gps>() {
 		@Override
-		public Gps m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+		public Gps parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			Builder builder = Gps.newBuilder();
 			try {
@@ -194,22 +193,22 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
 			size = 0;
 			int value = this.totalSatellitesCount_;
 			if (value != 0) {
-				size = 0 + CodedOutputStream.x(1, value);
+				size = 0 + CodedOutputStream.computeInt32Size(1, value);
 			}
 
 			value = this.notUsedSatellitesCount_;
 			if (value != 0) {
-				size += CodedOutputStream.x(2, value);
+				size += CodedOutputStream.computeInt32Size(2, value);
 			}
 
 			value = this.usedSatellitesCount_;
 			if (value != 0) {
-				size += CodedOutputStream.x(3, value);
+				size += CodedOutputStream.computeInt32Size(3, value);
 			}
 
 			value = this.timeToFirstFix_;
 			if (value != 0) {
-				size += CodedOutputStream.x(4, value);
+				size += CodedOutputStream.computeInt32Size(4, value);
 			}
 
 			size += this.getUnknownFields().getSerializedSize();
@@ -306,22 +305,22 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
 	public void writeTo(CodedOutputStream output) throws IOException {
 		int value = this.totalSatellitesCount_;
 		if (value != 0) {
-			output.F0(1, value);
+			output.writeInt32(1, value);
 		}
 
 		value = this.notUsedSatellitesCount_;
 		if (value != 0) {
-			output.F0(2, value);
+			output.writeInt32(2, value);
 		}
 
 		value = this.usedSatellitesCount_;
 		if (value != 0) {
-			output.F0(3, value);
+			output.writeInt32(3, value);
 		}
 
 		value = this.timeToFirstFix_;
 		if (value != 0) {
-			output.F0(4, value);
+			output.writeInt32(4, value);
 		}
 
 		this.getUnknownFields().writeTo(output);
@@ -451,22 +450,22 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
 							if (tag == 8) {
 								// A field seen more than once keeps the last value read; earlier
 								// occurrences are overwritten.
-								this.totalSatellitesCount_ = input.z();
+								this.totalSatellitesCount_ = input.readInt32();
 								continue;
 							}
 
 							if (tag == 16) {
-								this.notUsedSatellitesCount_ = input.z();
+								this.notUsedSatellitesCount_ = input.readInt32();
 								continue;
 							}
 
 							if (tag == 24) {
-								this.usedSatellitesCount_ = input.z();
+								this.usedSatellitesCount_ = input.readInt32();
 								continue;
 							}
 
 							if (tag == 32) {
-								this.timeToFirstFix_ = input.z();
+								this.timeToFirstFix_ = input.readInt32();
 								continue;
 							}
 

@@ -7,7 +7,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.UnknownFieldSet;
@@ -16,8 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message carrying a coordinate id and a failure reason code.
@@ -158,10 +158,10 @@ public final class HandleCoordinatePayload extends GeneratedMessageV3 implements
                 try {
                     try {
                         // tag 8: id (field 1), tag 16: failure reason code (field 2), tag 0: end of input
-                        int tag = codedInput.L();
+                        int tag = codedInput.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.id_ = codedInput.A();
+                                this.id_ = codedInput.readInt64();
                             } else if (tag != 16) {
                                 // An unknown tag is kept in this builder's unknown fields and
                                 // written back out by writeTo. A false result ends the loop
@@ -172,13 +172,13 @@ public final class HandleCoordinatePayload extends GeneratedMessageV3 implements
                             } else {
                                 // The enum is stored as its raw number, so a code this version
                                 // does not know survives parse and reserialize unchanged.
-                                this.failureReasonCode_ = codedInput.u();
+                                this.failureReasonCode_ = codedInput.readEnum();
                             }
                         } else {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.n();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     onChanged();
@@ -328,12 +328,12 @@ public final class HandleCoordinatePayload extends GeneratedMessageV3 implements
         // A zero id is not written, so a message with id 0 and one with no id parse to the same
         // value.
         if (j != 0) {
-            codedOutput.H0(1, j);
+            codedOutput.writeInt64(1, j);
         }
         // writeTo and getSerializedSize must skip exactly the same fields under the same
         // conditions. Otherwise the memoized size disagrees with the bytes written.
         if (this.failureReasonCode_ != FailureReasonCode.EMPTY.getNumber()) {
-            codedOutput.t0(2, this.failureReasonCode_);
+            codedOutput.writeEnum(2, this.failureReasonCode_);
         }
         getUnknownFields().writeTo(codedOutput);
     }
@@ -348,9 +348,9 @@ public final class HandleCoordinatePayload extends GeneratedMessageV3 implements
         }
         long j = this.id_;
         // Size starts at 0, and the id contributes only when nonzero, matching writeTo.
-        int size = j != 0 ? CodedOutputStream.z(1, j) + 0 : 0;
+        int size = j != 0 ? CodedOutputStream.computeInt64Size(1, j) + 0 : 0;
         if (this.failureReasonCode_ != FailureReasonCode.EMPTY.getNumber()) {
-            size += CodedOutputStream.l(2, this.failureReasonCode_);
+            size += CodedOutputStream.computeEnumSize(2, this.failureReasonCode_);
         }
         int serializedSize = size + getUnknownFields().getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -439,7 +439,7 @@ public final class HandleCoordinatePayload extends GeneratedMessageV3 implements
         DEFAULT_INSTANCE = handleCoordinatePayload;
         PARSER = new com.google.protobuf.AbstractParser<HandleCoordinatePayload>() {
             @Override
-            public HandleCoordinatePayload m(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public HandleCoordinatePayload parsePartialFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder newBuilder = HandleCoordinatePayload.newBuilder();
                 try {
                     newBuilder.mergeFrom(codedInput, extensionRegistry);
@@ -447,11 +447,11 @@ public final class HandleCoordinatePayload extends GeneratedMessageV3 implements
                     // error are handed to the thrown exception.
                     return newBuilder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.k(newBuilder.buildPartial());
+                    throw e.setUnfinishedMessage(newBuilder.buildPartial());
                 } catch (UninitializedMessageException e) {
-                    throw e.asInvalidProtocolBufferException().k(newBuilder.buildPartial());
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(newBuilder.buildPartial());
                 } catch (IOException e) {
-                    throw new InvalidProtocolBufferException(e).k(newBuilder.buildPartial());
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(newBuilder.buildPartial());
                 }
             }
         };

@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.MessageOrBuilder4;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with five long fields numbered 1 to 5. A field holding 0 is never written, so it cannot
@@ -49,7 +48,7 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 		// Every failure path attaches the fields read so far as an unfinished message before
 		// rethrowing. A plain IOException is wrapped, so callers only see the protocol exception
 		// type.
-		public Indexes m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+		public Indexes parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			Indexes.Builder builder = Indexes.newBuilder();
 			try {
@@ -57,7 +56,7 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 			} catch (InvalidProtocolBufferException e) {
 				throw e.setUnfinishedMessage(builder.buildPartial());
 			} catch (UninitializedMessageException e) {
-				throw e.a().setUnfinishedMessage(builder.buildPartial());
+				throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
 			} catch (IOException e) {
 				throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
 			}
@@ -134,19 +133,19 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 	 */
 	public void writeTo(CodedOutputStream output) throws IOException {
 		if (this.session_ != 0L) {
-			output.H0(1, this.session_);
+			output.writeInt64(1, this.session_);
 		}
 		if (this.defineSession_ != 0L) {
-			output.H0(2, this.defineSession_);
+			output.writeInt64(2, this.defineSession_);
 		}
 		if (this.defineGlobal_ != 0L) {
-			output.H0(3, this.defineGlobal_);
+			output.writeInt64(3, this.defineGlobal_);
 		}
 		if (this.sendSession_ != 0L) {
-			output.H0(4, this.sendSession_);
+			output.writeInt64(4, this.sendSession_);
 		}
 		if (this.sendGlobal_ != 0L) {
-			output.H0(5, this.sendGlobal_);
+			output.writeInt64(5, this.sendGlobal_);
 		}
 		unknownFields.writeTo(output);
 	}
@@ -160,19 +159,19 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 
 		size = 0;
 		if (this.session_ != 0L) {
-			size += CodedOutputStream.z(1, this.session_);
+			size += CodedOutputStream.computeInt64Size(1, this.session_);
 		}
 		if (this.defineSession_ != 0L) {
-			size += CodedOutputStream.z(2, this.defineSession_);
+			size += CodedOutputStream.computeInt64Size(2, this.defineSession_);
 		}
 		if (this.defineGlobal_ != 0L) {
-			size += CodedOutputStream.z(3, this.defineGlobal_);
+			size += CodedOutputStream.computeInt64Size(3, this.defineGlobal_);
 		}
 		if (this.sendSession_ != 0L) {
-			size += CodedOutputStream.z(4, this.sendSession_);
+			size += CodedOutputStream.computeInt64Size(4, this.sendSession_);
 		}
 		if (this.sendGlobal_ != 0L) {
-			size += CodedOutputStream.z(5, this.sendGlobal_);
+			size += CodedOutputStream.computeInt64Size(5, this.sendGlobal_);
 		}
 		// Unknown fields kept from parsing count toward the size, so they survive a parse and
 		// write round trip.
@@ -272,30 +271,30 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 	}
 
 	public static Indexes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-		return PARSER.c(data);
+		return PARSER.parseFrom(data);
 	}
 
 	public static Indexes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.b(data, extensionRegistry);
+		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
 	public static Indexes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-		return PARSER.j(data);
+		return PARSER.parseFrom(data);
 	}
 
 	public static Indexes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.g(data, extensionRegistry);
+		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
 	public static Indexes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-		return PARSER.a(data);
+		return PARSER.parseFrom(data);
 	}
 
 	public static Indexes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return PARSER.h(data, extensionRegistry);
+		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
 	public static Indexes parseFrom(InputStream input) throws IOException {
@@ -485,7 +484,7 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 				// If a field occurs more than once in the input, the later value overwrites the
 				// earlier one.
 				while (!done) {
-					int tag = input.L();
+					int tag = input.readTag();
 					switch (tag) {
 					// Field number 0 is not valid in a tag, so 0 ends the message.
 					case 0:
@@ -495,19 +494,19 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 					// low bits. For example, field 1 gives 8, field 3 gives 3 << 3 = 24, and field
 					// 5 gives 40.
 					case 8:
-						this.session_ = input.A();
+						this.session_ = input.readInt64();
 						break;
 					case 16:
-						this.defineSession_ = input.A();
+						this.defineSession_ = input.readInt64();
 						break;
 					case 24:
-						this.defineGlobal_ = input.A();
+						this.defineGlobal_ = input.readInt64();
 						break;
 					case 32:
-						this.sendSession_ = input.A();
+						this.sendSession_ = input.readInt64();
 						break;
 					case 40:
-						this.sendGlobal_ = input.A();
+						this.sendGlobal_ = input.readInt64();
 						break;
 					// Any other tag goes to parseUnknownField, including these field numbers under
 					// another wire type, such as 10 for field 1. A false return stops reading.
@@ -518,7 +517,7 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 					}
 				}
 			} catch (InvalidProtocolBufferException e) {
-				throw e.n();
+				throw e.unwrapIOException();
 			} finally {
 				// This runs on failure too, so values read before an error stay in the builder and
 				// the parent is still notified.

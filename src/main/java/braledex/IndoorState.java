@@ -72,7 +72,7 @@ public enum IndoorState implements Internal.EnumLite {
 		}
 		// The lookup is by ordinal, so the order of the constants must match the descriptor's
 		// value order.
-		return (Descriptors.EnumValueDescriptor) getDescriptor().B().get(ordinal());
+		return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
 	}
 
 	public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -80,19 +80,19 @@ public enum IndoorState implements Internal.EnumLite {
 	}
 
 	public static final Descriptors.EnumDescriptor getDescriptor() {
-		return (Descriptors.EnumDescriptor) MessageDescriptors.getDescriptor().y().get(7);
+		return (Descriptors.EnumDescriptor) MessageDescriptors.getDescriptor().getEnumTypes().get(7);
 	}
 
 	public static IndoorState valueOf(Descriptors.EnumValueDescriptor desc) {
-		if (desc.t() != getDescriptor()) {
+		if (desc.getType() != getDescriptor()) {
 			throw new IllegalArgumentException(
 					"EnumValueDescriptor is not for this type.");
 		}
 		// -1 maps to UNRECOGNIZED. Any other result is used as an index into VALUES.
-		if (desc.r() == -1) {
+		if (desc.getIndex() == -1) {
 			return UNRECOGNIZED;
 		}
-		return VALUES[desc.r()];
+		return VALUES[desc.getIndex()];
 	}
 
 	private IndoorState(int value) {

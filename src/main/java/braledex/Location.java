@@ -7,7 +7,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -15,9 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.LocationOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with eleven scalar fields numbered 1 to 11. Instances come from Builder or PARSER and
@@ -58,7 +57,7 @@ public final class Location extends GeneratedMessageV3
   protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return MessageDescriptors.providerFieldTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             Location.class, Builder.class);
   }
 
@@ -196,41 +195,41 @@ public final class Location extends GeneratedMessageV3
     // condition, and the two must stay in step or the computed size will not match the bytes
     // written.
     if (provider_ != Provider.GPS.getNumber()) {
-      output.t0(1, provider_);
+      output.writeEnum(1, provider_);
     }
     // This compares raw bits, so only +0.0 is skipped. -0.0 and NaN have non-zero bit patterns and
     // are written.
     if (Double.doubleToRawLongBits(longitude_) != 0) {
-      output.r0(2, longitude_);
+      output.writeDouble(2, longitude_);
     }
     if (Double.doubleToRawLongBits(latitude_) != 0) {
-      output.r0(3, latitude_);
+      output.writeDouble(3, latitude_);
     }
     // Integer fields are skipped when zero. A reader that finds the field missing gets 0, so the
     // value still round-trips.
     if (accuracy_ != 0L) {
-      output.H0(4, accuracy_);
+      output.writeInt64(4, accuracy_);
     }
     if (age_ != 0L) {
-      output.H0(5, age_);
+      output.writeInt64(5, age_);
     }
     if (Float.floatToRawIntBits(speed_) != 0) {
-      output.z0(6, speed_);
+      output.writeFloat(6, speed_);
     }
     if (cource_ != 0) {
-      output.F0(7, cource_);
+      output.writeInt32(7, cource_);
     }
     if (Float.floatToRawIntBits(altitude_) != 0) {
-      output.z0(8, altitude_);
+      output.writeFloat(8, altitude_);
     }
     if (Float.floatToRawIntBits(speedAccuracy_) != 0) {
-      output.z0(9, speedAccuracy_);
+      output.writeFloat(9, speedAccuracy_);
     }
     if (Float.floatToRawIntBits(verticalAccuracy_) != 0) {
-      output.z0(10, verticalAccuracy_);
+      output.writeFloat(10, verticalAccuracy_);
     }
     if (Float.floatToRawIntBits(courceAccuracy_) != 0) {
-      output.z0(11, courceAccuracy_);
+      output.writeFloat(11, courceAccuracy_);
     }
     // Unknown fields kept from parsing are written last, so bytes this class does not understand
     // survive a re-serialization.
@@ -248,47 +247,47 @@ public final class Location extends GeneratedMessageV3
     // Each condition below mirrors the matching one in writeTo, field for field.
     if (provider_ != Provider.GPS.getNumber()) {
       size += CodedOutputStream
-        .l(1, provider_);
+        .computeEnumSize(1, provider_);
     }
     if (Double.doubleToRawLongBits(longitude_) != 0) {
       size += CodedOutputStream
-        .j(2, longitude_);
+        .computeDoubleSize(2, longitude_);
     }
     if (Double.doubleToRawLongBits(latitude_) != 0) {
       size += CodedOutputStream
-        .j(3, latitude_);
+        .computeDoubleSize(3, latitude_);
     }
     if (accuracy_ != 0L) {
       size += CodedOutputStream
-        .z(4, accuracy_);
+        .computeInt64Size(4, accuracy_);
     }
     if (age_ != 0L) {
       size += CodedOutputStream
-        .z(5, age_);
+        .computeInt64Size(5, age_);
     }
     if (Float.floatToRawIntBits(speed_) != 0) {
       size += CodedOutputStream
-        .r(6, speed_);
+        .computeFloatSize(6, speed_);
     }
     if (cource_ != 0) {
       size += CodedOutputStream
-        .x(7, cource_);
+        .computeInt32Size(7, cource_);
     }
     if (Float.floatToRawIntBits(altitude_) != 0) {
       size += CodedOutputStream
-        .r(8, altitude_);
+        .computeFloatSize(8, altitude_);
     }
     if (Float.floatToRawIntBits(speedAccuracy_) != 0) {
       size += CodedOutputStream
-        .r(9, speedAccuracy_);
+        .computeFloatSize(9, speedAccuracy_);
     }
     if (Float.floatToRawIntBits(verticalAccuracy_) != 0) {
       size += CodedOutputStream
-        .r(10, verticalAccuracy_);
+        .computeFloatSize(10, verticalAccuracy_);
     }
     if (Float.floatToRawIntBits(courceAccuracy_) != 0) {
       size += CodedOutputStream
-        .r(11, courceAccuracy_);
+        .computeFloatSize(11, courceAccuracy_);
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -354,16 +353,16 @@ public final class Location extends GeneratedMessageV3
     hash = (37 * hash) + PROVIDER_FIELD_NUMBER;
     hash = (53 * hash) + provider_;
     hash = (37 * hash) + LONGITUDE_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.i(
+    hash = (53 * hash) + Internal.hashLong(
         Double.doubleToLongBits(getLongitude()));
     hash = (37 * hash) + LATITUDE_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.i(
+    hash = (53 * hash) + Internal.hashLong(
         Double.doubleToLongBits(getLatitude()));
     hash = (37 * hash) + ACCURACY_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.i(
+    hash = (53 * hash) + Internal.hashLong(
         getAccuracy());
     hash = (37 * hash) + AGE_FIELD_NUMBER;
-    hash = (53 * hash) + Internal.i(
+    hash = (53 * hash) + Internal.hashLong(
         getAge());
     hash = (37 * hash) + SPEED_FIELD_NUMBER;
     hash = (53 * hash) + Float.floatToIntBits(
@@ -391,34 +390,34 @@ public final class Location extends GeneratedMessageV3
   public static Location parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return PARSER.j(data);
+    return PARSER.parseFrom(data);
   }
   public static Location parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Location parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return PARSER.c(data);
+    return PARSER.parseFrom(data);
   }
   public static Location parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Location parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static Location parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Location parseFrom(InputStream input)
       throws IOException {
@@ -492,7 +491,7 @@ public final class Location extends GeneratedMessageV3
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return MessageDescriptors.providerFieldTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               Location.class, Builder.class);
     }
 
@@ -616,7 +615,7 @@ public final class Location extends GeneratedMessageV3
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.L();
+            int tag = input.readTag();
             // Each tag is the field number shifted left by 3, ORed with the wire type. For
             // example, 8 = 1<<3|0 (varint), 17 = 2<<3|1 (64-bit), 53 = 6<<3|5 (32-bit) and 93 =
             // 11<<3|5.
@@ -629,57 +628,57 @@ public final class Location extends GeneratedMessageV3
               case 8: {
                 // If a field appears more than once, each read overwrites the last, so the final
                 // occurrence wins.
-                provider_ = input.u();
+                provider_ = input.readEnum();
     
                 break;
               } 
               case 17: {
-                longitude_ = input.t();
+                longitude_ = input.readDouble();
     
                 break;
               } 
               case 25: {
-                latitude_ = input.t();
+                latitude_ = input.readDouble();
     
                 break;
               } 
               case 32: {
-                accuracy_ = input.A();
+                accuracy_ = input.readInt64();
     
                 break;
               } 
               case 40: {
-                age_ = input.A();
+                age_ = input.readInt64();
     
                 break;
               } 
               case 53: {
-                speed_ = input.x();
+                speed_ = input.readFloat();
     
                 break;
               } 
               case 56: {
-                cource_ = input.z();
+                cource_ = input.readInt32();
     
                 break;
               } 
               case 69: {
-                altitude_ = input.x();
+                altitude_ = input.readFloat();
     
                 break;
               } 
               case 77: {
-                speedAccuracy_ = input.x();
+                speedAccuracy_ = input.readFloat();
     
                 break;
               } 
               case 85: {
-                verticalAccuracy_ = input.x();
+                verticalAccuracy_ = input.readFloat();
     
                 break;
               } 
               case 93: {
-                courceAccuracy_ = input.x();
+                courceAccuracy_ = input.readFloat();
     
                 break;
               } 
@@ -694,7 +693,7 @@ public final class Location extends GeneratedMessageV3
             } 
           } 
         } catch (InvalidProtocolBufferException e) {
-          throw e.n();
+          throw e.unwrapIOException();
         } finally {
           // This runs on both success and failure, so fields read before an error stay in the
           // builder. PARSER builds its partial result from them.
@@ -1117,7 +1116,7 @@ public final class Location extends GeneratedMessageV3
   private static final Parser<Location>
       PARSER = new com.google.protobuf.AbstractParser<Location>() {
     @Override
-    public Location m(
+    public Location parsePartialFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -1127,14 +1126,14 @@ public final class Location extends GeneratedMessageV3
       try {
         builder.mergeFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(builder.buildPartial());
+        throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
-        throw e.a()
-            .k(builder.buildPartial());
+        throw e.asInvalidProtocolBufferException()
+            .setUnfinishedMessage(builder.buildPartial());
       } catch (IOException e) {
         // A plain IOException is wrapped, so callers of this method see a single exception type.
         throw new InvalidProtocolBufferException(e)
-            .k(builder.buildPartial());
+            .setUnfinishedMessage(builder.buildPartial());
       }
       return builder.buildPartial();
     }

@@ -2,9 +2,9 @@ package braledex;
 
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.f;
-import com.google.protobuf.n2;
-import com.google.protobuf.u;
+import com.google.protobuf.AnyProto;
+import com.google.protobuf.TimestampProto;
+import com.google.protobuf.DurationProto;
 
 public abstract class MessageDescriptors
 {
@@ -13,7 +13,7 @@ public abstract class MessageDescriptors
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
         ""
     }, new Descriptors.FileDescriptor[] {
-        n2.a(), u.a(), f.a()
+        TimestampProto.getDescriptor(), DurationProto.getDescriptor(), AnyProto.getDescriptor()
     });
     static final Descriptors.Descriptor fromDescriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     static final GeneratedMessageV3.FieldAccessorTable fromFieldTable;
@@ -141,8 +141,8 @@ public abstract class MessageDescriptors
         offlineCoordFieldTable = new GeneratedMessageV3.FieldAccessorTable(offlineCoordDescriptor, new String[] {
             "OfflineCoordCount", "LastOfflineCoordTs"
         });
-        n2.a();
-        u.a();
-        f.a();
+        TimestampProto.getDescriptor();
+        DurationProto.getDescriptor();
+        AnyProto.getDescriptor();
     }
 }

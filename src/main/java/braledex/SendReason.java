@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.SendReasonOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with an enum field 1 (type) and a double field 2 (value). A field holding its default,
@@ -294,7 +293,6 @@ public  final class SendReason extends
             this.type_ = 0;
         }
 
-        @Override
         public Message.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
             return setRepeatedField(field, index, value);
         }
@@ -323,7 +321,6 @@ public  final class SendReason extends
         return result;
     }
 
-        @Override
         public Message.Builder clear_2() {
             return clear();
         }
@@ -333,7 +330,6 @@ public  final class SendReason extends
             return super.clearField(field);
         }
 
-        @Override
         public Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
             return clearOneof(oneof);
         }
@@ -343,7 +339,6 @@ public  final class SendReason extends
             return SendReason.getDefaultInstance();
         }
 
-        @Override
         public Message.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return mergeUnknownFields(unknownFields);
         }
@@ -363,7 +358,6 @@ public  final class SendReason extends
             return super.setUnknownFields(unknownFields);
         }
 
-        @Override
         public MessageLite.Builder clear_3() {
             return clear();
         }
@@ -373,9 +367,8 @@ public  final class SendReason extends
             return super.clearOneof(oneof);
         }
 
-        @Override
         public Message.Builder clone_3() {
-            return clone_2();
+            return clone();
         }
 
         @Override
@@ -392,13 +385,8 @@ public  final class SendReason extends
         }
 
         @Override
-        public MessageLite.Builder clone() {
-            return clone_2();
-        }
-
-        @Override
-        public Builder clone_2() {
-            return super.clone_2();
+        public Builder clone() {
+            return super.clone();
         }
 
         @Override

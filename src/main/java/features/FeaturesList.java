@@ -1,48 +1,48 @@
 package features;
 
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.f1;
-import com.google.protobuf.k;
-import com.google.protobuf.k1;
-import com.google.protobuf.l;
-import com.google.protobuf.n;
-import com.google.protobuf.o0;
-import com.google.protobuf.q;
-import com.google.protobuf.r2;
-import com.google.protobuf.t0;
-import com.google.protobuf.z;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ad6;
-import unnamed.as4;
-import unnamed.sx6;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class FeaturesList extends
         GeneratedMessageV3 implements
-        k1 {
+        MessageOrBuilder {
 
     private static final FeaturesList DEFAULT_INSTANCE;
-    private static final ad6<FeaturesList> PARSER;
+    private static final Parser<FeaturesList> PARSER;
 
     static {
         DEFAULT_INSTANCE = new FeaturesList();
-        PARSER = new com.google.protobuf.c<FeaturesList>() {
-            public FeaturesList m(l input,
-                    z extensionRegistry)
-                    throws o0 {
+        PARSER = new com.google.protobuf.AbstractParser<FeaturesList>() {
+            public FeaturesList parsePartialFrom(CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 Builder builder = newBuilder();
                 try {
                     builder.mergeFrom(input, extensionRegistry);
-                } catch (o0 e) {
-                    throw e.k(builder.buildPartial());
-                } catch (ti9 e) {
-                    throw e.a().k(builder.buildPartial());
+                } catch (InvalidProtocolBufferException e) {
+                    throw e.setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e) {
-                    throw new o0(e).k(
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(
                             builder.buildPartial());
                 }
                 return builder.buildPartial();
@@ -53,17 +53,17 @@ public final class FeaturesList extends
     private static final long serialVersionUID = 0L;
     public static final int FEATURENAMES_FIELD_NUMBER = 1;
     private byte memoizedIsInitialized = -1;
-    private as4 featureNames_;
+    private LazyStringList featureNames_;
 
-    private FeaturesList(GeneratedMessageV3.b<?> builder) {
+    private FeaturesList(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
     private FeaturesList() {
-        featureNames_ = t0.d;
+        featureNames_ = LazyStringArrayList.EMPTY;
     }
 
-    public static final q.b
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return FeaturesProto.featureNamesDescriptor;
     }
@@ -72,7 +72,7 @@ public final class FeaturesList extends
         return DEFAULT_INSTANCE;
     }
 
-    public static ad6<FeaturesList> parser() {
+    public static Parser<FeaturesList> parser() {
         return PARSER;
     }
 
@@ -91,29 +91,29 @@ public final class FeaturesList extends
     }
 
     public static FeaturesList parseDelimitedFrom(InputStream input,
-            z extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static FeaturesList parseFrom(k data)
-            throws o0 {
-        return PARSER.c(data);
+    public static FeaturesList parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 
-    public static FeaturesList parseFrom(k data,
-            z extensionRegistry)
-            throws o0 {
-        return PARSER.b(data, extensionRegistry);
+    public static FeaturesList parseFrom(ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static FeaturesList parseFrom(l input)
+    public static FeaturesList parseFrom(CodedInputStream input)
             throws IOException {
         return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static FeaturesList parseFrom(l input,
-            z extensionRegistry)
+    public static FeaturesList parseFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
@@ -125,37 +125,37 @@ public final class FeaturesList extends
     }
 
     public static FeaturesList parseFrom(InputStream input,
-            z extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static FeaturesList parseFrom(ByteBuffer data)
-            throws o0 {
-        return PARSER.j(data);
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 
     public static FeaturesList parseFrom(ByteBuffer data,
-            z extensionRegistry)
-            throws o0 {
-        return PARSER.g(data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FeaturesList parseFrom(byte[] data) {
         try {
-            return PARSER.a(data);
+            return PARSER.parseFrom(data);
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
     public static FeaturesList parseFrom(byte[] data,
-            z extensionRegistry)
-            throws o0 {
-        return PARSER.h(data, extensionRegistry);
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public sx6
+    public ProtocolStringList
     getFeatureNamesList() {
         return featureNames_;
     }
@@ -168,9 +168,9 @@ public final class FeaturesList extends
         return featureNames_.get(index);
     }
 
-    public k
+    public ByteString
     getFeatureNamesBytes(int index) {
-        return featureNames_.x(index);
+        return featureNames_.getByteString(index);
     }
 
     public final boolean isInitialized() {
@@ -187,7 +187,7 @@ public final class FeaturesList extends
     }
 
     protected Object newInstance(
-            GeneratedMessageV3.f unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new FeaturesList();
     }
 
@@ -196,7 +196,7 @@ public final class FeaturesList extends
     }
 
     protected Builder newBuilderForType(
-            GeneratedMessageV3.c parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -209,14 +209,14 @@ public final class FeaturesList extends
         return DEFAULT_INSTANCE;
     }
 
-    public ad6<FeaturesList> getParserForType() {
+    public Parser<FeaturesList> getParserForType() {
         return PARSER;
     }
 
-    public void writeTo(n output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < featureNames_.size(); i++) {
-            GeneratedMessageV3.writeString(output, 1, featureNames_.o(i));
+            GeneratedMessageV3.writeString(output, 1, featureNames_.getRaw(i));
         }
         getUnknownFields().writeTo(output);
     }
@@ -230,7 +230,7 @@ public final class FeaturesList extends
         size = 0;
         int dataSize = 0;
         for (int i = 0; i < featureNames_.size(); i++) {
-            dataSize += GeneratedMessageV3.computeStringSizeNoTag(featureNames_.o(i));
+            dataSize += GeneratedMessageV3.computeStringSizeNoTag(featureNames_.getRaw(i));
         }
         size += dataSize;
         size += 1 * getFeatureNamesList().size();
@@ -258,7 +258,7 @@ public final class FeaturesList extends
         return true;
     }
 
-    public final r2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -277,10 +277,10 @@ public final class FeaturesList extends
         return hash;
     }
 
-    protected GeneratedMessageV3.e
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return FeaturesProto.accessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         FeaturesList.class, Builder.class);
     }
 
@@ -292,38 +292,38 @@ public final class FeaturesList extends
     }
 
     public static final class Builder extends
-            GeneratedMessageV3.b<Builder> implements
-            k1 {
+            GeneratedMessageV3.Builder<Builder> implements
+            MessageOrBuilder {
         private int bitField0_;
-        private as4 featureNames_ = t0.d;
+        private LazyStringList featureNames_ = LazyStringArrayList.EMPTY;
 
         private Builder() {
         }
 
-        private Builder(GeneratedMessageV3.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
         }
 
-        public static final q.b
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return FeaturesProto.featureNamesDescriptor;
         }
 
-        protected GeneratedMessageV3.e
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return FeaturesProto.accessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             FeaturesList.class, Builder.class);
         }
 
         public Builder clear() {
             super.clear();
-            featureNames_ = t0.d;
+            featureNames_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000001);
             return this;
         }
 
-        public q.b
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return FeaturesProto.featureNamesDescriptor;
         }
@@ -335,7 +335,7 @@ public final class FeaturesList extends
         public FeaturesList build() {
             FeaturesList result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a.a_2.
+                throw com.google.protobuf.AbstractMessage.Builder.
                         newUninitializedMessageException(result);
             }
             return result;
@@ -344,7 +344,7 @@ public final class FeaturesList extends
         public FeaturesList buildPartial() {
             FeaturesList result = new FeaturesList(this);
             if (((bitField0_ & 0x00000001) != 0)) {
-                featureNames_ = featureNames_.n();
+                featureNames_ = featureNames_.getUnmodifiableView();
                 bitField0_ = (bitField0_ & ~0x00000001);
             }
             result.featureNames_ = featureNames_;
@@ -352,39 +352,39 @@ public final class FeaturesList extends
             return result;
         }
 
-        public Builder clone_2() {
-            return super.clone_2();
+        public Builder clone() {
+            return super.clone();
         }
 
         public Builder setField(
-                q.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         public Builder clearField(
-                q.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         public Builder clearOneof(
-                q.l oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         public Builder setRepeatedField(
-                q.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         public Builder addRepeatedField(
-                q.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
-        public Builder mergeFrom(f1
+        public Builder mergeFrom(Message
                 other) {
             if (other instanceof FeaturesList) {
                 return mergeFrom((FeaturesList) other);
@@ -418,8 +418,8 @@ public final class FeaturesList extends
         }
 
         public Builder mergeFrom(
-                l input,
-                z extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             if (extensionRegistry == null) {
                 throw new NullPointerException();
@@ -427,20 +427,20 @@ public final class FeaturesList extends
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
                         // field 1: one feature name
-                        String s = input.K();
+                        String s = input.readStringRequireUtf8();
                         ensureFeatureNamesIsMutable();
                         featureNames_.add(s);
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
-            } catch (o0 e) {
-                throw e.n();
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
                 onChanged();
             }
@@ -450,14 +450,14 @@ public final class FeaturesList extends
         private void ensureFeatureNamesIsMutable() {
             if (!((bitField0_ & 0x00000001) != 0)) {
                 featureNames_ = new
-                        t0(featureNames_);
+                        LazyStringArrayList(featureNames_);
                 bitField0_ |= 0x00000001;
             }
         }
 
-        public sx6
+        public ProtocolStringList
         getFeatureNamesList() {
-            return featureNames_.n();
+            return featureNames_.getUnmodifiableView();
         }
 
         public int getFeatureNamesCount() {
@@ -468,9 +468,9 @@ public final class FeaturesList extends
             return featureNames_.get(index);
         }
 
-        public k
+        public ByteString
         getFeatureNamesBytes(int index) {
-            return featureNames_.x(index);
+            return featureNames_.getByteString(index);
         }
 
         public Builder setFeatureNames(
@@ -498,38 +498,38 @@ public final class FeaturesList extends
         public Builder addAllFeatureNames(
                 Iterable<String> values) {
             ensureFeatureNamesIsMutable();
-            com.google.protobuf.b.a.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, featureNames_);
             onChanged();
             return this;
         }
 
         public Builder clearFeatureNames() {
-            featureNames_ = t0.d;
+            featureNames_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000001);
             onChanged();
             return this;
         }
 
         public Builder addFeatureNamesBytes(
-                k value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             checkByteStringIsUtf8(value);
             ensureFeatureNamesIsMutable();
-            featureNames_.e0(value);
+            featureNames_.add(value);
             onChanged();
             return this;
         }
 
         public final Builder setUnknownFields(
-                final r2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         public final Builder mergeUnknownFields(
-                final r2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
     }

@@ -1,22 +1,22 @@
 package features;
 
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.q;
+import com.google.protobuf.Descriptors;
 
 public abstract class FeaturesProto {
-    private static q.h fileDescriptor = q.h.H(new String[]{""},
-            new q.h[0]);
-    static final q.b featureNamesDescriptor = (q.b) getFileDescriptor().B().get(0);
-    static final GeneratedMessageV3.e accessorTable;
+    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
+            new Descriptors.FileDescriptor[0]);
+    static final Descriptors.Descriptor featureNamesDescriptor = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(0);
+    static final GeneratedMessageV3.FieldAccessorTable accessorTable;
 
     static {
         String[] FeatureNames = {"FeatureNames"};
-        accessorTable = new GeneratedMessageV3.e(
+        accessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 featureNamesDescriptor,
                 FeatureNames);
     }
 
-    public static q.h
+    public static Descriptors.FileDescriptor
     getFileDescriptor() {
         return fileDescriptor;
     }

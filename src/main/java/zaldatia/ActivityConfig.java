@@ -9,7 +9,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -18,9 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityConfigOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Protobuf type {@code ActivityConfig}
@@ -148,29 +147,29 @@ private static final long serialVersionUID = 0L;
     // Fields at their default (0, false, empty) are left out of the output. A reader therefore
     // cannot tell an explicit zero from an unset field.
     if (detectionIntervalMillis_ != 0L) {
-      output.H0(1, detectionIntervalMillis_);
+      output.writeInt64(1, detectionIntervalMillis_);
     }
     if (getActivitiesList().size() > 0) {
       // tag of field 2, packed
-      output.a1(18);
+      output.writeUInt32NoTag(18);
       // The prefix is the byte count of the packed values from getSerializedSize, not the element
       // count.
-      output.a1(activitiesMemoizedSerializedSize);
+      output.writeUInt32NoTag(activitiesMemoizedSerializedSize);
     }
     for (int i = 0; i < activities_.size(); i++) {
-      output.u0(activities_.get(i));
+      output.writeEnumNoTag(activities_.get(i));
     }
     if (isActivityEnable_ != false) {
       output.writeBool(3, isActivityEnable_);
     }
     if (activityMaxWait_ != 0L) {
-      output.H0(4, activityMaxWait_);
+      output.writeInt64(4, activityMaxWait_);
     }
     if (activityEventInterval_ != 0L) {
-      output.H0(5, activityEventInterval_);
+      output.writeInt64(5, activityEventInterval_);
     }
     if (activityEventMaxWait_ != 0L) {
-      output.H0(6, activityEventMaxWait_);
+      output.writeInt64(6, activityEventMaxWait_);
     }
     getUnknownFields().writeTo(output);
   }
@@ -184,20 +183,20 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (detectionIntervalMillis_ != 0L) {
-      size += CodedOutputStream.z(1, detectionIntervalMillis_);
+      size += CodedOutputStream.computeInt64Size(1, detectionIntervalMillis_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < activities_.size(); i++) {
         dataSize += CodedOutputStream
-          .m(activities_.get(i));
+          .computeEnumSizeNoTag(activities_.get(i));
       }
       size += dataSize;
       // One byte for tag 18, since (2 << 3) | 2 = 18 fits in a single varint byte. The length
       // prefix comes next, then the values. An empty list adds nothing, not even a zero length.
       if (!getActivitiesList().isEmpty()) {  size += 1;
         size += CodedOutputStream
-            .Y(dataSize);
+            .computeUInt32SizeNoTag(dataSize);
       }
       // Cached here so that writeTo can emit the same length it counted. The two methods must keep
       // the same iteration over activities_.
@@ -207,13 +206,13 @@ private static final long serialVersionUID = 0L;
       size += CodedOutputStream.computeBoolSize(3, isActivityEnable_);
     }
     if (activityMaxWait_ != 0L) {
-      size += CodedOutputStream.z(4, activityMaxWait_);
+      size += CodedOutputStream.computeInt64Size(4, activityMaxWait_);
     }
     if (activityEventInterval_ != 0L) {
-      size += CodedOutputStream.z(5, activityEventInterval_);
+      size += CodedOutputStream.computeInt64Size(5, activityEventInterval_);
     }
     if (activityEventMaxWait_ != 0L) {
-      size += CodedOutputStream.z(6, activityEventMaxWait_);
+      size += CodedOutputStream.computeInt64Size(6, activityEventMaxWait_);
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -285,34 +284,34 @@ private static final long serialVersionUID = 0L;
   public static ActivityConfig parseFrom(
       java.nio.ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return PARSER.j(data);
+    return PARSER.parseFrom(data);
   }
   public static ActivityConfig parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ActivityConfig parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return PARSER.c(data);
+    return PARSER.parseFrom(data);
   }
   public static ActivityConfig parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ActivityConfig parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static ActivityConfig parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ActivityConfig parseFrom(java.io.InputStream input)
       throws IOException {
@@ -559,7 +558,7 @@ private static final long serialVersionUID = 0L;
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           // Each tag is (field number << 3) | wire type. For example, 8 = field 1 as varint, 48 =
           // field 6 as varint, and 0 marks end of input.
           switch (tag) {
@@ -567,13 +566,13 @@ private static final long serialVersionUID = 0L;
               done = true;
               break;
             case 8: {
-              detectionIntervalMillis_ = input.A();
+              detectionIntervalMillis_ = input.readInt64();
               break;
             }
             // Field 2 is accepted both unpacked (16, one value per tag) and packed (18). Either
             // encoding of the same list parses to the same contents.
             case 16: {
-              int tmpRaw = input.u();
+              int tmpRaw = input.readEnum();
               ensureActivitiesIsMutable();
               // Raw numbers are kept even when no Activity has that number. They round-trip
               // unchanged and read back as UNRECOGNIZED through getActivities.
@@ -582,29 +581,29 @@ private static final long serialVersionUID = 0L;
             }
             case 18: {
               // packed encoding
-              int oldLimit = input.q(input.D());
-              while (input.e() > 0) {
-                int tmpRaw = input.u();
+              int oldLimit = input.pushLimit(input.readRawVarint32());
+              while (input.getBytesUntilLimit() > 0) {
+                int tmpRaw = input.readEnum();
                 ensureActivitiesIsMutable();
                 activities_.add(tmpRaw);
               }
-              input.p(oldLimit);
+              input.popLimit(oldLimit);
               break;
             }
             case 24: {
-              isActivityEnable_ = input.r();
+              isActivityEnable_ = input.readBool();
               break;
             }
             case 32: {
-              activityMaxWait_ = input.A();
+              activityMaxWait_ = input.readInt64();
               break;
             }
             case 40: {
-              activityEventInterval_ = input.A();
+              activityEventInterval_ = input.readInt64();
               break;
             }
             case 48: {
-              activityEventMaxWait_ = input.A();
+              activityEventMaxWait_ = input.readInt64();
               break;
             }
             default: {
@@ -618,7 +617,7 @@ private static final long serialVersionUID = 0L;
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.n();
+        throw e.unwrapIOException();
       } finally {
         // Runs even when parsing throws, so a parent builder is notified of the fields read before
         // the failure.
@@ -815,7 +814,7 @@ private static final long serialVersionUID = 0L;
   private static final Parser<ActivityConfig>
       PARSER = new AbstractParser<ActivityConfig>() {
     @Override
-    public ActivityConfig m(CodedInputStream input,
+    public ActivityConfig parsePartialFrom(CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       Builder builder = newBuilder();
@@ -826,7 +825,7 @@ private static final long serialVersionUID = 0L;
         // buildPartial, so the result is never checked with isInitialized.
         throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
-        throw e.a().setUnfinishedMessage(builder.buildPartial());
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(e)
             .setUnfinishedMessage(builder.buildPartial());

@@ -8,7 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ActivityTypeValueOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class ActivityTypeValue extends GeneratedMessageV3 implements ActivityTypeValueOrBuilder {
   private static final long serialVersionUID = 0L;
@@ -56,12 +55,12 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
 
   public static ActivityTypeValue parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return PARSER.j(data);
+    return PARSER.parseFrom(data);
   }
 
   public static ActivityTypeValue parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return PARSER.c(data);
+    return PARSER.parseFrom(data);
   }
 
   @Override
@@ -87,7 +86,7 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
     // Binds the reflective accessors to this message class and its Builder. Both must use the same
     // descriptor.
     return ConfigProto.activityEventTypeFieldAccessorTable
-        .d(ActivityTypeValue.class, Builder.class);
+        .ensureFieldAccessorsInitialized(ActivityTypeValue.class, Builder.class);
   }
 
   @Override
@@ -136,7 +135,7 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
 
   public static ActivityTypeValue parseFrom(ByteString data,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static ActivityTypeValue parseDelimitedFrom(InputStream input)
@@ -171,17 +170,17 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
 
   public static ActivityTypeValue parseFrom(ByteBuffer data,
       ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static ActivityTypeValue parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
 
   public static ActivityTypeValue parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static Parser<ActivityTypeValue> parser() {
@@ -242,22 +241,22 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
     // Zero values are never written. A field set to 0 therefore reads back the same as one never
     // set. Fields go out in ascending field-number order, not declaration order.
     if (unknown_ != 0) {
-      output.F0(1, unknown_);
+      output.writeInt32(1, unknown_);
     }
     if (automotive_ != 0) {
-      output.F0(2, automotive_);
+      output.writeInt32(2, automotive_);
     }
     if (cycling_ != 0) {
-      output.F0(3, cycling_);
+      output.writeInt32(3, cycling_);
     }
     if (running_ != 0) {
-      output.F0(4, running_);
+      output.writeInt32(4, running_);
     }
     if (walking_ != 0) {
-      output.F0(5, walking_);
+      output.writeInt32(5, walking_);
     }
     if (stationary_ != 0) {
-      output.F0(6, stationary_);
+      output.writeInt32(6, stationary_);
     }
     // Unrecognised fields kept from parsing are written after the known ones, so a parse and
     // re-serialise round trip keeps them.
@@ -277,22 +276,22 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
     // with the bytes actually written.
     size = 0;
     if (unknown_ != 0) {
-      size += CodedOutputStream.x(1, unknown_);
+      size += CodedOutputStream.computeInt32Size(1, unknown_);
     }
     if (automotive_ != 0) {
-      size += CodedOutputStream.x(2, automotive_);
+      size += CodedOutputStream.computeInt32Size(2, automotive_);
     }
     if (cycling_ != 0) {
-      size += CodedOutputStream.x(3, cycling_);
+      size += CodedOutputStream.computeInt32Size(3, cycling_);
     }
     if (running_ != 0) {
-      size += CodedOutputStream.x(4, running_);
+      size += CodedOutputStream.computeInt32Size(4, running_);
     }
     if (walking_ != 0) {
-      size += CodedOutputStream.x(5, walking_);
+      size += CodedOutputStream.computeInt32Size(5, walking_);
     }
     if (stationary_ != 0) {
-      size += CodedOutputStream.x(6, stationary_);
+      size += CodedOutputStream.computeInt32Size(6, stationary_);
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -354,7 +353,7 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
     DEFAULT_INSTANCE = new ActivityTypeValue();
     PARSER = new AbstractParser<ActivityTypeValue>() {
       @Override
-      public ActivityTypeValue m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      public ActivityTypeValue parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
         // On any failure the partial message is attached to the exception, so callers can inspect
         // whatever was read before the error.
@@ -364,7 +363,7 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
         } catch (InvalidProtocolBufferException e) {
           throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
-          throw e.a().setUnfinishedMessage(builder.buildPartial());
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         } catch (IOException e) {
           // Plain I/O failures are wrapped so the parser throws only the protocol exception type.
           throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
@@ -402,7 +401,7 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return ConfigProto.activityEventTypeFieldAccessorTable
-          .d(ActivityTypeValue.class, Builder.class);
+          .ensureFieldAccessorsInitialized(ActivityTypeValue.class, Builder.class);
     }
 
     private Builder() {
@@ -560,7 +559,7 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             // A zero tag marks the end of the input.
             case 0:
@@ -572,32 +571,32 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
             case 8: {
               // If the same field appears more than once in the input, the last value read wins,
               // because each case overwrites.
-              unknown_ = input.z();
+              unknown_ = input.readInt32();
 
               break;
             } // case 8
             case 16: {
-              automotive_ = input.z();
+              automotive_ = input.readInt32();
 
               break;
             } // case 16
             case 24: {
-              cycling_ = input.z();
+              cycling_ = input.readInt32();
 
               break;
             } // case 24
             case 32: {
-              running_ = input.z();
+              running_ = input.readInt32();
 
               break;
             } // case 32
             case 40: {
-              walking_ = input.z();
+              walking_ = input.readInt32();
 
               break;
             } // case 40
             case 48: {
-              stationary_ = input.z();
+              stationary_ = input.readInt32();
 
               break;
             } // case 48
@@ -612,7 +611,7 @@ public final class ActivityTypeValue extends GeneratedMessageV3 implements Activ
           } // switch (tag)
         } // while (!done)
       } catch (InvalidProtocolBufferException e) {
-        throw e.n();
+        throw e.unwrapIOException();
       } finally {
         // Runs even when parsing throws, so a parent builder sees fields that were assigned before
         // the failure.

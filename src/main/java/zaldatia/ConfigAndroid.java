@@ -8,9 +8,9 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -18,28 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ActivityConfigOrBuilder;
-import unnamed.ConfidenceConfigOrBuilder;
-import unnamed.ConnectionConfigOrBuilder;
-import unnamed.DebugAndroidConfigOrBuilder;
-import unnamed.FusedDataConfigOrBuilder;
-import unnamed.FusedLiveConfigOrBuilder;
-import unnamed.GeoStorageConfigOrBuilder;
-import unnamed.GpsDataConfigOrBuilder;
-import unnamed.LbsDataConfigOrBuilder;
-import unnamed.MonitoringConfigOrBuilder;
-import unnamed.Parser;
-import unnamed.PassiveConfigOrBuilder;
-import unnamed.ProcessConfigOrBuilder;
-import unnamed.SensorsDataConfigOrBuilder;
-import unnamed.SessionConfigOrBuilder;
-import unnamed.SleepConfigOrBuilder;
-import unnamed.SocketDataConfigOrBuilder;
-import unnamed.StationConfigOrBuilder;
-import unnamed.TimeoutDataConfigOrBuilder;
-import unnamed.TimerConfigOrBuilder;
-import unnamed.UninitializedMessageException;
-import unnamed.WifiDataConfigOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class ConfigAndroid extends GeneratedMessageV3 implements
         MessageOrBuilder {
@@ -73,7 +53,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
         DEFAULT_INSTANCE = new ConfigAndroid();
         PARSER = new AbstractParser<ConfigAndroid>() {
             @Override
-            public ConfigAndroid m(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
+            public ConfigAndroid parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 final Builder builder = newBuilder();
                 try {
@@ -130,7 +110,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
 
     public static ConfigAndroid parseFrom(final ByteString data)
             throws InvalidProtocolBufferException {
-        return ConfigAndroid.PARSER.c(data);
+        return ConfigAndroid.PARSER.parseFrom(data);
     }
 
     private ConfigAndroid(
@@ -154,7 +134,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
     }
 
     public static ConfigAndroid parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ConfigAndroid.PARSER.b(data, extensionRegistry);
+        return ConfigAndroid.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ConfigAndroid parseFrom(final CodedInputStream input)
@@ -206,23 +186,23 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
 
     public static ConfigAndroid parseFrom(final ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return ConfigAndroid.PARSER.j(data);
+        return ConfigAndroid.PARSER.parseFrom(data);
     }
 
     public static ConfigAndroid parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ConfigAndroid.PARSER.g(data, extensionRegistry);
+        return ConfigAndroid.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ConfigAndroid parseFrom(final byte[] data) {
         try {
-            return ConfigAndroid.PARSER.a(data);
+            return ConfigAndroid.PARSER.parseFrom(data);
         } catch (final Throwable e) {
             throw rethrow(e);
         }
     }
 
     public static ConfigAndroid parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ConfigAndroid.PARSER.h(data, extensionRegistry);
+        return ConfigAndroid.PARSER.parseFrom(data, extensionRegistry);
     }
 
     // Rethrows any exception, checked or not, without declaring it.
@@ -385,58 +365,58 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
         size = 0;
         final long modules_ = this.modules_;
         if (modules_ != 0L) {
-            size += CodedOutputStream.z(1, modules_);
+            size += CodedOutputStream.computeInt64Size(1, modules_);
         }
         if (this.activityConfig_ != null) {
-            size += CodedOutputStream.G(2, this.getActivityConfig());
+            size += CodedOutputStream.computeMessageSize(2, this.getActivityConfig());
         }
         if (this.timerConfig_ != null) {
-            size += CodedOutputStream.G(3, this.getTimerConfig());
+            size += CodedOutputStream.computeMessageSize(3, this.getTimerConfig());
         }
         if (this.passiveConfig_ != null) {
             size += CodedOutputStream.G(4, this.getPassiveConfig());
         }
         if (this.fusedDataConfig_ != null) {
-            size += CodedOutputStream.G(5, this.getFusedDataConfig());
+            size += CodedOutputStream.computeMessageSize(5, this.getFusedDataConfig());
         }
         if (this.gpsDataConfig_ != null) {
-            size += CodedOutputStream.G(6, this.getGpsDataConfig());
+            size += CodedOutputStream.computeMessageSize(6, this.getGpsDataConfig());
         }
         if (this.lbsDataConfig_ != null) {
-            size += CodedOutputStream.G(7, this.getLbsDataConfig());
+            size += CodedOutputStream.computeMessageSize(7, this.getLbsDataConfig());
         }
         if (this.wifiDataConfig_ != null) {
             size += CodedOutputStream.G(8, this.getWifiDataConfig());
         }
         if (this.sensorsDataConfig_ != null) {
-            size += CodedOutputStream.G(9, this.getSensorsDataConfig());
+            size += CodedOutputStream.computeMessageSize(9, this.getSensorsDataConfig());
         }
         if (this.socketDataConfig_ != null) {
             size += CodedOutputStream.G(10, this.getSocketDataConfig());
         }
         if (this.timeoutDataConfig_ != null) {
-            size += CodedOutputStream.G(11, this.getTimeoutDataConfig());
+            size += CodedOutputStream.computeMessageSize(11, this.getTimeoutDataConfig());
         }
         if (this.fusedLiveConfig_ != null) {
             size += CodedOutputStream.G(12, this.getFusedLiveConfig());
         }
         if (this.geoStorageConfig_ != null) {
-            size += CodedOutputStream.G(13, this.getGeoStorageConfig());
+            size += CodedOutputStream.computeMessageSize(13, this.getGeoStorageConfig());
         }
         if (this.stationConfig_ != null) {
-            size += CodedOutputStream.G(14, this.getStationConfig());
+            size += CodedOutputStream.computeMessageSize(14, this.getStationConfig());
         }
         if (this.confidenceConfig_ != null) {
             size += CodedOutputStream.G(15, this.getConfidenceConfig());
         }
         if (this.connectionConfig_ != null) {
-            size += CodedOutputStream.G(16, this.getConnectionConfig());
+            size += CodedOutputStream.computeMessageSize(16, this.getConnectionConfig());
         }
         if (this.monitoringConfig_ != null) {
-            size += CodedOutputStream.G(17, this.getMonitoringConfig());
+            size += CodedOutputStream.computeMessageSize(17, this.getMonitoringConfig());
         }
         if (this.processConfig_ != null) {
-            size += CodedOutputStream.G(18, this.getProcessConfig());
+            size += CodedOutputStream.computeMessageSize(18, this.getProcessConfig());
         }
         if (this.sleepConfig_ != null) {
             size += CodedOutputStream.G(19, this.getSleepConfig());
@@ -445,7 +425,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             size += CodedOutputStream.G(20, this.getDebugConfig());
         }
         if (this.coordinatesProvider_ != AndroidCoordinatesProvider.FUSED.getNumber()) {
-            size += CodedOutputStream.l(21, this.coordinatesProvider_);
+            size += CodedOutputStream.computeEnumSize(21, this.coordinatesProvider_);
         }
         if (this.sessionConfig_ != null) {
             size += CodedOutputStream.G(22, this.getSessionConfig());
@@ -719,58 +699,58 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
     public void writeTo(final CodedOutputStream output) throws IOException {
         final long modules_ = this.modules_;
         if (modules_ != 0L) {
-            output.H0(1, modules_);
+            output.writeInt64(1, modules_);
         }
         if (this.activityConfig_ != null) {
-            output.J0(2, this.getActivityConfig());
+            output.writeMessage(2, this.getActivityConfig());
         }
         if (this.timerConfig_ != null) {
-            output.J0(3, this.getTimerConfig());
+            output.writeMessage(3, this.getTimerConfig());
         }
         if (this.passiveConfig_ != null) {
             output.J0(4, this.getPassiveConfig());
         }
         if (this.fusedDataConfig_ != null) {
-            output.J0(5, this.getFusedDataConfig());
+            output.writeMessage(5, this.getFusedDataConfig());
         }
         if (this.gpsDataConfig_ != null) {
-            output.J0(6, this.getGpsDataConfig());
+            output.writeMessage(6, this.getGpsDataConfig());
         }
         if (this.lbsDataConfig_ != null) {
-            output.J0(7, this.getLbsDataConfig());
+            output.writeMessage(7, this.getLbsDataConfig());
         }
         if (this.wifiDataConfig_ != null) {
             output.J0(8, this.getWifiDataConfig());
         }
         if (this.sensorsDataConfig_ != null) {
-            output.J0(9, this.getSensorsDataConfig());
+            output.writeMessage(9, this.getSensorsDataConfig());
         }
         if (this.socketDataConfig_ != null) {
             output.J0(10, this.getSocketDataConfig());
         }
         if (this.timeoutDataConfig_ != null) {
-            output.J0(11, this.getTimeoutDataConfig());
+            output.writeMessage(11, this.getTimeoutDataConfig());
         }
         if (this.fusedLiveConfig_ != null) {
             output.J0(12, this.getFusedLiveConfig());
         }
         if (this.geoStorageConfig_ != null) {
-            output.J0(13, this.getGeoStorageConfig());
+            output.writeMessage(13, this.getGeoStorageConfig());
         }
         if (this.stationConfig_ != null) {
-            output.J0(14, this.getStationConfig());
+            output.writeMessage(14, this.getStationConfig());
         }
         if (this.confidenceConfig_ != null) {
             output.J0(15, this.getConfidenceConfig());
         }
         if (this.connectionConfig_ != null) {
-            output.J0(16, this.getConnectionConfig());
+            output.writeMessage(16, this.getConnectionConfig());
         }
         if (this.monitoringConfig_ != null) {
-            output.J0(17, this.getMonitoringConfig());
+            output.writeMessage(17, this.getMonitoringConfig());
         }
         if (this.processConfig_ != null) {
-            output.J0(18, this.getProcessConfig());
+            output.writeMessage(18, this.getProcessConfig());
         }
         if (this.sleepConfig_ != null) {
             output.J0(19, this.getSleepConfig());
@@ -779,7 +759,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             output.J0(20, this.getDebugConfig());
         }
         if (this.coordinatesProvider_ != AndroidCoordinatesProvider.FUSED.getNumber()) {
-            output.t0(21, this.coordinatesProvider_);
+            output.writeEnum(21, this.coordinatesProvider_);
         }
         if (this.sessionConfig_ != null) {
             output.J0(22, this.getSessionConfig());
@@ -2143,14 +2123,14 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             boolean done = false;
             try {
                 while (!done) {
-                    final int tag = input.L();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
                             continue;
                         }
                         case 8: {
-                            this.modules_ = input.A();
+                            this.modules_ = input.readInt64();
                             continue;
                         }
                         case 18: {
@@ -2230,7 +2210,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                             continue;
                         }
                         case 168: {
-                            this.coordinatesProvider_ = input.u();
+                            this.coordinatesProvider_ = input.readEnum();
                             continue;
                         }
                         case 178: {
@@ -2247,7 +2227,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                     }
                 }
             } catch (final InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 this.onChanged();
             }

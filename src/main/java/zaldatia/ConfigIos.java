@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -17,14 +17,8 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.DebugIosConfigOrBuilder;
-import unnamed.DirectionChangeConfigOrBuilder;
-import unnamed.DynamicDistanceFilterConfigOrBuilder;
-import unnamed.LocationConfigOrBuilder;
-import unnamed.LocationManagerDynamicConfigOrBuilder;
-import unnamed.Parser;
-import unnamed.SleepModeConfigOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable configuration message with thirteen fields: two numbers, four booleans and seven
@@ -283,16 +277,16 @@ private static final long serialVersionUID = 0L;
     // 0L, false, or an unset message). An all-default message therefore serializes to its unknown
     // fields only.
     if (maxRecords_ != 0) {
-      output.F0(1, maxRecords_);
+      output.writeInt32(1, maxRecords_);
     }
     if (modules_ != 0L) {
-      output.H0(2, modules_);
+      output.writeInt64(2, modules_);
     }
     if (locationConfig_ != null) {
-      output.J0(3, getLocationConfig());
+      output.writeMessage(3, getLocationConfig());
     }
     if (dynamicDistanceFilterConfig_ != null) {
-      output.J0(4, getDynamicDistanceFilterConfig());
+      output.writeMessage(4, getDynamicDistanceFilterConfig());
     }
     if (isDynamicDistanceFilterEnabled_ != false) {
       output.writeBool(5, isDynamicDistanceFilterEnabled_);
@@ -301,13 +295,13 @@ private static final long serialVersionUID = 0L;
       output.J0(6, getDirectionChangeConfig());
     }
     if (locationManagerDynamicConfig_ != null) {
-      output.J0(7, getLocationManagerDynamicConfig());
+      output.writeMessage(7, getLocationManagerDynamicConfig());
     }
     if (isLocationManagerDynamicConfigEnabled_ != false) {
       output.writeBool(8, isLocationManagerDynamicConfigEnabled_);
     }
     if (flowerFencesConfig_ != null) {
-      output.J0(9, getFlowerFencesConfig());
+      output.writeMessage(9, getFlowerFencesConfig());
     }
     if (isFlowerFencesConfigEnabled_ != false) {
       output.writeBool(10, isFlowerFencesConfigEnabled_);
@@ -337,19 +331,19 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (maxRecords_ != 0) {
       size += CodedOutputStream
-        .x(1, maxRecords_);
+        .computeInt32Size(1, maxRecords_);
     }
     if (modules_ != 0L) {
       size += CodedOutputStream
-        .z(2, modules_);
+        .computeInt64Size(2, modules_);
     }
     if (locationConfig_ != null) {
       size += CodedOutputStream
-        .G(3, getLocationConfig());
+        .computeMessageSize(3, getLocationConfig());
     }
     if (dynamicDistanceFilterConfig_ != null) {
       size += CodedOutputStream
-        .G(4, getDynamicDistanceFilterConfig());
+        .computeMessageSize(4, getDynamicDistanceFilterConfig());
     }
     if (isDynamicDistanceFilterEnabled_ != false) {
       size += CodedOutputStream
@@ -361,7 +355,7 @@ private static final long serialVersionUID = 0L;
     }
     if (locationManagerDynamicConfig_ != null) {
       size += CodedOutputStream
-        .G(7, getLocationManagerDynamicConfig());
+        .computeMessageSize(7, getLocationManagerDynamicConfig());
     }
     if (isLocationManagerDynamicConfigEnabled_ != false) {
       size += CodedOutputStream
@@ -369,7 +363,7 @@ private static final long serialVersionUID = 0L;
     }
     if (flowerFencesConfig_ != null) {
       size += CodedOutputStream
-        .G(9, getFlowerFencesConfig());
+        .computeMessageSize(9, getFlowerFencesConfig());
     }
     if (isFlowerFencesConfigEnabled_ != false) {
       size += CodedOutputStream
@@ -527,34 +521,34 @@ private static final long serialVersionUID = 0L;
   public static ConfigIos parseFrom(
       java.nio.ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return PARSER.j(data);
+    return PARSER.parseFrom(data);
   }
   public static ConfigIos parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ConfigIos parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return PARSER.c(data);
+    return PARSER.parseFrom(data);
   }
   public static ConfigIos parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ConfigIos parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static ConfigIos parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ConfigIos parseFrom(InputStream input)
       throws IOException {
@@ -895,19 +889,19 @@ private static final long serialVersionUID = 0L;
         boolean done = false;
         while (!done) {
           // A tag packs the field number and wire type; 0 marks the end of input.
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             // Tag 8 is (1 << 3) | 0: field 1 as a varint.
             case 8: {
-              maxRecords_ = input.z();
+              maxRecords_ = input.readInt32();
               break;
             }
             // Tag 16 is (2 << 3) | 0: field 2 as a varint, read into a long.
             case 16: {
-              modules_ = input.A();
+              modules_ = input.readInt64();
               break;
             }
             // Tag 26 is (3 << 3) | 2: field 3, length-delimited.
@@ -928,7 +922,7 @@ private static final long serialVersionUID = 0L;
             }
             // Tag 40 is (5 << 3) | 0: field 5, a bool encoded as a varint.
             case 40: {
-              isDynamicDistanceFilterEnabled_ = input.r();
+              isDynamicDistanceFilterEnabled_ = input.readBool();
               break;
             }
             // Tag 50 is (6 << 3) | 2: field 6, length-delimited.
@@ -945,7 +939,7 @@ private static final long serialVersionUID = 0L;
               break;
             }
             case 64: {
-              isLocationManagerDynamicConfigEnabled_ = input.r();
+              isLocationManagerDynamicConfigEnabled_ = input.readBool();
               break;
             }
             case 74: {
@@ -955,7 +949,7 @@ private static final long serialVersionUID = 0L;
               break;
             }
             case 80: {
-              isFlowerFencesConfigEnabled_ = input.r();
+              isFlowerFencesConfigEnabled_ = input.readBool();
               break;
             }
             case 90: {
@@ -966,7 +960,7 @@ private static final long serialVersionUID = 0L;
             }
             // Tag 96 is (12 << 3) | 0: field 12 as a varint.
             case 96: {
-              showBackgroundLocationIndicator_ = input.r();
+              showBackgroundLocationIndicator_ = input.readBool();
               break;
             }
             // Tag 106 is (13 << 3) | 2: field 13, the highest field number of this message.
@@ -989,7 +983,7 @@ private static final long serialVersionUID = 0L;
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.n();
+        throw e.unwrapIOException();
       } finally {
         onChanged();
       }
@@ -1885,7 +1879,7 @@ private static final long serialVersionUID = 0L;
   private static final Parser<ConfigIos>
       PARSER = new AbstractParser<ConfigIos>() {
     @Override
-    public ConfigIos m(
+    public ConfigIos parsePartialFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
@@ -1897,7 +1891,7 @@ private static final long serialVersionUID = 0L;
       } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(builder.buildPartial());
       } catch (UninitializedMessageException e) {
-        throw e.a().setUnfinishedMessage(builder.buildPartial());
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
       } catch (IOException e) {
         // Plain I/O errors are rethrown as InvalidProtocolBufferException, the only checked
         // exception this method declares, with the partial message attached.

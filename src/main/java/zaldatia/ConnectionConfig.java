@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ConnectionConfigOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class ConnectionConfig extends GeneratedMessageV3 implements ConnectionConfigOrBuilder {
     /**
@@ -40,7 +39,7 @@ public final class ConnectionConfig extends GeneratedMessageV3 implements Connec
     private static final ConnectionConfig DEFAULT_INSTANCE = new ConnectionConfig();
     private static final Parser<ConnectionConfig> PARSER = new AbstractParser<ConnectionConfig>() {
         @Override
-        public ConnectionConfig m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public ConnectionConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = ConnectionConfig.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
@@ -51,7 +50,7 @@ public final class ConnectionConfig extends GeneratedMessageV3 implements Connec
                 throw e.setUnfinishedMessage(builder.buildPartial());
             }
             catch (UninitializedMessageException e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             }
             catch (IOException e) {
                 // Plain I/O errors are wrapped, so callers of this parser see only
@@ -99,11 +98,11 @@ public final class ConnectionConfig extends GeneratedMessageV3 implements Connec
     }
 
     public static ConnectionConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ConnectionConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ConnectionConfig parseFrom(CodedInputStream input) throws IOException {
@@ -123,19 +122,19 @@ public final class ConnectionConfig extends GeneratedMessageV3 implements Connec
     }
 
     public static ConnectionConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return PARSER.j(byteBuffer);
+        return PARSER.parseFrom(byteBuffer);
     }
 
     public static ConnectionConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(byteBuffer, extensionRegistry);
+        return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
     public static ConnectionConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ConnectionConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ConnectionConfig getDefaultInstance() {
@@ -212,25 +211,25 @@ public final class ConnectionConfig extends GeneratedMessageV3 implements Connec
         // A field counts toward the size only when it is nonzero, matching the checks in writeTo.
         // The two methods must stay in step, or delimited output will declare the wrong length.
         if (startDelay != 0L) {
-            total = 0 + CodedOutputStream.z(1, startDelay);
+            total = 0 + CodedOutputStream.computeInt64Size(1, startDelay);
         }
         long stepDelay = this.stepDelay_;
         if (stepDelay != 0L) {
-            total += CodedOutputStream.z(2, stepDelay);
+            total += CodedOutputStream.computeInt64Size(2, stepDelay);
         }
         if ((value = this.maxDelay_) != 0L) {
-            total += CodedOutputStream.z(3, value);
+            total += CodedOutputStream.computeInt64Size(3, value);
         }
         if ((value = this.realtimeDelay_) != 0L) {
-            total += CodedOutputStream.z(4, value);
+            total += CodedOutputStream.computeInt64Size(4, value);
         }
         // size is reused here as scratch space for the one int field, then overwritten with the
         // final total.
         if ((size = this.reconnectDelay_) != 0) {
-            total += CodedOutputStream.x(5, size);
+            total += CodedOutputStream.computeInt32Size(5, size);
         }
         if ((value = this.waitConnectionTimeout_) != 0L) {
-            total += CodedOutputStream.z(6, value);
+            total += CodedOutputStream.computeInt64Size(6, value);
         }
         // Unknown fields add their own bytes, so a message parsed with unrecognized tags reports
         // the size that writeTo will really produce.
@@ -319,25 +318,25 @@ public final class ConnectionConfig extends GeneratedMessageV3 implements Connec
         // bytes.
         long value = this.startDelay_;
         if (value != 0L) {
-            output.H0(1, value);
+            output.writeInt64(1, value);
         }
         if ((value = this.stepDelay_) != 0L) {
-            output.H0(2, value);
+            output.writeInt64(2, value);
         }
         if ((value = this.maxDelay_) != 0L) {
-            output.H0(3, value);
+            output.writeInt64(3, value);
         }
         if ((value = this.realtimeDelay_) != 0L) {
-            output.H0(4, value);
+            output.writeInt64(4, value);
         }
         // reconnectDelay is the only 32-bit field, so it goes through a different write call than
         // the long fields.
         int reconnectDelay = this.reconnectDelay_;
         if (reconnectDelay != 0) {
-            output.F0(5, reconnectDelay);
+            output.writeInt32(5, reconnectDelay);
         }
         if ((value = this.waitConnectionTimeout_) != 0L) {
-            output.H0(6, value);
+            output.writeInt64(6, value);
         }
         this.getUnknownFields().writeTo(output);
     }
@@ -523,28 +522,28 @@ public final class ConnectionConfig extends GeneratedMessageV3 implements Connec
                     // Each tag packs the field number and wire type as number << 3 | type. Every
                     // field here is a varint (type 0), so field 1 arrives as 8, field 5 as 40 and
                     // field 6 as 48. A tag of 0 means the input has ended.
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8:
-                            this.startDelay_ = input.A();
+                            this.startDelay_ = input.readInt64();
                             break;
                         case 16:
-                            this.stepDelay_ = input.A();
+                            this.stepDelay_ = input.readInt64();
                             break;
                         case 24:
-                            this.maxDelay_ = input.A();
+                            this.maxDelay_ = input.readInt64();
                             break;
                         case 32:
-                            this.realtimeDelay_ = input.A();
+                            this.realtimeDelay_ = input.readInt64();
                             break;
                         case 40:
-                            this.reconnectDelay_ = input.z();
+                            this.reconnectDelay_ = input.readInt32();
                             break;
                         case 48:
-                            this.waitConnectionTimeout_ = input.A();
+                            this.waitConnectionTimeout_ = input.readInt64();
                             break;
                         // Unrecognized tags are kept in the unknown-field set so they survive a
                         // later write. Parsing stops early only when that call returns false.
@@ -557,7 +556,7 @@ public final class ConnectionConfig extends GeneratedMessageV3 implements Connec
                 }
             }
             catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             }
             finally {
                 this.onChanged();

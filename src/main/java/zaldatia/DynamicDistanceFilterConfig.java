@@ -8,7 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DynamicDistanceFilterConfigOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Six int fields that are all zero by default; any field equal to 0 counts as unset and is left
@@ -57,7 +56,7 @@ public final class DynamicDistanceFilterConfig extends
 
         PARSER = new AbstractParser<DynamicDistanceFilterConfig>() {
             @Override
-            public DynamicDistanceFilterConfig m(
+            public DynamicDistanceFilterConfig parsePartialFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry
             )
@@ -132,7 +131,7 @@ public final class DynamicDistanceFilterConfig extends
             ByteString data
     )
             throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static DynamicDistanceFilterConfig parseFrom(
@@ -140,7 +139,7 @@ public final class DynamicDistanceFilterConfig extends
             ExtensionRegistryLite extensionRegistry
     )
             throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static DynamicDistanceFilterConfig parseFrom(
@@ -177,7 +176,7 @@ public final class DynamicDistanceFilterConfig extends
             ByteBuffer data
     )
             throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static DynamicDistanceFilterConfig parseFrom(
@@ -185,14 +184,14 @@ public final class DynamicDistanceFilterConfig extends
             ExtensionRegistryLite extensionRegistry
     )
             throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static DynamicDistanceFilterConfig parseFrom(
             byte[] data
     )
             throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static DynamicDistanceFilterConfig parseFrom(
@@ -200,7 +199,7 @@ public final class DynamicDistanceFilterConfig extends
             ExtensionRegistryLite extensionRegistry
     )
             throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     @Override
@@ -276,22 +275,22 @@ public final class DynamicDistanceFilterConfig extends
         // Zero-valued fields add nothing to the size. These conditions must match writeTo exactly,
         // or the memoized size will disagree with the bytes written.
         if (this.unknown_ != 0) {
-            size2 = 0 + CodedOutputStream.x(1, this.unknown_);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.unknown_);
         }
         if (this.automotive_ != 0) {
-            size2 += CodedOutputStream.x(2, this.automotive_);
+            size2 += CodedOutputStream.computeInt32Size(2, this.automotive_);
         }
         if (this.cycling_ != 0) {
-            size2 += CodedOutputStream.x(3, this.cycling_);
+            size2 += CodedOutputStream.computeInt32Size(3, this.cycling_);
         }
         if (this.running_ != 0) {
-            size2 += CodedOutputStream.x(4, this.running_);
+            size2 += CodedOutputStream.computeInt32Size(4, this.running_);
         }
         if (this.walking_ != 0) {
-            size2 += CodedOutputStream.x(5, this.walking_);
+            size2 += CodedOutputStream.computeInt32Size(5, this.walking_);
         }
         if (this.stationary_ != 0) {
-            size2 += CodedOutputStream.x(6, this.stationary_);
+            size2 += CodedOutputStream.computeInt32Size(6, this.stationary_);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -387,22 +386,22 @@ public final class DynamicDistanceFilterConfig extends
         // Fields go out in ascending field-number order, followed by unknown fields; a field equal
         // to 0 is omitted entirely.
         if (this.unknown_ != 0) {
-            output.F0(1, this.unknown_);
+            output.writeInt32(1, this.unknown_);
         }
         if (this.automotive_ != 0) {
-            output.F0(2, this.automotive_);
+            output.writeInt32(2, this.automotive_);
         }
         if (this.cycling_ != 0) {
-            output.F0(3, this.cycling_);
+            output.writeInt32(3, this.cycling_);
         }
         if (this.running_ != 0) {
-            output.F0(4, this.running_);
+            output.writeInt32(4, this.running_);
         }
         if (this.walking_ != 0) {
-            output.F0(5, this.walking_);
+            output.writeInt32(5, this.walking_);
         }
         if (this.stationary_ != 0) {
-            output.F0(6, this.stationary_);
+            output.writeInt32(6, this.stationary_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -532,7 +531,7 @@ public final class DynamicDistanceFilterConfig extends
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         // tag 0 marks the end of the input
                         case 0:
@@ -544,22 +543,22 @@ public final class DynamicDistanceFilterConfig extends
                         case 8:
                             // A field that appears more than once in the input keeps the last
                             // value read.
-                            this.unknown_ = input.z();
+                            this.unknown_ = input.readInt32();
                             break;
                         case 16:
-                            this.automotive_ = input.z();
+                            this.automotive_ = input.readInt32();
                             break;
                         case 24:
-                            this.cycling_ = input.z();
+                            this.cycling_ = input.readInt32();
                             break;
                         case 32:
-                            this.running_ = input.z();
+                            this.running_ = input.readInt32();
                             break;
                         case 40:
-                            this.walking_ = input.z();
+                            this.walking_ = input.readInt32();
                             break;
                         case 48:
-                            this.stationary_ = input.z();
+                            this.stationary_ = input.readInt32();
                             break;
                         default:
                             // Unrecognised tags are kept in the unknown-field set so they survive

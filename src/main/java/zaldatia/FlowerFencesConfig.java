@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageOrBuilder;
@@ -20,8 +20,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with two optional Flower submessages: lowSpeedFlower is field 1 and highSpeedFlower is
@@ -39,7 +39,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
         private static final long serialVersionUID = 0L;
         private static final Flower DEFAULT_INSTANCE = new Flower();
         private static final Parser<Flower> PARSER = new AbstractParser<Flower>() {
-            public Flower m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public Flower parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 Builder builder = Flower.newBuilder();
                 // Every failure path builds the partial message with buildPartial, which skips the
                 // initialization check, and hands it to the exception being thrown. A plain
@@ -48,11 +48,11 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                 try {
                     builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    throw e.k(builder.buildPartial());
+                    throw e.setUnfinishedMessage(builder.buildPartial());
                 } catch (UninitializedMessageException e2) {
-                    throw e2.a().k(builder.buildPartial());
+                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e3) {
-                    throw new InvalidProtocolBufferException(e3).k(builder.buildPartial());
+                    throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
                 }
                 // buildPartial is enough here: Flower has no required fields, so build would only
                 // add a check that always passes.
@@ -106,11 +106,11 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
         }
 
         public static Flower parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return PARSER.c(data);
+            return PARSER.parseFrom(data);
         }
 
         public static Flower parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return PARSER.b(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static Flower parseFrom(CodedInputStream input) throws IOException {
@@ -130,19 +130,19 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
         }
 
         public static Flower parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return PARSER.j(data);
+            return PARSER.parseFrom(data);
         }
 
         public static Flower parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return PARSER.g(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static Flower parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return PARSER.a(data);
+            return PARSER.parseFrom(data);
         }
 
         public static Flower parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return PARSER.h(data, extensionRegistry);
+            return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static Parser<Flower> parser() {
@@ -191,10 +191,10 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
             // zero. writeTo must skip exactly the same fields, or the cached size will not match
             // the bytes written.
             if (this.petalRadius_ != 0) {
-                size = 0 + CodedOutputStream.z(1, this.petalRadius_);
+                size = 0 + CodedOutputStream.computeInt64Size(1, this.petalRadius_);
             }
             if (this.petalCount_ != 0) {
-                size += CodedOutputStream.z(2, this.petalCount_);
+                size += CodedOutputStream.computeInt64Size(2, this.petalCount_);
             }
             size += getUnknownFields().getSerializedSize();
             this.memoizedSize = size;
@@ -213,14 +213,14 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
             }
             // Field numbers 1 and 2 are mixed in, so the same value hashes differently in
             // petalRadius than in petalCount. The hash must cover exactly what equals compares.
-            int hash = (((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.i(getPetalRadius())) * 37;
-            hash = ((((hash + 2) * 53) + Internal.i(getPetalCount())) * 29) + getUnknownFields().hashCode();
+            int hash = (((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashLong(getPetalRadius())) * 37;
+            hash = ((((hash + 2) * 53) + Internal.hashLong(getPetalCount())) * 29) + getUnknownFields().hashCode();
             this.memoizedHashCode = hash;
             return hash;
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ConfigProto.petalFieldAccessorTable.d(Flower.class, Builder.class);
+            return ConfigProto.petalFieldAccessorTable.ensureFieldAccessorsInitialized(Flower.class, Builder.class);
         }
 
         /**
@@ -263,10 +263,10 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
          */
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.petalRadius_ != 0) {
-                output.H0(1, this.petalRadius_);
+                output.writeInt64(1, this.petalRadius_);
             }
             if (this.petalCount_ != 0) {
-                output.H0(2, this.petalCount_);
+                output.writeInt64(2, this.petalCount_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -338,7 +338,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
             }
 
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                return ConfigProto.petalFieldAccessorTable.d(Flower.class, Builder.class);
+                return ConfigProto.petalFieldAccessorTable.ensureFieldAccessorsInitialized(Flower.class, Builder.class);
             }
 
             public final boolean isInitialized() {
@@ -380,16 +380,12 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                 return result;
             }
 
-            public Builder clone_2() {
-                return super.clone_2();
-            }
-
-            public MessageLite.Builder clone() {
-                return clone_2();
+            public Builder clone() {
+                return super.clone();
             }
 
             public Message.Builder clone_3() {
-                return clone_2();
+                return clone();
             }
 
             public Message.Builder clear_2() {
@@ -436,7 +432,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                 while (!done) {
                     try {
                         try {
-                            int tag = input.L();
+                            int tag = input.readTag();
                             // Each tag is (field number << 3) | wire type. Tag 8 is field 1
                             // (petalRadius) as a varint and tag 16 is field 2 (petalCount). A tag
                             // of 0 is never a valid key and ends the loop.
@@ -445,14 +441,14 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                             } else if (tag == 8) {
                                 // A repeated occurrence of the field overwrites the earlier value,
                                 // so the last one in the input wins.
-                                this.petalRadius_ = input.A();
+                                this.petalRadius_ = input.readInt64();
                             } else if (tag == 16) {
-                                this.petalCount_ = input.A();
+                                this.petalCount_ = input.readInt64();
                             } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw e.n();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
                         onChanged();
@@ -550,7 +546,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
             if (this.highSpeedFlowerBuilder_ == null) {
                 return this.highSpeedFlower_ == null ? Flower.getDefaultInstance() : this.highSpeedFlower_;
             } else {
-                return this.highSpeedFlowerBuilder_.f();
+                return this.highSpeedFlowerBuilder_.getMessage();
             }
         }
 
@@ -561,12 +557,12 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
          */
         public Flower.Builder getHighSpeedFlowerBuilder() {
             onChanged();
-            return (Flower.Builder) getHighSpeedFlowerFieldBuilder().e();
+            return (Flower.Builder) getHighSpeedFlowerFieldBuilder().getBuilder();
         }
 
         public FlowerOrBuilder getHighSpeedFlowerOrBuilder() {
             if (this.highSpeedFlowerBuilder_ != null) {
-                return this.highSpeedFlowerBuilder_.g();
+                return this.highSpeedFlowerBuilder_.getMessageOrBuilder();
             }
             return this.highSpeedFlower_ == null ? Flower.getDefaultInstance() : this.highSpeedFlower_;
         }
@@ -575,7 +571,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
             if (this.lowSpeedFlowerBuilder_ == null) {
                 return this.lowSpeedFlower_ == null ? Flower.getDefaultInstance() : this.lowSpeedFlower_;
             } else {
-                return this.lowSpeedFlowerBuilder_.f();
+                return this.lowSpeedFlowerBuilder_.getMessage();
             }
         }
 
@@ -585,12 +581,12 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
          */
         public Flower.Builder getLowSpeedFlowerBuilder() {
             onChanged();
-            return (Flower.Builder) getLowSpeedFlowerFieldBuilder().e();
+            return (Flower.Builder) getLowSpeedFlowerFieldBuilder().getBuilder();
         }
 
         public FlowerOrBuilder getLowSpeedFlowerOrBuilder() {
             if (this.lowSpeedFlowerBuilder_ != null) {
-                return this.lowSpeedFlowerBuilder_.g();
+                return this.lowSpeedFlowerBuilder_.getMessageOrBuilder();
             }
             return this.lowSpeedFlower_ == null ? Flower.getDefaultInstance() : this.lowSpeedFlower_;
         }
@@ -611,7 +607,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                 this.highSpeedFlower_ = builderForValue.build();
                 onChanged();
             } else {
-                this.highSpeedFlowerBuilder_.j(builderForValue.build());
+                this.highSpeedFlowerBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -621,7 +617,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                 this.lowSpeedFlower_ = builderForValue.build();
                 onChanged();
             } else {
-                this.lowSpeedFlowerBuilder_.j(builderForValue.build());
+                this.lowSpeedFlowerBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -638,7 +634,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                 this.highSpeedFlower_ = value;
                 onChanged();
             } else {
-                this.highSpeedFlowerBuilder_.j(value);
+                this.highSpeedFlowerBuilder_.setMessage(value);
             }
             return this;
         }
@@ -651,7 +647,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                 this.lowSpeedFlower_ = value;
                 onChanged();
             } else {
-                this.lowSpeedFlowerBuilder_.j(value);
+                this.lowSpeedFlowerBuilder_.setMessage(value);
             }
             return this;
         }
@@ -669,7 +665,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ConfigProto.flowerFencesFieldAccessorTable.d(FlowerFencesConfig.class, Builder.class);
+            return ConfigProto.flowerFencesFieldAccessorTable.ensureFieldAccessorsInitialized(FlowerFencesConfig.class, Builder.class);
         }
 
         public final boolean isInitialized() {
@@ -693,27 +689,23 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
             if (this.lowSpeedFlowerBuilder_ == null) {
                 result.lowSpeedFlower_ = this.lowSpeedFlower_;
             } else {
-                result.lowSpeedFlower_ = this.lowSpeedFlowerBuilder_.b();
+                result.lowSpeedFlower_ = this.lowSpeedFlowerBuilder_.build();
             }
             if (this.highSpeedFlowerBuilder_ == null) {
                 result.highSpeedFlower_ = this.highSpeedFlower_;
             } else {
-                result.highSpeedFlower_ = this.highSpeedFlowerBuilder_.b();
+                result.highSpeedFlower_ = this.highSpeedFlowerBuilder_.build();
             }
             onBuilt();
             return result;
         }
 
-        public Builder clone_2() {
-            return super.clone_2();
-        }
-
-        public MessageLite.Builder clone() {
-            return clone_2();
+        public Builder clone() {
+            return super.clone();
         }
 
         public Message.Builder clone_3() {
-            return clone_2();
+            return clone();
         }
 
         public Message.Builder clear_2() {
@@ -758,7 +750,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
             while (!done) {
                 try {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // Tag 10 is (1 << 3) | 2, field 1 (lowSpeedFlower) length-delimited. Tag
                         // 18 is (2 << 3) | 2, field 2 (highSpeedFlower). Reading either one
                         // creates the nested builder, so the field becomes present even when its
@@ -766,14 +758,14 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            input.C(getLowSpeedFlowerFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getLowSpeedFlowerFieldBuilder().getBuilder(), extensionRegistry);
                         } else if (tag == 18) {
-                            input.C(getHighSpeedFlowerFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getHighSpeedFlowerFieldBuilder().getBuilder(), extensionRegistry);
                         } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.n();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     // As in Flower.Builder: values read before a failure are kept, and onChanged
@@ -876,7 +868,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
          */
         public Builder mergeHighSpeedFlower(Flower value) {
             if (this.highSpeedFlowerBuilder_ != null) {
-                this.highSpeedFlowerBuilder_.h(value);
+                this.highSpeedFlowerBuilder_.mergeFrom(value);
             } else if (this.highSpeedFlower_ != null) {
                 this.highSpeedFlower_ = Flower.newBuilder(this.highSpeedFlower_).mergeFrom(value).buildPartial();
                 onChanged();
@@ -892,7 +884,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
          */
         public Builder mergeLowSpeedFlower(Flower value) {
             if (this.lowSpeedFlowerBuilder_ != null) {
-                this.lowSpeedFlowerBuilder_.h(value);
+                this.lowSpeedFlowerBuilder_.mergeFrom(value);
             } else if (this.lowSpeedFlower_ != null) {
                 this.lowSpeedFlower_ = Flower.newBuilder(this.lowSpeedFlower_).mergeFrom(value).buildPartial();
                 onChanged();
@@ -913,18 +905,18 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
     private static final long serialVersionUID = 0;
     private static final FlowerFencesConfig DEFAULT_INSTANCE = new FlowerFencesConfig();
     private static final Parser<FlowerFencesConfig> PARSER = new AbstractParser<FlowerFencesConfig>() {
-        public FlowerFencesConfig m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public FlowerFencesConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = FlowerFencesConfig.newBuilder();
             // Same failure handling as the Flower parser. The partial FlowerFencesConfig holds
             // whichever submessages were read before the error.
             try {
                 builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                throw e.k(builder.buildPartial());
+                throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e2) {
-                throw e2.a().k(builder.buildPartial());
+                throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e3) {
-                throw new InvalidProtocolBufferException(e3).k(builder.buildPartial());
+                throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
             }
             return builder.buildPartial();
         }
@@ -968,11 +960,11 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
     }
 
     public static FlowerFencesConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FlowerFencesConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FlowerFencesConfig parseFrom(CodedInputStream input) throws IOException {
@@ -992,19 +984,19 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
     }
 
     public static FlowerFencesConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FlowerFencesConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FlowerFencesConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FlowerFencesConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Parser<FlowerFencesConfig> parser() {
@@ -1074,10 +1066,10 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
         // The test is on presence, not content. A present but all-zero Flower still costs two
         // bytes: tag 10 and a length of 0.
         if (this.lowSpeedFlower_ != null) {
-            size = 0 + CodedOutputStream.G(1, getLowSpeedFlower());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getLowSpeedFlower());
         }
         if (this.highSpeedFlower_ != null) {
-            size += CodedOutputStream.G(2, getHighSpeedFlower());
+            size += CodedOutputStream.computeMessageSize(2, getHighSpeedFlower());
         }
         size += getUnknownFields().getSerializedSize();
         this.memoizedSize = size;
@@ -1114,7 +1106,7 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
     }
 
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ConfigProto.flowerFencesFieldAccessorTable.d(FlowerFencesConfig.class, Builder.class);
+        return ConfigProto.flowerFencesFieldAccessorTable.ensureFieldAccessorsInitialized(FlowerFencesConfig.class, Builder.class);
     }
 
     /**
@@ -1155,10 +1147,10 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
      */
     public void writeTo(CodedOutputStream output) throws IOException {
         if (this.lowSpeedFlower_ != null) {
-            output.J0(1, getLowSpeedFlower());
+            output.writeMessage(1, getLowSpeedFlower());
         }
         if (this.highSpeedFlower_ != null) {
-            output.J0(2, getHighSpeedFlower());
+            output.writeMessage(2, getHighSpeedFlower());
         }
         getUnknownFields().writeTo(output);
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.FusedDataConfigOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class FusedDataConfig extends GeneratedMessageV3 implements FusedDataConfigOrBuilder {
     /**
@@ -36,7 +35,7 @@ public final class FusedDataConfig extends GeneratedMessageV3 implements FusedDa
     private static final FusedDataConfig DEFAULT_INSTANCE = new FusedDataConfig();
     private static final Parser<FusedDataConfig> PARSER = new AbstractParser<FusedDataConfig>() {
         @Override
-        public FusedDataConfig m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public FusedDataConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = FusedDataConfig.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
@@ -132,19 +131,19 @@ public final class FusedDataConfig extends GeneratedMessageV3 implements FusedDa
         // bytes written.
         int priority = this.priority_;
         if (priority != 0) {
-            output.F0(1, priority);
+            output.writeInt32(1, priority);
         }
         long interval = this.interval_;
         if (interval != 0) {
-            output.H0(2, interval);
+            output.writeInt64(2, interval);
         }
         long maxWaitTime = this.maxWaitTime_;
         if (maxWaitTime != 0) {
-            output.H0(3, maxWaitTime);
+            output.writeInt64(3, maxWaitTime);
         }
         long fastestInterval = this.fastestInterval_;
         if (fastestInterval != 0) {
-            output.H0(4, fastestInterval);
+            output.writeInt64(4, fastestInterval);
         }
         // The raw-bits test writes -0.0f and NaN, whose bits are nonzero, and skips only +0.0f,
         // which a reader gets back as the default anyway.
@@ -153,7 +152,7 @@ public final class FusedDataConfig extends GeneratedMessageV3 implements FusedDa
         }
         long restartDelay = this.restartDelay_;
         if (restartDelay != 0) {
-            output.H0(6, restartDelay);
+            output.writeInt64(6, restartDelay);
         }
         getUnknownFields().writeTo(output);
     }
@@ -170,26 +169,26 @@ public final class FusedDataConfig extends GeneratedMessageV3 implements FusedDa
         int priority = this.priority_;
         if (priority != 0) {
             // The first field present sets size directly, and later fields add to it.
-            size = 0 + CodedOutputStream.x(1, priority);
+            size = 0 + CodedOutputStream.computeInt32Size(1, priority);
         }
         long interval = this.interval_;
         if (interval != 0) {
-            size += CodedOutputStream.z(2, interval);
+            size += CodedOutputStream.computeInt64Size(2, interval);
         }
         long maxWaitTime = this.maxWaitTime_;
         if (maxWaitTime != 0) {
-            size += CodedOutputStream.z(3, maxWaitTime);
+            size += CodedOutputStream.computeInt64Size(3, maxWaitTime);
         }
         long fastestInterval = this.fastestInterval_;
         if (fastestInterval != 0) {
-            size += CodedOutputStream.z(4, fastestInterval);
+            size += CodedOutputStream.computeInt64Size(4, fastestInterval);
         }
         if (Float.floatToRawIntBits(this.smallestDisplacement_) != 0) {
             size += CodedOutputStream.computeFloatSize(5, this.smallestDisplacement_);
         }
         long restartDelay = this.restartDelay_;
         if (restartDelay != 0) {
-            size += CodedOutputStream.z(6, restartDelay);
+            size += CodedOutputStream.computeInt64Size(6, restartDelay);
         }
         // Unknown fields count toward the size because writeTo emits them after the known ones.
         int serializedSize = size + getUnknownFields().getSerializedSize();
@@ -231,27 +230,27 @@ public final class FusedDataConfig extends GeneratedMessageV3 implements FusedDa
     }
 
     public static FusedDataConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return PARSER.j(byteBuffer);
+        return PARSER.parseFrom(byteBuffer);
     }
 
     public static FusedDataConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(byteBuffer, extensionRegistry);
+        return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
     public static FusedDataConfig parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return PARSER.c(byteString);
+        return PARSER.parseFrom(byteString);
     }
 
     public static FusedDataConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(byteString, extensionRegistry);
+        return PARSER.parseFrom(byteString, extensionRegistry);
     }
 
     public static FusedDataConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FusedDataConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FusedDataConfig parseFrom(InputStream input) throws IOException {
@@ -561,7 +560,7 @@ public final class FusedDataConfig extends GeneratedMessageV3 implements FusedDa
                     try {
                         try {
                             // tag = field number << 3 | wire type
-                            int tag = input.L();
+                            int tag = input.readTag();
                             // A tag of 0 marks the end of input. Every other case must match a tag
                             // built as in the note above, so 45 is field 5 with wire type 5 (5 <<
                             // 3 | 5), while the rest use wire type 0, e.g. 48 = 6 << 3.
@@ -570,17 +569,17 @@ public final class FusedDataConfig extends GeneratedMessageV3 implements FusedDa
                             } else if (tag == 8) {
                                 // A field that appears twice overwrites the earlier value, so the
                                 // last occurrence on the wire wins.
-                                this.priority_ = input.z();
+                                this.priority_ = input.readInt32();
                             } else if (tag == 16) {
-                                this.interval_ = input.A();
+                                this.interval_ = input.readInt64();
                             } else if (tag == 24) {
-                                this.maxWaitTime_ = input.A();
+                                this.maxWaitTime_ = input.readInt64();
                             } else if (tag == 32) {
-                                this.fastestInterval_ = input.A();
+                                this.fastestInterval_ = input.readInt64();
                             } else if (tag == 45) {
                                 this.smallestDisplacement_ = input.readFloat();
                             } else if (tag == 48) {
-                                this.restartDelay_ = input.A();
+                                this.restartDelay_ = input.readInt64();
                             } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }

@@ -6,7 +6,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -14,9 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.GeoStorageConfigOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with one int field, number 1. Any field it does not recognise is kept as an unknown
@@ -62,7 +61,7 @@ public final class GeoStorageConfig extends GeneratedMessageV3
     // Zero is the field default and is never written. An explicit 0 and an unset field therefore
     // give the same bytes and parse back the same.
     if (this.offlineMaxCount_ != 0) {
-      output.F0(1, this.offlineMaxCount_);
+      output.writeInt32(1, this.offlineMaxCount_);
     }
     // Unknown fields are written last so that data from a newer schema survives a parse and
     // rewrite.
@@ -77,7 +76,7 @@ public final class GeoStorageConfig extends GeneratedMessageV3
 
     size = 0;
     if (this.offlineMaxCount_ != 0) {
-      size += CodedOutputStream.x(1, this.offlineMaxCount_);
+      size += CodedOutputStream.computeInt32Size(1, this.offlineMaxCount_);
     }
     size += this.unknownFields.getSerializedSize();
     this.memoizedSize = size;
@@ -120,22 +119,22 @@ public final class GeoStorageConfig extends GeneratedMessageV3
   public static GeoStorageConfig parseFrom(ByteBuffer data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.j(data);
+    return PARSER.parseFrom(data);
   }
 
   public static GeoStorageConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static GeoStorageConfig parseFrom(byte[] data)
     throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
 
   public static GeoStorageConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static GeoStorageConfig parseFrom(InputStream input)
@@ -160,12 +159,12 @@ public final class GeoStorageConfig extends GeneratedMessageV3
 
   public static GeoStorageConfig parseFrom(ByteString data)
     throws InvalidProtocolBufferException {
-    return PARSER.c(data);
+    return PARSER.parseFrom(data);
   }
 
   public static GeoStorageConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static GeoStorageConfig parseFrom(CodedInputStream input)
@@ -222,7 +221,7 @@ public final class GeoStorageConfig extends GeneratedMessageV3
   {
     PARSER = new com.google.protobuf.AbstractParser<GeoStorageConfig>()
     {
-      public GeoStorageConfig m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      public GeoStorageConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
       {
         GeoStorageConfig.Builder builder = GeoStorageConfig.newBuilder();
@@ -233,7 +232,7 @@ public final class GeoStorageConfig extends GeneratedMessageV3
           // the error.
           throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
-          throw e.a().setUnfinishedMessage(builder.buildPartial());
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         } catch (IOException e) {
           throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
         }
@@ -267,7 +266,7 @@ public final class GeoStorageConfig extends GeneratedMessageV3
       boolean done = false;
       try {
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
           // Tag 0 marks the end of input.
           case 0:
@@ -277,7 +276,7 @@ public final class GeoStorageConfig extends GeneratedMessageV3
           // in the input wins.
           case 8:
             // field 1 (offlineMaxCount), varint
-            this.offlineMaxCount_ = input.z();
+            this.offlineMaxCount_ = input.readInt32();
             break;
           default:
             // Fields not declared here are kept as unknown fields. A false result ends parsing
@@ -288,7 +287,7 @@ public final class GeoStorageConfig extends GeneratedMessageV3
         }
       }
       catch (InvalidProtocolBufferException e) {
-        throw e.n();
+        throw e.unwrapIOException();
       } finally { onChanged(); } 
       return this;
     }

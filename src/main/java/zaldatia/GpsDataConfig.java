@@ -6,7 +6,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -14,9 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.GpsDataConfigOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with no declared fields. Every field in the input is held as an unknown field, and those
@@ -105,22 +104,22 @@ public final class GpsDataConfig extends GeneratedMessageV3
   public static GpsDataConfig parseFrom(ByteBuffer data)
     throws InvalidProtocolBufferException
   {
-    return PARSER.j(data);
+    return PARSER.parseFrom(data);
   }
 
   public static GpsDataConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static GpsDataConfig parseFrom(byte[] data)
     throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
 
   public static GpsDataConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static GpsDataConfig parseFrom(InputStream input)
@@ -145,12 +144,12 @@ public final class GpsDataConfig extends GeneratedMessageV3
 
   public static GpsDataConfig parseFrom(ByteString data)
     throws InvalidProtocolBufferException {
-    return PARSER.c(data);
+    return PARSER.parseFrom(data);
   }
 
   public static GpsDataConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static GpsDataConfig parseFrom(CodedInputStream input)
@@ -207,7 +206,7 @@ public final class GpsDataConfig extends GeneratedMessageV3
   {
     PARSER = new com.google.protobuf.AbstractParser<GpsDataConfig>()
     {
-      public GpsDataConfig m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      public GpsDataConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
       {
         GpsDataConfig.Builder builder = GpsDataConfig.newBuilder();
@@ -218,7 +217,7 @@ public final class GpsDataConfig extends GeneratedMessageV3
           // before the failure.
           throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
-          throw e.a().setUnfinishedMessage(builder.buildPartial());
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         } catch (IOException e) {
           throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
         }
@@ -250,7 +249,7 @@ public final class GpsDataConfig extends GeneratedMessageV3
       boolean done = false;
       try {
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
           // Tag 0 marks the end of input.
           case 0:
@@ -265,7 +264,7 @@ public final class GpsDataConfig extends GeneratedMessageV3
         }
       }
       catch (InvalidProtocolBufferException e) {
-        throw e.n();
+        throw e.unwrapIOException();
       } finally { onChanged(); } 
       return this;
     }

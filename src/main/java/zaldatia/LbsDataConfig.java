@@ -8,7 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.LbsDataConfigOrBuilder;
-import unnamed.MessageUninitializedException;
-import unnamed.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.Parser;
 
 /**
  * A message type with no declared fields. Everything read from the wire is kept in the
@@ -188,8 +187,8 @@ public final class LbsDataConfig extends GeneratedMessageV3 implements LbsDataCo
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (MessageUninitializedException e) {
-                    throw e.toInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }

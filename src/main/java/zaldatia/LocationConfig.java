@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.LocationConfigOrBuilder;
-import unnamed.MessageUninitializedException;
-import unnamed.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.Parser;
 
 /**
  * Holds two double settings: distanceFilter as field 1 and accuracy as field 2. Both are scalars
@@ -265,8 +264,8 @@ public final class LocationConfig extends GeneratedMessageV3 implements Location
                     return builder.buildPartial();
                 } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (MessageUninitializedException e) {
-                    throw e.toInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e) {
+                    throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
                 }

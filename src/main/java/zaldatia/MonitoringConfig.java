@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -22,9 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.MonitoringConfigOrBuilder;
-import unnamed.ad6;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with the monitoring settings: a restart delay, on/off flags for each sensor source,
@@ -59,7 +58,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
      */
     private static final Internal.ListAdapter.Converter<Integer, AndroidCoordinatesProvider> coordinateSources_converter_;
     private static final MonitoringConfig DEFAULT_INSTANCE;
-    private static final ad6<MonitoringConfig> PARSER;
+    private static final Parser<MonitoringConfig> PARSER;
     private long activityActualPeriod_;
     /**
      * Byte length of the packed field 18 payload, cached by getSerializedSize. It is only
@@ -109,7 +108,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
     }
 
     public static MonitoringConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (MonitoringConfig) PARSER.c(data);
+        return (MonitoringConfig) PARSER.parseFrom(data);
     }
 
     private MonitoringConfig(GeneratedMessageV3.Builder<?> builder) {
@@ -126,7 +125,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
     }
 
     public static MonitoringConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MonitoringConfig) PARSER.b(data, extensionRegistry);
+        return (MonitoringConfig) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static MonitoringConfig parseFrom(CodedInputStream input) throws IOException {
@@ -158,7 +157,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
         return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static ad6<MonitoringConfig> parser() {
+    public static Parser<MonitoringConfig> parser() {
         return PARSER;
     }
 
@@ -172,19 +171,19 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
     }
 
     public static MonitoringConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (MonitoringConfig) PARSER.j(byteBuffer);
+        return (MonitoringConfig) PARSER.parseFrom(byteBuffer);
     }
 
     public static MonitoringConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MonitoringConfig) PARSER.g(byteBuffer, extensionRegistry);
+        return (MonitoringConfig) PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
     public static MonitoringConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (MonitoringConfig) PARSER.a(data);
+        return (MonitoringConfig) PARSER.parseFrom(data);
     }
 
     public static MonitoringConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (MonitoringConfig) PARSER.h(data, extensionRegistry);
+        return (MonitoringConfig) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static MonitoringConfig getDefaultInstance() {
@@ -305,7 +304,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
     }
 
     @Override
-    public ad6<MonitoringConfig> getParserForType() {
+    public Parser<MonitoringConfig> getParserForType() {
         return PARSER;
     }
 
@@ -331,7 +330,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
         index = 0;
         // Zero longs and false flags are not written and add no size, so they are
         // indistinguishable from unset on the wire. writeTo applies the same tests.
-        size = longValue != 0L ? 0 + CodedOutputStream.z(1, longValue) : 0;
+        size = longValue != 0L ? 0 + CodedOutputStream.computeInt64Size(1, longValue) : 0;
         if (isAccelerometerEnabled_) {
             size += CodedOutputStream.computeBoolSize(2, isAccelerometerEnabled_);
         }
@@ -373,19 +372,19 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
         }
         long sensorDelta = sensorDelta_;
         if (sensorDelta != 0L) {
-            size += CodedOutputStream.z(15, sensorDelta);
+            size += CodedOutputStream.computeInt64Size(15, sensorDelta);
         }
         long activityPeriod = activityActualPeriod_;
         if (activityPeriod != 0L) {
-            size += CodedOutputStream.z(16, activityPeriod);
+            size += CodedOutputStream.computeInt64Size(16, activityPeriod);
         }
         longValue = waitCoordinateFromMainSource_;
         if (longValue != 0L) {
-            size += CodedOutputStream.z(17, longValue);
+            size += CodedOutputStream.computeInt64Size(17, longValue);
         }
         dataSize = 0;
         while (index < coordinateSources_.size()) {
-            dataSize += CodedOutputStream.m(coordinateSources_.get(index));
+            dataSize += CodedOutputStream.computeEnumSizeNoTag(coordinateSources_.get(index));
             ++index;
         }
         total = size + dataSize;
@@ -394,7 +393,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
         // bytes.
         if (!getCoordinateSourcesList().isEmpty()) {
             total += 2;
-            total += CodedOutputStream.Y(dataSize);
+            total += CodedOutputStream.computeUInt32SizeNoTag(dataSize);
         }
         // writeTo needs this value as the length of the packed block. It is refreshed on every
         // uncached size pass, so it matches the current list.
@@ -402,7 +401,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
         // Field 19 is left out when it equals FUSED's number. writeTo uses the identical test, so
         // size and bytes stay in step.
         if (mainCoordinateSource_ != AndroidCoordinatesProvider.FUSED.getNumber()) {
-            total += CodedOutputStream.l(19, mainCoordinateSource_);
+            total += CodedOutputStream.computeEnumSize(19, mainCoordinateSource_);
         }
         // Unknown fields read during parsing are counted here and written last by writeTo, so they
         // round-trip.
@@ -488,7 +487,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
         getSerializedSize();
         longValue = restartDelay_;
         if (longValue != 0) {
-            output.H0(1, longValue);
+            output.writeInt64(1, longValue);
         }
         flag = isAccelerometerEnabled_;
         if (flag) {
@@ -544,31 +543,31 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
         }
         longValue = sensorDelta_;
         if (longValue != 0) {
-            output.H0(15, longValue);
+            output.writeInt64(15, longValue);
         }
         longValue = activityActualPeriod_;
         if (longValue != 0) {
-            output.H0(16, longValue);
+            output.writeInt64(16, longValue);
         }
         longValue = waitCoordinateFromMainSource_;
         if (longValue != 0) {
-            output.H0(17, longValue);
+            output.writeInt64(17, longValue);
         }
         if (getCoordinateSourcesList().size() > 0) {
             // 146 is field 18 with wire type 2 (18 * 8 + 2). The length written next is the
             // payload size cached by getSerializedSize, not a count of elements.
-            output.a1(146);
-            output.a1(coordinateSourcesMemoizedSerializedSize);
+            output.writeUInt32NoTag(146);
+            output.writeUInt32NoTag(coordinateSourcesMemoizedSerializedSize);
         }
         // In the packed form the values follow the length prefix with no per-element tag. The loop
         // runs zero times for an empty list, so nothing at all is written for field 18 then.
         for (int i = 0; i < coordinateSources_.size(); i++) {
-            output.u0(coordinateSources_.get(i).intValue());
+            output.writeEnumNoTag(coordinateSources_.get(i).intValue());
         }
         // Same omission test as getSerializedSize. Changing one without the other makes the
         // declared size disagree with the bytes written.
         if (mainCoordinateSource_ != AndroidCoordinatesProvider.FUSED.getNumber()) {
-            output.t0(19, mainCoordinateSource_);
+            output.writeEnum(19, mainCoordinateSource_);
         }
         getUnknownFields().writeTo(output);
     }
@@ -586,7 +585,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
         DEFAULT_INSTANCE = new MonitoringConfig();
         PARSER = new AbstractParser<MonitoringConfig>() {
             @Override
-            public MonitoringConfig m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public MonitoringConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 // Each parse starts from a fresh builder, so nothing leaks between calls.
                 Builder builder = MonitoringConfig.newBuilder();
 
@@ -597,8 +596,8 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
                     // Every failure path rethrows with buildPartial() attached as the unfinished
                     // message, so callers can inspect what was read before the error.
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (ti9 e2) {
-                    throw e2.a().setUnfinishedMessage(builder.buildPartial());
+                } catch (UninitializedMessageException e2) {
+                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 } catch (IOException e3) {
                     throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
                 }
@@ -795,7 +794,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
             try {
                 while (!done) {
                     // Tag 0 marks the end of input and stops the loop.
-                    int tag = input.L();
+                    int tag = input.readTag();
 
                     // Each case is field number * 8 + wire type. For example, 8 is field 1 as a
                     // varint, 136 is field 17 and 152 is field 19. A scalar tag seen twice keeps
@@ -805,78 +804,78 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
                             done = true;
                             break;
                         case 8:
-                            restartDelay_ = input.A();
+                            restartDelay_ = input.readInt64();
                             break;
                         case 16:
-                            isAccelerometerEnabled_ = input.r();
+                            isAccelerometerEnabled_ = input.readBool();
                             break;
                         case 24:
-                            isActivityEnabled_ = input.r();
+                            isActivityEnabled_ = input.readBool();
                             break;
                         case 32:
-                            isBatteryEnabled_ = input.r();
+                            isBatteryEnabled_ = input.readBool();
                             break;
                         case 40:
-                            isGpsEnabled_ = input.r();
+                            isGpsEnabled_ = input.readBool();
                             break;
                         case 48:
-                            isGyroscopeEnabled_ = input.r();
+                            isGyroscopeEnabled_ = input.readBool();
                             break;
                         case 56:
-                            isLbsEnabled_ = input.r();
+                            isLbsEnabled_ = input.readBool();
                             break;
                         case 64:
-                            isLightEnabled_ = input.r();
+                            isLightEnabled_ = input.readBool();
                             break;
                         case 72:
-                            isMagneticEnabled_ = input.r();
+                            isMagneticEnabled_ = input.readBool();
                             break;
                         case 80:
-                            isPressureEnabled_ = input.r();
+                            isPressureEnabled_ = input.readBool();
                             break;
                         case 88:
-                            isProximityEnabled_ = input.r();
+                            isProximityEnabled_ = input.readBool();
                             break;
                         case 96:
-                            isStepsEnabled_ = input.r();
+                            isStepsEnabled_ = input.readBool();
                             break;
                         case 104:
-                            isTemperatureEnabled_ = input.r();
+                            isTemperatureEnabled_ = input.readBool();
                             break;
                         case 112:
-                            isWifiEnabled_ = input.r();
+                            isWifiEnabled_ = input.readBool();
                             break;
                         case 120:
-                            sensorDelta_ = input.A();
+                            sensorDelta_ = input.readInt64();
                             break;
                         case 128:
-                            activityActualPeriod_ = input.A();
+                            activityActualPeriod_ = input.readInt64();
                             break;
                         case 136:
-                            waitCoordinateFromMainSource_ = input.A();
+                            waitCoordinateFromMainSource_ = input.readInt64();
                             break;
                         // 144 is field 18 as a single unpacked varint. Both this and the packed
                         // 146 form are accepted, so either encoding parses into the same list.
                         case 144: {
-                            int value = input.u();
+                            int value = input.readEnum();
                             ensureCoordinateSourcesIsMutable();
                             coordinateSources_.add(Integer.valueOf(value));
                             break;
                         }
                         case 146: {
                             // packed encoding: read values until the pushed limit is reached
-                            int oldLimit = input.q(input.D());
-                            while (input.e() > 0) {
-                                int value = input.u();
+                            int oldLimit = input.pushLimit(input.readRawVarint32());
+                            while (input.getBytesUntilLimit() > 0) {
+                                int value = input.readEnum();
                                 ensureCoordinateSourcesIsMutable();
                                 coordinateSources_.add(Integer.valueOf(value));
                             }
-                            input.p(oldLimit);
+                            input.popLimit(oldLimit);
                             break;
                         }
                         // Stored raw, so a number with no constant is kept, not rejected.
                         case 152:
-                            mainCoordinateSource_ = input.u();
+                            mainCoordinateSource_ = input.readEnum();
                             break;
                         default:
                             // Unrecognised tags are kept in the unknown field set so they survive
@@ -888,7 +887,7 @@ public final class MonitoringConfig extends GeneratedMessageV3 implements Monito
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // onChanged runs in finally, so a parent is notified even when parsing stops
                 // midway. Fields read before the failure stay in this builder.

@@ -7,7 +7,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -15,9 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.IncompleteMessageException;
-import unnamed.MessageParser;
-import unnamed.ProcessConfigOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.Parser;
 
 public final class ProcessConfig extends
         GeneratedMessageV3 implements
@@ -115,7 +114,7 @@ public final class ProcessConfig extends
         return ConfigProto.processDescriptor;
     }
 
-    public static MessageParser<ProcessConfig> parser() {
+    public static Parser<ProcessConfig> parser() {
         return PARSER;
     }
 
@@ -132,7 +131,7 @@ public final class ProcessConfig extends
     }
 
     @Override
-    public MessageParser<ProcessConfig> getParserForType() {
+    public Parser<ProcessConfig> getParserForType() {
         return PARSER;
     }
 
@@ -351,13 +350,13 @@ public final class ProcessConfig extends
                         case 8:
                             // A field repeated in the input simply overwrites the earlier value,
                             // so the last occurrence wins.
-                            killProcessDelay_ = input.A();
+                            killProcessDelay_ = input.readInt64();
                             break;
                         case 16:
-                            stopServiceDelay_ = input.A();
+                            stopServiceDelay_ = input.readInt64();
                             break;
                         case 24:
-                            workerNotificationDelay_ = input.A();
+                            workerNotificationDelay_ = input.readInt64();
                             break;
                         default:
                             // Unrecognised tags are kept in the unknown-field set so they survive
@@ -442,7 +441,7 @@ public final class ProcessConfig extends
     private long workerNotificationDelay_;
     private byte memoizedIsInitialized = -1;
     @SuppressWarnings("serial")
-    private static final MessageParser<ProcessConfig> PARSER = new com.google.protobuf.AbstractParser<ProcessConfig>() {
+    private static final Parser<ProcessConfig> PARSER = new com.google.protobuf.AbstractParser<ProcessConfig>() {
         @Override
         public ProcessConfig parsePartialFrom(
                 CodedInputStream input,
@@ -456,8 +455,8 @@ public final class ProcessConfig extends
                 // decoded before the failure; buildPartial is used because it skips the
                 // initialisation check.
                 throw e.setUnfinishedMessage(builder.buildPartial());
-            } catch (IncompleteMessageException e) {
-                throw e.toInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
@@ -526,13 +525,13 @@ public final class ProcessConfig extends
         // These zero checks must match the ones in writeTo, or the memoised size will disagree
         // with the bytes written.
         if (killProcessDelay_ != 0L) {
-            size += CodedOutputStream.z(1, killProcessDelay_);
+            size += CodedOutputStream.computeInt64Size(1, killProcessDelay_);
         }
         if (stopServiceDelay_ != 0L) {
-            size += CodedOutputStream.z(2, stopServiceDelay_);
+            size += CodedOutputStream.computeInt64Size(2, stopServiceDelay_);
         }
         if (workerNotificationDelay_ != 0L) {
-            size += CodedOutputStream.z(3, workerNotificationDelay_);
+            size += CodedOutputStream.computeInt64Size(3, workerNotificationDelay_);
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -545,13 +544,13 @@ public final class ProcessConfig extends
         // Fields equal to 0 are omitted from the output, as the parser already treats a missing
         // field as 0.
         if (killProcessDelay_ != 0L) {
-            output.H0(1, killProcessDelay_);
+            output.writeInt64(1, killProcessDelay_);
         }
         if (stopServiceDelay_ != 0L) {
-            output.H0(2, stopServiceDelay_);
+            output.writeInt64(2, stopServiceDelay_);
         }
         if (workerNotificationDelay_ != 0L) {
-            output.H0(3, workerNotificationDelay_);
+            output.writeInt64(3, workerNotificationDelay_);
         }
         // Unknown fields from parsing are written back after the known ones, so a round trip keeps
         // data this class does not recognise.

@@ -9,16 +9,15 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.Parser;
-import unnamed.SensorsDataConfigOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final  class SensorsDataConfig extends
         GeneratedMessageV3 implements
@@ -152,34 +151,34 @@ private static final long serialVersionUID = 0L;
         // A field holding its default (0, 0L or false) is not written at all. A reader therefore
         // cannot tell an explicit zero from an unset field, and both read back as 0.
         if (samplingPeriodUs_ != 0) {
-            output.F0(1, samplingPeriodUs_);
+            output.writeInt32(1, samplingPeriodUs_);
         }
         if (accelerometerSamplingPeriodUs_ != 0) {
-            output.F0(2, accelerometerSamplingPeriodUs_);
+            output.writeInt32(2, accelerometerSamplingPeriodUs_);
         }
         if (gyroscopeSamplingPeriodUs_ != 0) {
-            output.F0(3, gyroscopeSamplingPeriodUs_);
+            output.writeInt32(3, gyroscopeSamplingPeriodUs_);
         }
         if (lightSamplingPeriodUs_ != 0) {
-            output.F0(4, lightSamplingPeriodUs_);
+            output.writeInt32(4, lightSamplingPeriodUs_);
         }
         if (magneticSamplingPeriodUs_ != 0) {
-            output.F0(5, magneticSamplingPeriodUs_);
+            output.writeInt32(5, magneticSamplingPeriodUs_);
         }
         if (pressureSamplingPeriodUs_ != 0) {
-            output.F0(6, pressureSamplingPeriodUs_);
+            output.writeInt32(6, pressureSamplingPeriodUs_);
         }
         if (proximitySamplingPeriodUs_ != 0) {
-            output.F0(7, proximitySamplingPeriodUs_);
+            output.writeInt32(7, proximitySamplingPeriodUs_);
         }
         if (stepCounterSamplingPeriodUs_ != 0) {
-            output.F0(8, stepCounterSamplingPeriodUs_);
+            output.writeInt32(8, stepCounterSamplingPeriodUs_);
         }
         if (temperatureSamplingPeriodUs_ != 0) {
-            output.F0(9, temperatureSamplingPeriodUs_);
+            output.writeInt32(9, temperatureSamplingPeriodUs_);
         }
         if (stepCounterLimit_ != 0L) {
-            output.H0(10, stepCounterLimit_);
+            output.writeInt64(10, stepCounterLimit_);
         }
         if (isStepDetectorEnable_ != false) {
             output.writeBool(11, isStepDetectorEnable_);
@@ -201,43 +200,43 @@ private static final long serialVersionUID = 0L;
         // longer matches the bytes written.
         if (samplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(1, samplingPeriodUs_);
+                    .computeInt32Size(1, samplingPeriodUs_);
         }
         if (accelerometerSamplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(2, accelerometerSamplingPeriodUs_);
+                    .computeInt32Size(2, accelerometerSamplingPeriodUs_);
         }
         if (gyroscopeSamplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(3, gyroscopeSamplingPeriodUs_);
+                    .computeInt32Size(3, gyroscopeSamplingPeriodUs_);
         }
         if (lightSamplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(4, lightSamplingPeriodUs_);
+                    .computeInt32Size(4, lightSamplingPeriodUs_);
         }
         if (magneticSamplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(5, magneticSamplingPeriodUs_);
+                    .computeInt32Size(5, magneticSamplingPeriodUs_);
         }
         if (pressureSamplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(6, pressureSamplingPeriodUs_);
+                    .computeInt32Size(6, pressureSamplingPeriodUs_);
         }
         if (proximitySamplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(7, proximitySamplingPeriodUs_);
+                    .computeInt32Size(7, proximitySamplingPeriodUs_);
         }
         if (stepCounterSamplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(8, stepCounterSamplingPeriodUs_);
+                    .computeInt32Size(8, stepCounterSamplingPeriodUs_);
         }
         if (temperatureSamplingPeriodUs_ != 0) {
             size += CodedOutputStream
-                    .x(9, temperatureSamplingPeriodUs_);
+                    .computeInt32Size(9, temperatureSamplingPeriodUs_);
         }
         if (stepCounterLimit_ != 0L) {
             size += CodedOutputStream
-                    .z(10, stepCounterLimit_);
+                    .computeInt64Size(10, stepCounterLimit_);
         }
         if (isStepDetectorEnable_ != false) {
             size += CodedOutputStream
@@ -332,34 +331,34 @@ private static final long serialVersionUID = 0L;
     public static SensorsDataConfig parseFrom(
             java.nio.ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
     public static SensorsDataConfig parseFrom(
             java.nio.ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
     public static SensorsDataConfig parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
     public static SensorsDataConfig parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
     public static SensorsDataConfig parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
     public static SensorsDataConfig parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
     public static SensorsDataConfig parseFrom(InputStream input)
             throws IOException {
@@ -626,7 +625,7 @@ private static final long serialVersionUID = 0L;
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     // Each wire tag packs the field number and wire type as (field << 3) | type,
                     // so field 1 with wire type 0 gives 8. Every case label below follows that
                     // rule, and a changed field number must be changed here too.
@@ -647,67 +646,67 @@ private static final long serialVersionUID = 0L;
                         // Java matches labels regardless of order, so the default branch above
                         // does not hide these cases. 8 is field 1, wire type 0.
                         case 8: {
-                            samplingPeriodUs_ = input.z();
+                            samplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         case 16: {
-                            accelerometerSamplingPeriodUs_ = input.z();
+                            accelerometerSamplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         case 24: {
-                            gyroscopeSamplingPeriodUs_ = input.z();
+                            gyroscopeSamplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         case 32: {
-                            lightSamplingPeriodUs_ = input.z();
+                            lightSamplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         case 40: {
-                            magneticSamplingPeriodUs_ = input.z();
+                            magneticSamplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         case 48: {
-                            pressureSamplingPeriodUs_ = input.z();
+                            pressureSamplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         case 56: {
-                            proximitySamplingPeriodUs_ = input.z();
+                            proximitySamplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         case 64: {
-                            stepCounterSamplingPeriodUs_ = input.z();
+                            stepCounterSamplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         case 72: {
-                            temperatureSamplingPeriodUs_ = input.z();
+                            temperatureSamplingPeriodUs_ = input.readInt32();
 
                             break;
                         }
                         // 80 = 10 << 3, field 10 (stepCounterLimit), wire type 0. Only this field
                         // is read into a long.
                         case 80: {
-                            stepCounterLimit_ = input.A();
+                            stepCounterLimit_ = input.readInt64();
 
                             break;
                         }
                         // 88 = 11 << 3, field 11 (isStepDetectorEnable), wire type 0.
                         case 88: {
-                            isStepDetectorEnable_ = input.r();
+                            isStepDetectorEnable_ = input.readBool();
 
                             break;
                         }
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // This runs even when parsing throws, so fields read before the failure stay in
                 // the builder and listeners are still notified.
@@ -933,7 +932,7 @@ private static final long serialVersionUID = 0L;
     private static final Parser<SensorsDataConfig>
             PARSER = new AbstractParser<SensorsDataConfig>() {
         @Override
-        public SensorsDataConfig m(
+        public SensorsDataConfig parsePartialFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
@@ -947,7 +946,7 @@ private static final long serialVersionUID = 0L;
                 // what was parsed before the error.
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 // Plain I/O errors are wrapped so this method only ever throws
                 // InvalidProtocolBufferException.

@@ -7,16 +7,15 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.StationConfigOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message of four scalar fields: two floats, a bool and a long. Instances are made
@@ -38,7 +37,7 @@ public final class StationConfig extends GeneratedMessageV3
     private static final Parser<StationConfig> PARSER = new com.google.protobuf.AbstractParser<StationConfig>()
     {
         @Override
-        public StationConfig m(CodedInputStream input,
+        public StationConfig parsePartialFrom(CodedInputStream input,
                                                    ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
         {
@@ -99,14 +98,14 @@ public final class StationConfig extends GeneratedMessageV3
     public static StationConfig parseFrom(ByteString data)
         throws InvalidProtocolBufferException
     {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static StationConfig parseFrom(ByteString data,
                                                       ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static StationConfig parseFrom(CodedInputStream input)
@@ -138,27 +137,27 @@ public final class StationConfig extends GeneratedMessageV3
     public static StationConfig parseFrom(ByteBuffer data)
         throws InvalidProtocolBufferException
     {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static StationConfig parseFrom(ByteBuffer data,
                                           ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static StationConfig parseFrom(byte[] data)
         throws InvalidProtocolBufferException
     {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static StationConfig parseFrom(byte[] data,
                                           ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException
     {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static StationConfig getDefaultInstance()
@@ -262,7 +261,7 @@ public final class StationConfig extends GeneratedMessageV3
         }
         if (stationMaxWait_ != 0L) {
             size += CodedOutputStream
-                .z(4, stationMaxWait_);
+                .computeInt64Size(4, stationMaxWait_);
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -379,7 +378,7 @@ public final class StationConfig extends GeneratedMessageV3
             output.writeBool(3, isStationEnable_);
         }
         if (stationMaxWait_ != 0L) {
-            output.H0(4, stationMaxWait_);
+            output.writeInt64(4, stationMaxWait_);
         }
         // Unknown fields kept from parsing are written after the known ones, so data from newer
         // senders survives a round trip.
@@ -426,7 +425,7 @@ public final class StationConfig extends GeneratedMessageV3
             // isInitialized always returns true here, so build never throws and returns the same
             // result as buildPartial.
             if (!result.isInitialized()) {
-                throw com.google.protobuf.a.a_2
+                throw com.google.protobuf.AbstractMessage.Builder
                     .newUninitializedMessageException(result);
             }
             return result;
@@ -613,7 +612,7 @@ public final class StationConfig extends GeneratedMessageV3
                 boolean done = false;
                 while (!done) {
                     // each tag is (field number << 3) | wire type; 0 marks the end
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -622,17 +621,17 @@ public final class StationConfig extends GeneratedMessageV3
                         // 3) | 5 are the 32-bit fixed fields 1 and 2.
                         case 13:
                             // A field that appears more than once keeps its last value.
-                            radius_ = input.x();
+                            radius_ = input.readFloat();
                             break;
                         case 21:
-                            highRadius_ = input.x();
+                            highRadius_ = input.readFloat();
                             break;
                         // 24 = (3 << 3) | 0 and 32 = (4 << 3) | 0 are varint fields 3 and 4.
                         case 24:
-                            isStationEnable_ = input.r();
+                            isStationEnable_ = input.readBool();
                             break;
                         case 32:
-                            stationMaxWait_ = input.A();
+                            stationMaxWait_ = input.readInt64();
                             break;
                         default:
                             // Unrecognized tags are stored as unknown fields; a false return ends
@@ -644,7 +643,7 @@ public final class StationConfig extends GeneratedMessageV3
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // Listeners are notified even when parsing fails, because fields read before the
                 // error have already changed this builder.

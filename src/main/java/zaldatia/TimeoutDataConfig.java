@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.TimeoutDataConfigOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message with two 64-bit fields, delay (field 1) and restartDelay (field 2). A field
@@ -180,10 +179,10 @@ public final class TimeoutDataConfig extends GeneratedMessageV3 implements Timeo
         // Zero is the default and is skipped. getSerializedSize must use the same conditions, or
         // the computed size will not match the bytes written.
         if (this.delay_ != 0L) {
-            output.H0(1, this.delay_);
+            output.writeInt64(1, this.delay_);
         }
         if (this.restartDelay_ != 0L) {
-            output.H0(2, this.restartDelay_);
+            output.writeInt64(2, this.restartDelay_);
         }
         this.getUnknownFields().writeTo(output);
     }
@@ -198,10 +197,10 @@ public final class TimeoutDataConfig extends GeneratedMessageV3 implements Timeo
         }
         size = 0;
         if (this.delay_ != 0L) {
-            size += CodedOutputStream.z(1, this.delay_);
+            size += CodedOutputStream.computeInt64Size(1, this.delay_);
         }
         if (this.restartDelay_ != 0L) {
-            size += CodedOutputStream.z(2, this.restartDelay_);
+            size += CodedOutputStream.computeInt64Size(2, this.restartDelay_);
         }
         size += this.getUnknownFields().getSerializedSize();
         return this.memoizedSize = size;
@@ -407,11 +406,11 @@ public final class TimeoutDataConfig extends GeneratedMessageV3 implements Timeo
                         // varint type 0 gives 1*8+0 = 8, and field 2 gives 2*8+0 = 16. If a field
                         // appears twice in the input, the last value wins.
                         case 8: {
-                            this.delay_ = input.A();
+                            this.delay_ = input.readInt64();
                             continue;
                         }
                         case 16: {
-                            this.restartDelay_ = input.A();
+                            this.restartDelay_ = input.readInt64();
                             continue;
                         }
                         default: {

@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.TimerConfigOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message with a 64-bit delay (field 1) and a boolean isTimerEnable (field 2). Zero and
@@ -179,7 +178,7 @@ public final class TimerConfig extends GeneratedMessageV3 implements TimerConfig
         // Default values are left out to keep output short. getSerializedSize must skip exactly
         // the same cases, or the precomputed size and the written bytes will disagree.
         if (this.delay_ != 0L) {
-            output.H0(1, this.delay_);
+            output.writeInt64(1, this.delay_);
         }
         if (this.isTimerEnable_) {
             output.writeBool(2, this.isTimerEnable_);
@@ -197,7 +196,7 @@ public final class TimerConfig extends GeneratedMessageV3 implements TimerConfig
         }
         size = 0;
         if (this.delay_ != 0L) {
-            size += CodedOutputStream.z(1, this.delay_);
+            size += CodedOutputStream.computeInt64Size(1, this.delay_);
         }
         if (this.isTimerEnable_) {
             size += CodedOutputStream.computeBoolSize(2, this.isTimerEnable_);
@@ -402,7 +401,7 @@ public final class TimerConfig extends GeneratedMessageV3 implements TimerConfig
                         // 8 is field 1 with varint wire type (1*8+0), and 16 is field 2 with
                         // varint type (2*8+0). A repeated occurrence replaces the earlier value.
                         case 8: {
-                            this.delay_ = input.A();
+                            this.delay_ = input.readInt64();
                             continue;
                         }
                         case 16: {

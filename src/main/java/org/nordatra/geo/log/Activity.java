@@ -10,7 +10,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -22,10 +22,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityOrBuilder;
-import unnamed.ActivityWithConfidenceOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class Activity extends GeneratedMessageV3 implements ActivityOrBuilder {
     private static final Activity DEFAULT_INSTANCE = new Activity();
@@ -40,7 +38,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
     @Deprecated
     public static final Parser<Activity> PARSER = new AbstractParser<Activity>() {
         @Override
-        public Activity m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public Activity parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = Activity.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
@@ -52,7 +50,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 // caller to inspect.
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 // Other I/O failures are rethrown as InvalidProtocolBufferException, also carrying
                 // the partial message.
@@ -129,7 +127,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 }
                 unmodifiableList = this.activityWithConfidence_;
             } else {
-                unmodifiableList = fieldBuilder.g();
+                unmodifiableList = fieldBuilder.build();
             }
             activity.activityWithConfidence_ = unmodifiableList;
         }
@@ -346,21 +344,21 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                     // Tags are field number times 8 plus wire type: 8, 16, 24 and 32 are fields 1
                     // to 4 as varints (type 0), and 42 is field 5 as a length-delimited message
                     // (5*8+2). A renumbered field needs a matching new tag here and in writeTo.
-                    int tag = input.L();
+                    int tag = input.readTag();
                     // A tag of 0 ends the loop; no field can have number 0.
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.index_ = input.A();
+                        this.index_ = input.readInt64();
                         this.bitField0_ |= 1;
                     } else if (tag == 16) {
-                        this.date_ = input.A();
+                        this.date_ = input.readInt64();
                         this.bitField0_ |= 2;
                     } else if (tag == 24) {
-                        this.elapsedRealtimeMillis_ = input.A();
+                        this.elapsedRealtimeMillis_ = input.readInt64();
                         this.bitField0_ |= 4;
                     } else if (tag == 32) {
-                        this.time_ = input.A();
+                        this.time_ = input.readInt64();
                         this.bitField0_ |= 8;
                     } else if (tag == 42) {
                         ActivityWithConfidence activityWithConfidence = input.readMessage(ActivityWithConfidence.PARSER, extensionRegistry);
@@ -376,7 +374,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 onChanged();
             }
@@ -477,17 +475,17 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 // Wrapped so callers cannot edit the builder's list without the ownership check.
                 return Collections.unmodifiableList(this.activityWithConfidence_);
             }
-            return fieldBuilder.q();
+            return fieldBuilder.getMessageList();
         }
 
         public int getActivityWithConfidenceCount() {
             RepeatedFieldBuilderV3 fieldBuilder = this.activityWithConfidenceBuilder_;
-            return fieldBuilder == null ? this.activityWithConfidence_.size() : fieldBuilder.n();
+            return fieldBuilder == null ? this.activityWithConfidence_.size() : fieldBuilder.getCount();
         }
 
         public ActivityWithConfidence getActivityWithConfidence(int index) {
             RepeatedFieldBuilderV3 fieldBuilder = this.activityWithConfidenceBuilder_;
-            return fieldBuilder == null ? (ActivityWithConfidence) this.activityWithConfidence_.get(index) : (ActivityWithConfidence) fieldBuilder.o(index);
+            return fieldBuilder == null ? (ActivityWithConfidence) this.activityWithConfidence_.get(index) : (ActivityWithConfidence) fieldBuilder.getMessage(index);
         }
 
         public Builder setActivityWithConfidence(int index, ActivityWithConfidence activityWithConfidence) {
@@ -589,7 +587,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 this.bitField0_ &= -17;
                 onChanged();
             } else {
-                fieldBuilder.h();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -601,7 +599,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 this.activityWithConfidence_.remove(index);
                 onChanged();
             } else {
-                fieldBuilder.w(index);
+                fieldBuilder.remove(index);
             }
             return this;
         }
@@ -616,13 +614,13 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
 
         public ActivityWithConfidenceOrBuilder getActivityWithConfidenceOrBuilder(int index) {
             RepeatedFieldBuilderV3 fieldBuilder = this.activityWithConfidenceBuilder_;
-            return fieldBuilder == null ? (ActivityWithConfidenceOrBuilder) this.activityWithConfidence_.get(index) : (ActivityWithConfidenceOrBuilder) fieldBuilder.r(index);
+            return fieldBuilder == null ? (ActivityWithConfidenceOrBuilder) this.activityWithConfidence_.get(index) : (ActivityWithConfidenceOrBuilder) fieldBuilder.getMessageOrBuilder(index);
         }
 
         public List<? extends ActivityWithConfidenceOrBuilder> getActivityWithConfidenceOrBuilderList() {
             RepeatedFieldBuilderV3 fieldBuilder = this.activityWithConfidenceBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.s();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.activityWithConfidence_);
         }
@@ -734,16 +732,16 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
         // Counts exactly the fields writeTo emits: only scalars whose presence bit is set, every
         // list element, and the unknown fields.
         if ((this.bitField0_ & 1) != 0) {
-            size = CodedOutputStream.z(1, this.index_) + 0;
+            size = CodedOutputStream.computeInt64Size(1, this.index_) + 0;
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputStream.z(2, this.date_);
+            size += CodedOutputStream.computeInt64Size(2, this.date_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputStream.z(3, this.elapsedRealtimeMillis_);
+            size += CodedOutputStream.computeInt64Size(3, this.elapsedRealtimeMillis_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputStream.z(4, this.time_);
+            size += CodedOutputStream.computeInt64Size(4, this.time_);
         }
         while (index < this.activityWithConfidence_.size()) {
             size += CodedOutputStream.G(5, this.activityWithConfidence_.get(index));
@@ -912,16 +910,16 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
         // Fields are written in number order, then the unknown fields; this must stay in step with
         // getSerializedSize.
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.index_);
+            output.writeInt64(1, this.index_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.H0(2, this.date_);
+            output.writeInt64(2, this.date_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.H0(3, this.elapsedRealtimeMillis_);
+            output.writeInt64(3, this.elapsedRealtimeMillis_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.H0(4, this.time_);
+            output.writeInt64(4, this.time_);
         }
         for (int index = 0; index < this.activityWithConfidence_.size(); index++) {
             output.J0(5, this.activityWithConfidence_.get(index));
@@ -938,27 +936,27 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
     }
 
     public static Activity parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return PARSER.j(byteBuffer);
+        return PARSER.parseFrom(byteBuffer);
     }
 
     public static Activity parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(byteBuffer, extensionRegistry);
+        return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
     public static Activity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Activity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Activity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Activity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Activity parseFrom(InputStream inputStream) throws IOException {

@@ -4,7 +4,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntry;
 import com.google.protobuf.MapField;
 import com.google.protobuf.Message;
@@ -16,9 +16,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import unnamed.CellInfoOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Protobuf type {@code CellInfo}
@@ -45,7 +44,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
     public static final Parser<CellInfo> PARSER =
             new com.google.protobuf.AbstractParser<CellInfo>() {
                 @Override
-                public CellInfo m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                public CellInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
                     // The parser fills a fresh builder. On any failure, the partly read message is
                     // attached to the exception so callers can inspect what was decoded.
@@ -55,7 +54,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
                     } catch (InvalidProtocolBufferException e) {
                         throw e.setUnfinishedMessage(builder.buildPartial());
                     } catch (UninitializedMessageException e) {
-                        throw e.a().setUnfinishedMessage(builder.buildPartial());
+                        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                     } catch (IOException e) {
                         // A plain IOException from the stream is wrapped so that callers only ever
                         // see InvalidProtocolBufferException, carrying the partial message.
@@ -131,39 +130,39 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
     public static CellInfo parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static CellInfo parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static CellInfo parseFrom(
             com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static CellInfo parseFrom(
             com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static CellInfo parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static CellInfo parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static CellInfo parseFrom(InputStream input)
@@ -242,8 +241,8 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
                     (com.google.protobuf.ByteString) ref;
             // The decoded String replaces the stored ByteString only when bs.l0() is true.
             // Otherwise the bytes are decoded again on every call.
-            String s = bs.E0();
-            if (bs.l0()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 type_ = s;
             }
             return s;
@@ -277,8 +276,8 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.E0();
-            if (bs.l0()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 carrierName_ = s;
             }
             return s;
@@ -310,8 +309,8 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.E0();
-            if (bs.l0()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 mcc_ = s;
             }
             return s;
@@ -343,8 +342,8 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         } else {
             com.google.protobuf.ByteString bs =
                     (com.google.protobuf.ByteString) ref;
-            String s = bs.E0();
-            if (bs.l0()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 mnc_ = s;
             }
             return s;
@@ -378,14 +377,14 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         // additionalInfo_ stays null until a map is stored. Readers then get the MapField.h result
         // for the default entry, and nothing is kept in the field.
         if (additionalInfo_ == null) {
-            return MapField.h(
+            return MapField.emptyMapField(
                     AdditionalInfoDefaults.entryDefault);
         }
         return additionalInfo_;
     }
 
     public int getAdditionalInfoCount() {
-        return internalGetAdditionalInfo().j().size();
+        return internalGetAdditionalInfo().getMap().size();
     }
 
     /**
@@ -398,7 +397,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         if (key == null) {
             throw new NullPointerException("map key");
         }
-        return internalGetAdditionalInfo().j().containsKey(key);
+        return internalGetAdditionalInfo().getMap().containsKey(key);
     }
 
     /**
@@ -413,7 +412,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
      * map&lt;string, int32&gt; additionalInfo = 6;
      */
     public Map<String, Integer> getAdditionalInfoMap() {
-        return internalGetAdditionalInfo().j();
+        return internalGetAdditionalInfo().getMap();
     }
 
     /**
@@ -426,7 +425,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             throw new NullPointerException("map key");
         }
         Map<String, Integer> map =
-                internalGetAdditionalInfo().j();
+                internalGetAdditionalInfo().getMap();
         // A missing key yields defaultValue, so callers can tell an absent key from a stored 0 by
         // passing a sentinel.
         return map.containsKey(key) ? map.get(key) : defaultValue;
@@ -441,7 +440,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             throw new NullPointerException("map key");
         }
         Map<String, Integer> map =
-                internalGetAdditionalInfo().j();
+                internalGetAdditionalInfo().getMap();
         if (!map.containsKey(key)) {
             // An absent key throws IllegalArgumentException with no message.
             throw new IllegalArgumentException();
@@ -489,7 +488,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             GeneratedMessageV3.writeString(output, 4, mnc_);
         }
         if (((bitField0_ & 0x00000010) != 0)) {
-            output.F0(5, dbm_);
+            output.writeInt32(5, dbm_);
         }
         // Each map pair is written as a separate entry under field 6. An empty map writes nothing.
         GeneratedMessageV3
@@ -525,20 +524,20 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         }
         if (((bitField0_ & 0x00000010) != 0)) {
             size += CodedOutputStream
-                    .x(5, dbm_);
+                    .computeInt32Size(5, dbm_);
         }
         for (Map.Entry<String, Integer> entry
-                : internalGetAdditionalInfo().j().entrySet()) {
+                : internalGetAdditionalInfo().getMap().entrySet()) {
             // Every entry is rebuilt as a MapEntry just to measure it, so the cost grows with the
             // map size.
             MapEntry
                     additionalInfo__ = AdditionalInfoDefaults.entryDefault
                     .newBuilderForType()
-                    .n(entry.getKey())
-                    .p(entry.getValue())
+                    .setKey(entry.getKey())
+                    .setValue(entry.getValue())
                     .build();
             size += CodedOutputStream
-                    .G(6, additionalInfo__);
+                    .computeMessageSize(6, additionalInfo__);
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -624,7 +623,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         }
         // The map contributes only when it is non-empty, so an absent map and an empty map hash
         // the same.
-        if (!internalGetAdditionalInfo().j().isEmpty()) {
+        if (!internalGetAdditionalInfo().getMap().isEmpty()) {
             hash = (37 * hash) + 6;
             hash = (53 * hash) + internalGetAdditionalInfo().hashCode();
         }
@@ -721,7 +720,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         private MapField<String, Integer>
         internalGetAdditionalInfo() {
             if (additionalInfo_ == null) {
-                return MapField.h(
+                return MapField.emptyMapField(
                         AdditionalInfoDefaults.entryDefault);
             }
             return additionalInfo_;
@@ -735,11 +734,11 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         private MapField<String, Integer>
         internalGetMutableAdditionalInfo() {
             if (additionalInfo_ == null) {
-                additionalInfo_ = MapField.q(
+                additionalInfo_ = MapField.newMapField(
                         AdditionalInfoDefaults.entryDefault);
             }
-            if (!additionalInfo_.n()) {
-                additionalInfo_ = additionalInfo_.g();
+            if (!additionalInfo_.isMutable()) {
+                additionalInfo_ = additionalInfo_.copy();
             }
             // Bit 0x20 exists only in the builder. It tells buildPartial0 to hand the map over to
             // the result.
@@ -796,7 +795,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             mnc_ = "";
             dbm_ = 0;
             // This empties the map in place rather than dropping it.
-            internalGetMutableAdditionalInfo().b();
+            internalGetMutableAdditionalInfo().clear();
             return this;
         }
 
@@ -861,7 +860,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             // n() is false.
             if (((from_bitField0_ & 0x00000020) != 0)) {
                 result.additionalInfo_ = internalGetAdditionalInfo();
-                result.additionalInfo_.o();
+                result.additionalInfo_.makeImmutable();
             }
             // OR-ing keeps any bits the constructor may have set. Only fields present in the
             // builder are copied over.
@@ -995,33 +994,33 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
                     // a varint is 5<<3|0 = 40, and field 6 as a length-delimited map entry is
                     // 6<<3|2 = 50. A tag of 0 ends the loop at end of input. When a tag repeats,
                     // the later value overwrites the earlier one.
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 10: {
-                            type_ = input.s();
+                            type_ = input.readBytes();
                             bitField0_ |= 0x00000001;
                             break;
                         } // case 10
                         case 18: {
-                            carrierName_ = input.s();
+                            carrierName_ = input.readBytes();
                             bitField0_ |= 0x00000002;
                             break;
                         } // case 18
                         case 26: {
-                            mcc_ = input.s();
+                            mcc_ = input.readBytes();
                             bitField0_ |= 0x00000004;
                             break;
                         } // case 26
                         case 34: {
-                            mnc_ = input.s();
+                            mnc_ = input.readBytes();
                             bitField0_ |= 0x00000008;
                             break;
                         } // case 34
                         case 40: {
-                            dbm_ = input.z();
+                            dbm_ = input.readInt32();
                             bitField0_ |= 0x00000010;
                             break;
                         } // case 40
@@ -1033,9 +1032,9 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
                                     additionalInfo__ = (MapEntry) input.readMessage(
                                     AdditionalInfoDefaults.entryDefault
                                             .getParserForType(), extensionRegistry);
-                            internalGetMutableAdditionalInfo().m().put(
-                                    (String) additionalInfo__.f(),
-                                    (Integer) additionalInfo__.h());
+                            internalGetMutableAdditionalInfo().getMutableMap().put(
+                                    (String) additionalInfo__.getKey(),
+                                    (Integer) additionalInfo__.getValue());
                             bitField0_ |= 0x00000020;
                             break;
                         } // case 50
@@ -1053,7 +1052,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             } catch (InvalidProtocolBufferException e) {
                 // The exception from e.n() is rethrown in place of e. Fields already read stay in
                 // this builder.
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // onChanged runs even when parsing fails, so listeners see whatever fields were
                 // read before the error.
@@ -1071,8 +1070,8 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             if (!(ref instanceof String)) {
                 com.google.protobuf.ByteString bs =
                         (com.google.protobuf.ByteString) ref;
-                String s = bs.E0();
-                if (bs.l0()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     type_ = s;
                 }
                 return s;
@@ -1136,8 +1135,8 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             if (!(ref instanceof String)) {
                 com.google.protobuf.ByteString bs =
                         (com.google.protobuf.ByteString) ref;
-                String s = bs.E0();
-                if (bs.l0()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     carrierName_ = s;
                 }
                 return s;
@@ -1198,8 +1197,8 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             if (!(ref instanceof String)) {
                 com.google.protobuf.ByteString bs =
                         (com.google.protobuf.ByteString) ref;
-                String s = bs.E0();
-                if (bs.l0()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     mcc_ = s;
                 }
                 return s;
@@ -1260,8 +1259,8 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             if (!(ref instanceof String)) {
                 com.google.protobuf.ByteString bs =
                         (com.google.protobuf.ByteString) ref;
-                String s = bs.E0();
-                if (bs.l0()) {
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     mnc_ = s;
                 }
                 return s;
@@ -1342,7 +1341,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         }
 
         public int getAdditionalInfoCount() {
-            return internalGetAdditionalInfo().j().size();
+            return internalGetAdditionalInfo().getMap().size();
         }
 
         /**
@@ -1353,7 +1352,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             if (key == null) {
                 throw new NullPointerException("map key");
             }
-            return internalGetAdditionalInfo().j().containsKey(key);
+            return internalGetAdditionalInfo().getMap().containsKey(key);
         }
 
         /**
@@ -1368,7 +1367,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
          * map&lt;string, int32&gt; additionalInfo = 6;
          */
         public Map<String, Integer> getAdditionalInfoMap() {
-            return internalGetAdditionalInfo().j();
+            return internalGetAdditionalInfo().getMap();
         }
 
         /**
@@ -1381,7 +1380,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
                 throw new NullPointerException("map key");
             }
             Map<String, Integer> map =
-                    internalGetAdditionalInfo().j();
+                    internalGetAdditionalInfo().getMap();
             // A missing key returns the caller's default rather than 0, so an absent key can be
             // told apart from a stored 0.
             return map.containsKey(key) ? map.get(key) : defaultValue;
@@ -1396,7 +1395,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
                 throw new NullPointerException("map key");
             }
             Map<String, Integer> map =
-                    internalGetAdditionalInfo().j();
+                    internalGetAdditionalInfo().getMap();
             // An absent key throws IllegalArgumentException with no message. A null key throws
             // NullPointerException instead.
             if (!map.containsKey(key)) {
@@ -1409,7 +1408,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             // internalGetMutableAdditionalInfo sets bit 0x20 again, so the emptied map is still
             // handed over on the next build.
             bitField0_ = (bitField0_ & ~0x00000020);
-            internalGetMutableAdditionalInfo().m().clear();
+            internalGetMutableAdditionalInfo().getMutableMap().clear();
             return this;
         }
 
@@ -1423,7 +1422,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
                 throw new NullPointerException("map key");
             }
             // Removing an absent key changes nothing, but bit 0x20 still gets set.
-            internalGetMutableAdditionalInfo().m().remove(key);
+            internalGetMutableAdditionalInfo().getMutableMap().remove(key);
             return this;
         }
 
@@ -1436,7 +1435,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             // Writes through the returned map go straight into the builder, so presence is marked
             // before handing the map out.
             bitField0_ |= 0x00000020;
-            return internalGetMutableAdditionalInfo().m();
+            return internalGetMutableAdditionalInfo().getMutableMap();
         }
 
         /**
@@ -1450,7 +1449,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
             }
 
             // An existing key's value is replaced.
-            internalGetMutableAdditionalInfo().m()
+            internalGetMutableAdditionalInfo().getMutableMap()
                     .put(key, value);
             bitField0_ |= 0x00000020;
             return this;
@@ -1463,7 +1462,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         public Builder putAllAdditionalInfo(
                 Map<
                         String, Integer> values) {
-            internalGetMutableAdditionalInfo().m()
+            internalGetMutableAdditionalInfo().getMutableMap()
                     .putAll(values);
             bitField0_ |= 0x00000020;
             return this;

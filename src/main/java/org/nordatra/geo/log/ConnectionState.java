@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ConnectionStateOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class ConnectionState extends GeneratedMessageV3 implements ConnectionStateOrBuilder {
 
@@ -33,14 +32,14 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
         // build checks them. On any failure the fields read so far are attached to the thrown
         // exception as the unfinished message.
         @Override
-        public ConnectionState m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public ConnectionState parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = ConnectionState.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e2) {
-                throw e2.a().setUnfinishedMessage(builder.buildPartial());
+                throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e3) {
                 throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
             }
@@ -81,7 +80,7 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
     }
 
     public static ConnectionState parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Builder newBuilder(ConnectionState connectionState) {
@@ -93,7 +92,7 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
     }
 
     public static ConnectionState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static ConnectionState parseFrom(CodedInputStream input) throws IOException {
@@ -113,11 +112,11 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
     }
 
     public static ConnectionState parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return PARSER.j(byteBuffer);
+        return PARSER.parseFrom(byteBuffer);
     }
 
     public static ConnectionState parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(byteBuffer, extensionRegistry);
+        return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
     public static ConnectionState getDefaultInstance() {
@@ -153,11 +152,11 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
     }
 
     public static ConnectionState parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static ConnectionState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
@@ -201,7 +200,7 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
         // emitted, while an unset field is left out. Unknown fields go last, so they survive a
         // parse and re-serialize.
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.date_);
+            output.writeInt64(1, this.date_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeBool(2, this.isConnected_);
@@ -222,7 +221,7 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
         }
         int i2 = 0;
         if ((this.bitField0_ & 1) != 0) {
-            i2 = 0 + CodedOutputStream.z(1, this.date_);
+            i2 = 0 + CodedOutputStream.computeInt64Size(1, this.date_);
         }
         if ((this.bitField0_ & 2) != 0) {
             i2 += CodedOutputStream.computeBoolSize(2, this.isConnected_);
@@ -415,22 +414,22 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     // A tag of 0 stops the loop normally.
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.date_ = input.A();
+                        this.date_ = input.readInt64();
                         this.bitField0_ |= 1;
                     } else if (tag == 16) {
-                        this.isConnected_ = input.r();
+                        this.isConnected_ = input.readBool();
                         this.bitField0_ |= 2;
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 onChanged();
             }

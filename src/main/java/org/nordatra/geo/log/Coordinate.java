@@ -2,16 +2,15 @@ package org.nordatra.geo.log;
 
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-import unnamed.CoordinateOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable location record with sixteen optional fields; seven of them (index, date, latitude,
@@ -118,10 +117,10 @@ public final class Coordinate extends GeneratedMessageV3 implements
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.E0();
+      String s = bs.toStringUtf8();
       // The String is stored back into provider_ only when this check on bs passes; otherwise each
       // call builds the String again from the bytes.
-      if (bs.l0()) {
+      if (bs.isValidUtf8()) {
         provider_ = s;
       }
       return s;
@@ -314,10 +313,10 @@ public final class Coordinate extends GeneratedMessageV3 implements
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (((bitField0_ & 0x00000001) != 0)) {
-      output.H0(1, index_);
+      output.writeInt64(1, index_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      output.H0(2, date_);
+      output.writeInt64(2, date_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
       output.writeDouble(3, latitude_);
@@ -330,7 +329,7 @@ public final class Coordinate extends GeneratedMessageV3 implements
       GeneratedMessageV3.writeString(output, 5, provider_);
     }
     if (((bitField0_ & 0x00000020) != 0)) {
-      output.H0(6, time_);
+      output.writeInt64(6, time_);
     }
     if (((bitField0_ & 0x00000040) != 0)) {
       output.writeDouble(7, altitude_);
@@ -357,10 +356,10 @@ public final class Coordinate extends GeneratedMessageV3 implements
       output.writeFloat(14, bearingAccuracyDegrees_);
     }
     if (((bitField0_ & 0x00004000) != 0)) {
-      output.H0(15, elapsedRealtimeNanos_);
+      output.writeInt64(15, elapsedRealtimeNanos_);
     }
     if (((bitField0_ & 0x00008000) != 0)) {
-      output.t0(16, source_);
+      output.writeEnum(16, source_);
     }
     getUnknownFields().writeTo(output);
   }
@@ -375,11 +374,11 @@ public final class Coordinate extends GeneratedMessageV3 implements
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(1, index_);
+        .computeInt64Size(1, index_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(2, date_);
+        .computeInt64Size(2, date_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
       size += com.google.protobuf.CodedOutputStream
@@ -394,7 +393,7 @@ public final class Coordinate extends GeneratedMessageV3 implements
     }
     if (((bitField0_ & 0x00000020) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(6, time_);
+        .computeInt64Size(6, time_);
     }
     if (((bitField0_ & 0x00000040) != 0)) {
       size += com.google.protobuf.CodedOutputStream
@@ -430,11 +429,11 @@ public final class Coordinate extends GeneratedMessageV3 implements
     }
     if (((bitField0_ & 0x00004000) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(15, elapsedRealtimeNanos_);
+        .computeInt64Size(15, elapsedRealtimeNanos_);
     }
     if (((bitField0_ & 0x00008000) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .l(16, source_);
+        .computeEnumSize(16, source_);
     }
     // Unknown fields count toward the size because writeTo() writes them too.
     size += getUnknownFields().getSerializedSize();
@@ -651,34 +650,34 @@ public final class Coordinate extends GeneratedMessageV3 implements
   public static org.nordatra.geo.log.Coordinate parseFrom(
       java.nio.ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return PARSER.j(data);
+    return PARSER.parseFrom(data);
   }
   public static org.nordatra.geo.log.Coordinate parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static org.nordatra.geo.log.Coordinate parseFrom(
       com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return PARSER.c(data);
+    return PARSER.parseFrom(data);
   }
   public static org.nordatra.geo.log.Coordinate parseFrom(
       com.google.protobuf.ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static org.nordatra.geo.log.Coordinate parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static org.nordatra.geo.log.Coordinate parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static org.nordatra.geo.log.Coordinate parseFrom(java.io.InputStream input)
       throws IOException {
@@ -1043,88 +1042,88 @@ public final class Coordinate extends GeneratedMessageV3 implements
         while (!done) {
           // Each tag is (field number << 3) | wire type, so each case below pairs one field with
           // its expected encoding.
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             // Tag 0 ends the loop at the end of input.
             case 0:
               done = true;
               break;
             case 8: {
-              index_ = input.A();
+              index_ = input.readInt64();
               bitField0_ |= 0x00000001;
               break;
             } // case 8
             case 16: {
-              date_ = input.A();
+              date_ = input.readInt64();
               bitField0_ |= 0x00000002;
               break;
             } // case 16
             // 25 = 3 << 3 | 1: latitude as a 64-bit fixed value. A double arriving with any other
             // wire type falls to default and is kept as unknown.
             case 25: {
-              latitude_ = input.t();
+              latitude_ = input.readDouble();
               bitField0_ |= 0x00000004;
               break;
             } // case 25
             case 33: {
-              longitude_ = input.t();
+              longitude_ = input.readDouble();
               bitField0_ |= 0x00000008;
               break;
             } // case 33
             case 42: {
-              provider_ = input.s();
+              provider_ = input.readBytes();
               bitField0_ |= 0x00000010;
               break;
             } // case 42
             case 48: {
-              time_ = input.A();
+              time_ = input.readInt64();
               bitField0_ |= 0x00000020;
               break;
             } // case 48
             case 57: {
-              altitude_ = input.t();
+              altitude_ = input.readDouble();
               bitField0_ |= 0x00000040;
               break;
             } // case 57
             // 69 = 8 << 3 | 5: accuracy as a 32-bit fixed value. The other float fields follow the
             // same pattern.
             case 69: {
-              accuracy_ = input.x();
+              accuracy_ = input.readFloat();
               bitField0_ |= 0x00000080;
               break;
             } // case 69
             case 77: {
-              bearing_ = input.x();
+              bearing_ = input.readFloat();
               bitField0_ |= 0x00000100;
               break;
             } // case 77
             case 81: {
-              elapsedRealtimeUncertaintyNanos_ = input.t();
+              elapsedRealtimeUncertaintyNanos_ = input.readDouble();
               bitField0_ |= 0x00000200;
               break;
             } // case 81
             case 93: {
-              speed_ = input.x();
+              speed_ = input.readFloat();
               bitField0_ |= 0x00000400;
               break;
             } // case 93
             case 101: {
-              speedAccuracyMetersPerSecond_ = input.x();
+              speedAccuracyMetersPerSecond_ = input.readFloat();
               bitField0_ |= 0x00000800;
               break;
             } // case 101
             case 109: {
-              verticalAccuracyMeters_ = input.x();
+              verticalAccuracyMeters_ = input.readFloat();
               bitField0_ |= 0x00001000;
               break;
             } // case 109
             case 117: {
-              bearingAccuracyDegrees_ = input.x();
+              bearingAccuracyDegrees_ = input.readFloat();
               bitField0_ |= 0x00002000;
               break;
             } // case 117
             case 120: {
-              elapsedRealtimeNanos_ = input.A();
+              elapsedRealtimeNanos_ = input.readInt64();
               bitField0_ |= 0x00004000;
               break;
             } // case 120
@@ -1133,7 +1132,7 @@ public final class Coordinate extends GeneratedMessageV3 implements
             // case isInitialized() stays false unless an earlier tag 128 in the same input set
             // source.
             case 128: {
-              int tmpRaw = input.u();
+              int tmpRaw = input.readEnum();
               CoordinateSource tmpValue =
                   CoordinateSource.forNumber(tmpRaw);
               if (tmpValue == null) {
@@ -1157,7 +1156,7 @@ public final class Coordinate extends GeneratedMessageV3 implements
           } // switch (tag)
         } // while (!done)
       } catch (InvalidProtocolBufferException e) {
-        throw e.n();
+        throw e.unwrapIOException();
       } finally {
         // Runs even when parsing fails, so listeners see the fields that were read before the
         // error.
@@ -1273,8 +1272,8 @@ public final class Coordinate extends GeneratedMessageV3 implements
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs =
             (com.google.protobuf.ByteString) ref;
-        String s = bs.E0();
-        if (bs.l0()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           provider_ = s;
         }
         return s;
@@ -1598,7 +1597,7 @@ public final class Coordinate extends GeneratedMessageV3 implements
   @Deprecated public static final Parser<Coordinate>
       PARSER = new com.google.protobuf.AbstractParser<Coordinate>() {
     @Override
-    public Coordinate m(
+    public Coordinate parsePartialFrom(
         com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {

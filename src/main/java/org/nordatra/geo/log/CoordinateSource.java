@@ -30,8 +30,8 @@ public enum CoordinateSource implements Internal.EnumLite {
 
     public static CoordinateSource valueOf(Descriptors.EnumValueDescriptor descriptor) {
         // A descriptor from any other enum type is rejected with IllegalArgumentException.
-        if (descriptor.t() == getDescriptor()) {
-            return VALUES[descriptor.r()];
+        if (descriptor.getType() == getDescriptor()) {
+            return VALUES[descriptor.getIndex()];
         }
         throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
@@ -75,6 +75,6 @@ public enum CoordinateSource implements Internal.EnumLite {
      * returned.
      */
     public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-        return (Descriptors.EnumValueDescriptor) getDescriptor().B().get(ordinal());
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -14,13 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.FilterStatusAccuracyOrBuilder;
-import unnamed.FilterStatusCourseOrBuilder;
-import unnamed.FilterStatusDistanceFilteredOrBuilder;
-import unnamed.FilterStatusDistanceOrBuilder;
-import unnamed.FilterStatusManyOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Protobuf type {@code FilterStatus}

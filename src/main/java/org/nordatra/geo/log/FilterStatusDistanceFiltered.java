@@ -8,7 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.FilterStatusDistanceFilteredOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with one float field, distance (field 1). A message without distance is not initialized,
@@ -47,7 +46,7 @@ public final class FilterStatusDistanceFiltered extends GeneratedMessageV3 imple
                 // error, so callers can inspect the partial message.
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e2) {
-                throw e2.a().setUnfinishedMessage(builder.buildPartial());
+                throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e3) {
                 // Plain I/O failures are wrapped so that every failure leaving this method is an
                 // InvalidProtocolBufferException with the partial message attached.
@@ -367,27 +366,27 @@ public final class FilterStatusDistanceFiltered extends GeneratedMessageV3 imple
     }
 
     public static FilterStatusDistanceFiltered parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (FilterStatusDistanceFiltered) PARSER.j(data);
+        return (FilterStatusDistanceFiltered) PARSER.parseFrom(data);
     }
 
     public static FilterStatusDistanceFiltered parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FilterStatusDistanceFiltered) PARSER.g(data, extensionRegistry);
+        return (FilterStatusDistanceFiltered) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FilterStatusDistanceFiltered parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (FilterStatusDistanceFiltered) PARSER.c(data);
+        return (FilterStatusDistanceFiltered) PARSER.parseFrom(data);
     }
 
     public static FilterStatusDistanceFiltered parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FilterStatusDistanceFiltered) PARSER.b(data, extensionRegistry);
+        return (FilterStatusDistanceFiltered) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FilterStatusDistanceFiltered parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (FilterStatusDistanceFiltered) PARSER.a(data);
+        return (FilterStatusDistanceFiltered) PARSER.parseFrom(data);
     }
 
     public static FilterStatusDistanceFiltered parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FilterStatusDistanceFiltered) PARSER.h(data, extensionRegistry);
+        return (FilterStatusDistanceFiltered) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FilterStatusDistanceFiltered parseFrom(InputStream input) throws IOException {

@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.FinishReasonTimeoutOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class FinishReasonTimeout extends GeneratedMessageV3 implements FinishReasonTimeoutOrBuilder {
     /**
@@ -29,7 +28,7 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
     @Deprecated
     public static final Parser<FinishReasonTimeout> PARSER = new AbstractParser<FinishReasonTimeout>() {
         @Override
-        public FinishReasonTimeout m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public FinishReasonTimeout parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             // On any failure, whatever was read so far is attached to the exception as the
             // unfinished message. A parse that stops early still yields a message that may lack
             // the required timeout.
@@ -40,7 +39,7 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
@@ -114,7 +113,7 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
         // Output depends on presence, not value. An explicitly set 0 is still written, and an
         // unset field is never written. Unknown fields always follow the known field.
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.timeout_);
+            output.writeInt64(1, this.timeout_);
         }
         getUnknownFields().writeTo(output);
     }
@@ -128,7 +127,7 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
             return memoizedSize;
         }
         if ((this.bitField0_ & 1) != 0) {
-            size = 0 + CodedOutputStream.z(1, this.timeout_);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.timeout_);
         }
         int serializedSize = size + getUnknownFields().getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -173,27 +172,27 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
     }
 
     public static FinishReasonTimeout parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FinishReasonTimeout parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FinishReasonTimeout parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FinishReasonTimeout parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FinishReasonTimeout parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static FinishReasonTimeout parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FinishReasonTimeout parseFrom(InputStream inputStream) throws IOException {
@@ -398,20 +397,20 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     if (tag == 0) {
                         // Tag 0 marks the end of the input.
                         done = true;
                     } else if (tag == 8) {
                         // field 1 (timeout), varint
-                        this.timeout_ = input.A();
+                        this.timeout_ = input.readInt64();
                         this.bitField0_ |= 1;
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // The builder is marked changed even when parsing fails part-way. Fields read
                 // before the failure stay set.

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -21,10 +21,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.GpsOrBuilder;
-import unnamed.Parser;
-import unnamed.SatelliteInfoOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with four required scalar fields (index, date, timeToFirstFix, maxSatellites) and a
@@ -680,29 +678,29 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 // defines. Example: 8 = 1<<3|0, field 1 as a varint; 42 = 5<<3|2, field 5
                 // length-delimited.
                 while (!done) {
-                    final int tag = input.L();
+                    final int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 means the end of input was reached.
                         case 0:
                             done = true;
                             break;
                         case 8: {
-                            index_ = input.A();
+                            index_ = input.readInt64();
                             bitField0_ |= 0x00000001;
                             break;
                         } // case 8
                         case 16: {
-                            date_ = input.A();
+                            date_ = input.readInt64();
                             bitField0_ |= 0x00000002;
                             break;
                         } // case 16
                         case 24: {
-                            timeToFirstFix_ = input.z();
+                            timeToFirstFix_ = input.readInt32();
                             bitField0_ |= 0x00000004;
                             break;
                         } // case 24
                         case 32: {
-                            maxSatellites_ = input.z();
+                            maxSatellites_ = input.readInt32();
                             bitField0_ |= 0x00000008;
                             break;
                         } // case 32
@@ -909,16 +907,16 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
         // Only present fields are written, in ascending field number, followed by retained unknown
         // fields. An unset field takes no bytes even when its value is 0.
         if (((bitField0_ & 0x00000001) != 0)) {
-            output.H0(1, index_);
+            output.writeInt64(1, index_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            output.H0(2, date_);
+            output.writeInt64(2, date_);
         }
         if (((bitField0_ & 0x00000004) != 0)) {
-            output.F0(3, timeToFirstFix_);
+            output.writeInt32(3, timeToFirstFix_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
-            output.F0(4, maxSatellites_);
+            output.writeInt32(4, maxSatellites_);
         }
         // One field-5 record per element, in list order.
         for (int i = 0; i < satelliteInfo_.size(); i++) {
@@ -936,19 +934,19 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
             size += CodedOutputStream
-                    .z(1, index_);
+                    .computeInt64Size(1, index_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
             size += CodedOutputStream
-                    .z(2, date_);
+                    .computeInt64Size(2, date_);
         }
         if (((bitField0_ & 0x00000004) != 0)) {
             size += CodedOutputStream
-                    .x(3, timeToFirstFix_);
+                    .computeInt32Size(3, timeToFirstFix_);
         }
         if (((bitField0_ & 0x00000008) != 0)) {
             size += CodedOutputStream
-                    .x(4, maxSatellites_);
+                    .computeInt32Size(4, maxSatellites_);
         }
         for (int i = 0; i < satelliteInfo_.size(); i++) {
             size += CodedOutputStream
@@ -1083,11 +1081,11 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
     }
 
     public static Gps parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Gps parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Gps parseFrom(CodedInputStream input) throws IOException {
@@ -1107,19 +1105,19 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
     }
 
     public static Gps parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return PARSER.j(buffer);
+        return PARSER.parseFrom(buffer);
     }
 
     public static Gps parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(buffer, extensionRegistry);
+        return PARSER.parseFrom(buffer, extensionRegistry);
     }
 
     public static Gps parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Gps parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     private static final long serialVersionUID = 0L;
@@ -1149,7 +1147,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
         DEFAULT_INSTANCE = new Gps();
         PARSER = new AbstractParser<Gps>() {
             @Override
-            public Gps m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public Gps parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 // A fresh builder per parse, so no state carries over between calls.
                 Builder builder = Gps.newBuilder();
 

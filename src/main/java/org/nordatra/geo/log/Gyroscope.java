@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.GyroscopeOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class Gyroscope extends GeneratedMessageV3 implements GyroscopeOrBuilder {
     /**
@@ -97,27 +96,27 @@ public final class Gyroscope extends GeneratedMessageV3 implements GyroscopeOrBu
     }
 
     public static Gyroscope parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Gyroscope parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Gyroscope parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Gyroscope parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Gyroscope parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Gyroscope parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Gyroscope parseFrom(InputStream input) throws IOException {
@@ -265,10 +264,10 @@ public final class Gyroscope extends GeneratedMessageV3 implements GyroscopeOrBu
         // Only present fields are written, in field number order. Unknown fields read earlier are
         // appended after them, so they survive a round trip.
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.index_);
+            output.writeInt64(1, this.index_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.H0(2, this.date_);
+            output.writeInt64(2, this.date_);
         }
         if ((this.bitField0_ & 4) != 0) {
             output.writeFloat(3, this.x_);
@@ -292,10 +291,10 @@ public final class Gyroscope extends GeneratedMessageV3 implements GyroscopeOrBu
         }
         size = 0;
         if ((this.bitField0_ & 1) != 0) {
-            size = 0 + CodedOutputStream.z(1, this.index_);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.index_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputStream.z(2, this.date_);
+            size += CodedOutputStream.computeInt64Size(2, this.date_);
         }
         if ((this.bitField0_ & 4) != 0) {
             size += CodedOutputStream.computeFloatSize(3, this.x_);
@@ -587,7 +586,7 @@ public final class Gyroscope extends GeneratedMessageV3 implements GyroscopeOrBu
                 boolean done = false;
                 while (!done) {
                     // next tag: field number << 3 | wire type, 0 at end of input
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -596,11 +595,11 @@ public final class Gyroscope extends GeneratedMessageV3 implements GyroscopeOrBu
                         // field 2 the same way. These constants must match the field numbers
                         // declared at the top.
                         case 8:
-                            this.index_ = input.A();
+                            this.index_ = input.readInt64();
                             this.bitField0_ |= 1;
                             break;
                         case 16:
-                            this.date_ = input.A();
+                            this.date_ = input.readInt64();
                             this.bitField0_ |= 2;
                             break;
                         // Tag 29 is field 3 with wire type 5 (3 * 8 + 5), a 32-bit fixed value.

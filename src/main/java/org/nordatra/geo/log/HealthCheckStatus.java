@@ -9,9 +9,9 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
@@ -21,9 +21,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.ConfidenceCheckOrBuilder;
-import unnamed.NoEnoughSensorsOrBuilder;
-import unnamed.SensorDisabledOrBuilder;
 
 /**
  * A message holding at most one of five members in a single oneof: two booleans (fields 1 and 2)

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -21,9 +21,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ConfidenceCheckOrBuilder;
-import unnamed.ad6;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * This message holds one confidence check: 39 singular fields, all required by isInitialized, plus
@@ -155,7 +154,7 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
      * bits, and callers that need them must call isInitialized.
      */
     @Deprecated
-    public static final ad6<HealthCheckStatusConfidenceCheck> PARSER = new AbstractParser<HealthCheckStatusConfidenceCheck>() {
+    public static final Parser<HealthCheckStatusConfidenceCheck> PARSER = new AbstractParser<HealthCheckStatusConfidenceCheck>() {
         @Override
         public HealthCheckStatusConfidenceCheck parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = HealthCheckStatusConfidenceCheck.newBuilder();
@@ -167,8 +166,8 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
                 return builder.buildPartial();
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
-            } catch (ti9 e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
@@ -1596,14 +1595,14 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
                         // Tags follow the protobuf wire format, (field number << 3) | wire type.
                         // Tag 0 is never a valid tag and marks the end of the input, which ends
                         // the loop.
-                        int tag = input.L();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 = (1 << 3) | 0 is field 1, sensorCount, as a varint.
                             if (tag == 8) {
                                 // A repeated occurrence of a singular field overwrites the earlier
                                 // value, so the last one on the wire wins. Its presence bit is set
                                 // either way.
-                                this.sensorCount_ = input.z();
+                                this.sensorCount_ = input.readInt32();
                                 this.bitField0_ |= 1;
                             } else if (tag == 16) {
                                 // Tag 16 = (2 << 3) | 0 is one reason in the unpacked form. A
@@ -1612,7 +1611,7 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
                                 // returns it, but writeTo emits it again after all known fields.
                                 // For a mix of known and unknown numbers, the relative order of
                                 // the two groups is not kept across a round trip.
-                                int value = input.u();
+                                int value = input.readEnum();
                                 if (Reason.forNumber(value) == null) {
                                     mergeUnknownVarintField(2, value);
                                 } else {
@@ -1624,9 +1623,9 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
                                 // run of reason varints. Both forms append to the same list, so a
                                 // stream may mix them, and each number is filtered exactly as in
                                 // the unpacked branch.
-                                int limit = input.q(input.D());
-                                while (input.e() > 0) {
-                                    int value = input.u();
+                                int limit = input.pushLimit(input.readRawVarint32());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    int value = input.readEnum();
                                     if (Reason.forNumber(value) == null) {
                                         mergeUnknownVarintField(2, value);
                                     } else {
@@ -1634,7 +1633,7 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
                                         this.reasons_.add(Integer.valueOf(value));
                                     }
                                 }
-                                input.p(limit);
+                                input.popLimit(limit);
                             } else if (tag != 24) {
                                 // The remaining tags are matched in ascending field order. Float
                                 // fields use wire type 5 (fixed 32 bits), so their tag is field *
@@ -1698,28 +1697,28 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
                                                                                                                                                                                 // Tag 312 = 39 << 3 is isStartMonitoring, a bool
                                                                                                                                                                                 // sent as a varint. It goes into builder bitField1_
                                                                                                                                                                                 // bit 64.
-                                                                                                                                                                                this.isStartMonitoring_ = input.r();
+                                                                                                                                                                                this.isStartMonitoring_ = input.readBool();
                                                                                                                                                                                 this.bitField1_ |= 64;
                                                                                                                                                                             }
                                                                                                                                                                         } else {
                                                                                                                                                                             // Tag 304 = 38 << 3 is startMonitoringConfidence.
-                                                                                                                                                                            this.startMonitoringConfidence_ = input.z();
+                                                                                                                                                                            this.startMonitoringConfidence_ = input.readInt32();
                                                                                                                                                                             this.bitField1_ |= 32;
                                                                                                                                                                         }
                                                                                                                                                                     } else {
-                                                                                                                                                                        this.confidence_ = input.z();
+                                                                                                                                                                        this.confidence_ = input.readInt32();
                                                                                                                                                                         this.bitField1_ |= 16;
                                                                                                                                                                     }
                                                                                                                                                                 } else {
-                                                                                                                                                                    this.dynamicMagneticZFromPrevious_ = input.x();
+                                                                                                                                                                    this.dynamicMagneticZFromPrevious_ = input.readFloat();
                                                                                                                                                                     this.bitField1_ |= 8;
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                this.dynamicMagneticYFromPrevious_ = input.x();
+                                                                                                                                                                this.dynamicMagneticYFromPrevious_ = input.readFloat();
                                                                                                                                                                 this.bitField1_ |= 4;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            this.dynamicMagneticXFromPrevious_ = input.x();
+                                                                                                                                                            this.dynamicMagneticXFromPrevious_ = input.readFloat();
                                                                                                                                                             this.bitField1_ |= 2;
                                                                                                                                                         }
                                                                                                                                                     } else {
@@ -1727,134 +1726,134 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
                                                                                                                                                         // the builder it lives in bitField1_ bit 0, matching
                                                                                                                                                         // setDynamicMagneticZ. The message moves it to bit
                                                                                                                                                         // 31 of its first word.
-                                                                                                                                                        this.dynamicMagneticZ_ = input.x();
+                                                                                                                                                        this.dynamicMagneticZ_ = input.readFloat();
                                                                                                                                                         this.bitField1_ |= 1;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    this.dynamicMagneticY_ = input.x();
+                                                                                                                                                    this.dynamicMagneticY_ = input.readFloat();
                                                                                                                                                     this.bitField0_ |= Integer.MIN_VALUE;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                this.dynamicMagneticX_ = input.x();
+                                                                                                                                                this.dynamicMagneticX_ = input.readFloat();
                                                                                                                                                 this.bitField0_ |= 1073741824;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            this.dynamicAccelerometerZFromPrevious_ = input.x();
+                                                                                                                                            this.dynamicAccelerometerZFromPrevious_ = input.readFloat();
                                                                                                                                             this.bitField0_ |= 536870912;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        this.dynamicAccelerometerYFromPrevious_ = input.x();
+                                                                                                                                        this.dynamicAccelerometerYFromPrevious_ = input.readFloat();
                                                                                                                                         this.bitField0_ |= 268435456;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    this.dynamicAccelerometerXFromPrevious_ = input.x();
+                                                                                                                                    this.dynamicAccelerometerXFromPrevious_ = input.readFloat();
                                                                                                                                     this.bitField0_ |= 134217728;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                this.dynamicAccelerometerZ_ = input.x();
+                                                                                                                                this.dynamicAccelerometerZ_ = input.readFloat();
                                                                                                                                 this.bitField0_ |= 67108864;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            this.dynamicAccelerometerY_ = input.x();
+                                                                                                                            this.dynamicAccelerometerY_ = input.readFloat();
                                                                                                                             this.bitField0_ |= 33554432;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        this.dynamicAccelerometerX_ = input.x();
+                                                                                                                        this.dynamicAccelerometerX_ = input.readFloat();
                                                                                                                         this.bitField0_ |= 16777216;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    this.dynamicGyroscopeZFromPrevious_ = input.x();
+                                                                                                                    this.dynamicGyroscopeZFromPrevious_ = input.readFloat();
                                                                                                                     this.bitField0_ |= 8388608;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                this.dynamicGyroscopeYFromPrevious_ = input.x();
+                                                                                                                this.dynamicGyroscopeYFromPrevious_ = input.readFloat();
                                                                                                                 this.bitField0_ |= 4194304;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            this.dynamicGyroscopeXFromPrevious_ = input.x();
+                                                                                                            this.dynamicGyroscopeXFromPrevious_ = input.readFloat();
                                                                                                             this.bitField0_ |= 2097152;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        this.dynamicGyroscopeZ_ = input.x();
+                                                                                                        this.dynamicGyroscopeZ_ = input.readFloat();
                                                                                                         this.bitField0_ |= 1048576;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    this.dynamicGyroscopeY_ = input.x();
+                                                                                                    this.dynamicGyroscopeY_ = input.readFloat();
                                                                                                     this.bitField0_ |= 524288;
                                                                                                 }
                                                                                             } else {
-                                                                                                this.dynamicGyroscopeX_ = input.x();
+                                                                                                this.dynamicGyroscopeX_ = input.readFloat();
                                                                                                 this.bitField0_ |= 262144;
                                                                                             }
                                                                                         } else {
-                                                                                            this.staticGyroscopeZ_ = input.x();
+                                                                                            this.staticGyroscopeZ_ = input.readFloat();
                                                                                             this.bitField0_ |= 131072;
                                                                                         }
                                                                                     } else {
-                                                                                        this.staticGyroscopeY_ = input.x();
+                                                                                        this.staticGyroscopeY_ = input.readFloat();
                                                                                         this.bitField0_ |= 65536;
                                                                                     }
                                                                                 } else {
-                                                                                    this.staticGyroscopeX_ = input.x();
+                                                                                    this.staticGyroscopeX_ = input.readFloat();
                                                                                     this.bitField0_ |= 32768;
                                                                                 }
                                                                             } else {
-                                                                                this.sensorsWeight_ = input.x();
+                                                                                this.sensorsWeight_ = input.readFloat();
                                                                                 this.bitField0_ |= 16384;
                                                                             }
                                                                         } else {
-                                                                            this.currentMagnetic_ = input.z();
+                                                                            this.currentMagnetic_ = input.readInt32();
                                                                             this.bitField0_ |= 8192;
                                                                         }
                                                                     } else {
-                                                                        this.previousMagnetic_ = input.z();
+                                                                        this.previousMagnetic_ = input.readInt32();
                                                                         this.bitField0_ |= 4096;
                                                                     }
                                                                 } else {
-                                                                    this.currentAccelerometer_ = input.z();
+                                                                    this.currentAccelerometer_ = input.readInt32();
                                                                     this.bitField0_ |= 2048;
                                                                 }
                                                             } else {
-                                                                this.previousAccelerometer_ = input.z();
+                                                                this.previousAccelerometer_ = input.readInt32();
                                                                 this.bitField0_ |= 1024;
                                                             }
                                                         } else {
-                                                            this.currentGyroscope_ = input.z();
+                                                            this.currentGyroscope_ = input.readInt32();
                                                             this.bitField0_ |= 512;
                                                         }
                                                     } else {
-                                                        this.previousGyroscope_ = input.z();
+                                                        this.previousGyroscope_ = input.readInt32();
                                                         this.bitField0_ |= 256;
                                                     }
                                                 } else {
-                                                    this.wifiWeight_ = input.z();
+                                                    this.wifiWeight_ = input.readInt32();
                                                     this.bitField0_ |= 128;
                                                 }
                                             } else {
-                                                this.wifi_ = input.z();
+                                                this.wifi_ = input.readInt32();
                                                 this.bitField0_ |= 64;
                                             }
                                         } else {
-                                            this.sleepingWeight_ = input.x();
+                                            this.sleepingWeight_ = input.readFloat();
                                             this.bitField0_ |= 32;
                                         }
                                     } else {
-                                        this.sleeping_ = input.z();
+                                        this.sleeping_ = input.readInt32();
                                         this.bitField0_ |= 16;
                                     }
                                 } else {
-                                    this.triggerWeight_ = input.x();
+                                    this.triggerWeight_ = input.readFloat();
                                     this.bitField0_ |= 8;
                                 }
                             } else {
-                                this.trigger_ = input.z();
+                                this.trigger_ = input.readInt32();
                                 this.bitField0_ |= 4;
                             }
                         } else {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.n();
+                        throw e.unwrapIOException();
                     }
                 } finally {
                     // This runs after every tag, including one whose read throws. The parent
@@ -2568,48 +2567,48 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
         // not checked here, so a partial message from buildPartial serializes without error, and
         // the missing fields are simply left out.
         if ((this.bitField0_ & 1) != 0) {
-            output.F0(1, this.sensorCount_);
+            output.writeInt32(1, this.sensorCount_);
         }
         for (int i = 0; i < this.reasons_.size(); i++) {
-            output.t0(2, this.reasons_.get(i).intValue());
+            output.writeEnum(2, this.reasons_.get(i).intValue());
         }
         // In the message layout bit 2 is trigger. In the builder the same value marks reasons
         // ownership, and trigger sits at 4.
         if ((this.bitField0_ & 2) != 0) {
-            output.F0(3, this.trigger_);
+            output.writeInt32(3, this.trigger_);
         }
         if ((this.bitField0_ & 4) != 0) {
             output.writeFloat(4, this.triggerWeight_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.F0(5, this.sleeping_);
+            output.writeInt32(5, this.sleeping_);
         }
         if ((this.bitField0_ & 16) != 0) {
             output.writeFloat(6, this.sleepingWeight_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.F0(7, this.wifi_);
+            output.writeInt32(7, this.wifi_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.F0(8, this.wifiWeight_);
+            output.writeInt32(8, this.wifiWeight_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.F0(9, this.previousGyroscope_);
+            output.writeInt32(9, this.previousGyroscope_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.F0(10, this.currentGyroscope_);
+            output.writeInt32(10, this.currentGyroscope_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            output.F0(11, this.previousAccelerometer_);
+            output.writeInt32(11, this.previousAccelerometer_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            output.F0(12, this.currentAccelerometer_);
+            output.writeInt32(12, this.currentAccelerometer_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            output.F0(13, this.previousMagnetic_);
+            output.writeInt32(13, this.previousMagnetic_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            output.F0(14, this.currentMagnetic_);
+            output.writeInt32(14, this.currentMagnetic_);
         }
         if ((this.bitField0_ & 8192) != 0) {
             output.writeFloat(15, this.sensorsWeight_);
@@ -2678,10 +2677,10 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
             output.writeFloat(36, this.dynamicMagneticZFromPrevious_);
         }
         if ((this.bitField1_ & 8) != 0) {
-            output.F0(37, this.confidence_);
+            output.writeInt32(37, this.confidence_);
         }
         if ((this.bitField1_ & 16) != 0) {
-            output.F0(38, this.startMonitoringConfidence_);
+            output.writeInt32(38, this.startMonitoringConfidence_);
         }
         if ((this.bitField1_ & 32) != 0) {
             output.writeBool(39, this.isStartMonitoring_);
@@ -2700,10 +2699,10 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
         if (memoized != -1) {
             return memoized;
         }
-        int sensorCountSize = (this.bitField0_ & 1) != 0 ? CodedOutputStream.x(1, this.sensorCount_) + 0 : 0;
+        int sensorCountSize = (this.bitField0_ & 1) != 0 ? CodedOutputStream.computeInt32Size(1, this.sensorCount_) + 0 : 0;
         int reasonsDataSize = 0;
         for (int i = 0; i < this.reasons_.size(); i++) {
-            reasonsDataSize += CodedOutputStream.m(this.reasons_.get(i).intValue());
+            reasonsDataSize += CodedOutputStream.computeEnumSizeNoTag(this.reasons_.get(i).intValue());
         }
         // Reasons are counted in the unpacked form that writeTo uses: each element costs its
         // varint value plus one tag byte, since tag 16 is below 128 and fits in a single byte.
@@ -2711,40 +2710,40 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
         // in step with writeTo, or length-prefixed output would be wrong.
         int size = sensorCountSize + reasonsDataSize + (this.reasons_.size() * 1);
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputStream.x(3, this.trigger_);
+            size += CodedOutputStream.computeInt32Size(3, this.trigger_);
         }
         if ((this.bitField0_ & 4) != 0) {
             size += CodedOutputStream.computeFloatSize(4, this.triggerWeight_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputStream.x(5, this.sleeping_);
+            size += CodedOutputStream.computeInt32Size(5, this.sleeping_);
         }
         if ((this.bitField0_ & 16) != 0) {
             size += CodedOutputStream.computeFloatSize(6, this.sleepingWeight_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputStream.x(7, this.wifi_);
+            size += CodedOutputStream.computeInt32Size(7, this.wifi_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputStream.x(8, this.wifiWeight_);
+            size += CodedOutputStream.computeInt32Size(8, this.wifiWeight_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputStream.x(9, this.previousGyroscope_);
+            size += CodedOutputStream.computeInt32Size(9, this.previousGyroscope_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputStream.x(10, this.currentGyroscope_);
+            size += CodedOutputStream.computeInt32Size(10, this.currentGyroscope_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            size += CodedOutputStream.x(11, this.previousAccelerometer_);
+            size += CodedOutputStream.computeInt32Size(11, this.previousAccelerometer_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            size += CodedOutputStream.x(12, this.currentAccelerometer_);
+            size += CodedOutputStream.computeInt32Size(12, this.currentAccelerometer_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            size += CodedOutputStream.x(13, this.previousMagnetic_);
+            size += CodedOutputStream.computeInt32Size(13, this.previousMagnetic_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            size += CodedOutputStream.x(14, this.currentMagnetic_);
+            size += CodedOutputStream.computeInt32Size(14, this.currentMagnetic_);
         }
         if ((this.bitField0_ & 8192) != 0) {
             size += CodedOutputStream.computeFloatSize(15, this.sensorsWeight_);
@@ -2813,10 +2812,10 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
             size += CodedOutputStream.computeFloatSize(36, this.dynamicMagneticZFromPrevious_);
         }
         if ((this.bitField1_ & 8) != 0) {
-            size += CodedOutputStream.x(37, this.confidence_);
+            size += CodedOutputStream.computeInt32Size(37, this.confidence_);
         }
         if ((this.bitField1_ & 16) != 0) {
-            size += CodedOutputStream.x(38, this.startMonitoringConfidence_);
+            size += CodedOutputStream.computeInt32Size(38, this.startMonitoringConfidence_);
         }
         if ((this.bitField1_ & 32) != 0) {
             size += CodedOutputStream.computeBoolSize(39, this.isStartMonitoring_);
@@ -3105,27 +3104,27 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
     }
 
     public static HealthCheckStatusConfidenceCheck parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-        return PARSER.j(buffer);
+        return PARSER.parseFrom(buffer);
     }
 
     public static HealthCheckStatusConfidenceCheck parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(buffer, extensionRegistry);
+        return PARSER.parseFrom(buffer, extensionRegistry);
     }
 
     public static HealthCheckStatusConfidenceCheck parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static HealthCheckStatusConfidenceCheck parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static HealthCheckStatusConfidenceCheck parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static HealthCheckStatusConfidenceCheck parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
@@ -3189,12 +3188,12 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
         return DEFAULT_INSTANCE;
     }
 
-    public static ad6<HealthCheckStatusConfidenceCheck> parser() {
+    public static Parser<HealthCheckStatusConfidenceCheck> parser() {
         return PARSER;
     }
 
     @Override
-    public ad6<HealthCheckStatusConfidenceCheck> getParserForType() {
+    public Parser<HealthCheckStatusConfidenceCheck> getParserForType() {
         return PARSER;
     }
 

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -21,10 +21,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CellInfoOrBuilder;
-import unnamed.LbsOrBuilder;
-import unnamed.Parser;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message with two required int64-style fields, index (1) and date (2), plus a repeated
@@ -158,13 +156,13 @@ public final class Lbs extends GeneratedMessageV3 implements
         // still serialized. Fields go out in field-number order, with unknown fields last so they
         // round-trip unchanged.
         if (((bitField0_ & 0x00000001) != 0)) {
-            output.H0(1, index_);
+            output.writeInt64(1, index_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
-            output.H0(2, date_);
+            output.writeInt64(2, date_);
         }
         for (int i = 0; i < cellInfo_.size(); i++) {
-            output.J0(3, cellInfo_.get(i));
+            output.writeMessage(3, cellInfo_.get(i));
         }
         getUnknownFields().writeTo(output);
     }
@@ -179,14 +177,14 @@ public final class Lbs extends GeneratedMessageV3 implements
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
             size += CodedOutputStream
-                    .z(1, index_);
+                    .computeInt64Size(1, index_);
         }
         if (((bitField0_ & 0x00000002) != 0)) {
             size += CodedOutputStream
-                    .z(2, date_);
+                    .computeInt64Size(2, date_);
         }
         for (int i = 0; i < cellInfo_.size(); i++) {
-            size += CodedOutputStream.G(3, cellInfo_.get(i));
+            size += CodedOutputStream.computeMessageSize(3, cellInfo_.get(i));
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;
@@ -259,39 +257,39 @@ public final class Lbs extends GeneratedMessageV3 implements
     public static Lbs parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Lbs parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Lbs parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Lbs parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Lbs parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Lbs parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Lbs parseFrom(InputStream input)
@@ -626,25 +624,25 @@ public final class Lbs extends GeneratedMessageV3 implements
                     // Tags follow the protobuf key layout field_number << 3 | wire_type. For
                     // example, 8 = 1<<3|0 for index, 16 = 2<<3|0 for date, and 26 = 3<<3|2 for the
                     // length-delimited CellInfo. Tag 0 marks the end of input.
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         case 8: {
-                            index_ = input.A();
+                            index_ = input.readInt64();
                             // If the same field shows up twice in the input, the last value wins.
                             bitField0_ |= 0x00000001;
                             break;
                         } // case 8
                         case 16: {
-                            date_ = input.A();
+                            date_ = input.readInt64();
                             bitField0_ |= 0x00000002;
                             break;
                         } // case 16
                         case 26: {
                             CellInfo m =
-                                    input.B(
+                                    input.readMessage(
                                             CellInfo.PARSER,
                                             extensionRegistry);
                             if (cellInfoBuilder_ == null) {
@@ -667,7 +665,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                     } // switch (tag)
                 } // while (!done)
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when parsing fails, so a parent builder is told about fields merged
                 // before the error.
@@ -988,7 +986,7 @@ public final class Lbs extends GeneratedMessageV3 implements
     public static final Parser<Lbs>
             PARSER = new AbstractParser<Lbs>() {
         @Override
-        public Lbs m(
+        public Lbs parsePartialFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
@@ -1001,7 +999,7 @@ public final class Lbs extends GeneratedMessageV3 implements
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }

@@ -3,7 +3,7 @@ package org.nordatra.geo.log;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -11,12 +11,8 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import unnamed.CoordinateOrBuilder;
-import unnamed.MonitoringStateOrBuilder;
-import unnamed.Parser;
-import unnamed.SentInfoOrBuilder;
-import unnamed.LocationOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class Location extends
     GeneratedMessageV3 implements
@@ -247,13 +243,13 @@ public final class Location extends
     // Fields are written in ascending field-number order, and only when their presence bit is set.
     // Unknown fields always go last.
     if (((bitField0_ & 0x00000001) != 0)) {
-      output.H0(1, id_);
+      output.writeInt64(1, id_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      output.H0(2, index_);
+      output.writeInt64(2, index_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
-      output.H0(3, date_);
+      output.writeInt64(3, date_);
     }
     if (((bitField0_ & 0x00000008) != 0)) {
       output.writeMessage(4, getCoordinate());
@@ -280,15 +276,15 @@ public final class Location extends
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(1, id_);
+        .computeInt64Size(1, id_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(2, index_);
+        .computeInt64Size(2, index_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(3, date_);
+        .computeInt64Size(3, date_);
     }
     if (((bitField0_ & 0x00000008) != 0)) {
       size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getCoordinate());
@@ -785,17 +781,17 @@ public final class Location extends
             // 16 is field 2 and 24 is field 3. A scalar tag that appears again overwrites the
             // earlier value.
             case 8: {
-              id_ = input.A();
+              id_ = input.readInt64();
               bitField0_ |= 0x00000001;
               break;
             } // case 8
             case 16: {
-              index_ = input.A();
+              index_ = input.readInt64();
               bitField0_ |= 0x00000002;
               break;
             } // case 16
             case 24: {
-              date_ = input.A();
+              date_ = input.readInt64();
               bitField0_ |= 0x00000004;
               break;
             } // case 24

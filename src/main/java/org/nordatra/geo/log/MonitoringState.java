@@ -8,7 +8,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
@@ -20,22 +20,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AccelerometerOrBuilder;
-import unnamed.ActivityOrBuilder;
-import unnamed.BatteryOrBuilder;
-import unnamed.GpsOrBuilder;
-import unnamed.GyroscopeOrBuilder;
-import unnamed.LbsOrBuilder;
-import unnamed.LightOrBuilder;
-import unnamed.MagneticOrBuilder;
-import unnamed.MonitoringStateOrBuilder;
-import unnamed.PressureOrBuilder;
-import unnamed.ProximityOrBuilder;
-import unnamed.StepsOrBuilder;
-import unnamed.TemperatureOrBuilder;
-import unnamed.WifiOrBuilder;
-import unnamed.ad6;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class MonitoringState extends GeneratedMessageV3 implements MonitoringStateOrBuilder
 {
@@ -49,7 +35,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
      * marked deprecated.
      */
     @Deprecated
-    public static final ad6<MonitoringState> PARSER;
+    public static final Parser<MonitoringState> PARSER;
     /**
      * Field numbers run 1 to 13 in declaration order. They also appear as literals in the tags of
      * mergeFrom, the size and write loops, and hashCode, so changing one number means changing
@@ -106,9 +92,9 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                     // may be incomplete.
                     throw e.setUnfinishedMessage(builder.buildPartial());
                 }
-                catch (ti9 e2) {
+                catch (UninitializedMessageException e2) {
                     // The ti9 case is converted first and then carries the same partial message.
-                    throw e2.a().setUnfinishedMessage(builder.buildPartial());
+                    throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 }
                 catch (IOException e3) {
                     // A plain IOException from the stream is wrapped, so callers of this method
@@ -160,7 +146,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
     }
     
     public static MonitoringState parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return MonitoringState.PARSER.c(data);
+        return MonitoringState.PARSER.parseFrom(data);
     }
     
     /**
@@ -188,7 +174,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
     }
     
     public static MonitoringState parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return MonitoringState.PARSER.b(data, extensionRegistry);
+        return MonitoringState.PARSER.parseFrom(data, extensionRegistry);
     }
     
     /**
@@ -235,19 +221,19 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
     }
     
     public static MonitoringState parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
-        return MonitoringState.PARSER.j(data);
+        return MonitoringState.PARSER.parseFrom(data);
     }
     
     public static MonitoringState parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return MonitoringState.PARSER.g(data, extensionRegistry);
+        return MonitoringState.PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static MonitoringState parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return MonitoringState.PARSER.a(data);
+        return MonitoringState.PARSER.parseFrom(data);
     }
     
     public static MonitoringState parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return MonitoringState.PARSER.h(data, extensionRegistry);
+        return MonitoringState.PARSER.parseFrom(data, extensionRegistry);
     }
     
     public static MonitoringState getDefaultInstance() {
@@ -258,7 +244,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
         return LogProto.monitoringStateDescriptor;
     }
     
-    public static ad6<MonitoringState> parser() {
+    public static Parser<MonitoringState> parser() {
         return MonitoringState.PARSER;
     }
     
@@ -449,7 +435,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
     }
     
     @Override
-    public ad6<MonitoringState> getParserForType() {
+    public Parser<MonitoringState> getParserForType() {
         return MonitoringState.PARSER;
     }
     
@@ -511,19 +497,19 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             size += CodedOutputStream.G(1, this.accelerometer_.get(i));
         }
         for (int i = 0; i < this.activity_.size(); ++i) {
-            size += CodedOutputStream.G(2, this.activity_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, this.activity_.get(i));
         }
         for (int i = 0; i < this.battery_.size(); ++i) {
             size += CodedOutputStream.G(3, this.battery_.get(i));
         }
         for (int i = 0; i < this.gps_.size(); ++i) {
-            size += CodedOutputStream.G(4, this.gps_.get(i));
+            size += CodedOutputStream.computeMessageSize(4, this.gps_.get(i));
         }
         for (int i = 0; i < this.gyroscope_.size(); ++i) {
-            size += CodedOutputStream.G(5, this.gyroscope_.get(i));
+            size += CodedOutputStream.computeMessageSize(5, this.gyroscope_.get(i));
         }
         for (int i = 0; i < this.lbs_.size(); ++i) {
-            size += CodedOutputStream.G(6, this.lbs_.get(i));
+            size += CodedOutputStream.computeMessageSize(6, this.lbs_.get(i));
         }
         for (int i = 0; i < this.light_.size(); ++i) {
             size += CodedOutputStream.G(7, this.light_.get(i));
@@ -535,13 +521,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             size += CodedOutputStream.G(9, this.pressure_.get(i));
         }
         for (int i = 0; i < this.proximity_.size(); ++i) {
-            size += CodedOutputStream.G(10, this.proximity_.get(i));
+            size += CodedOutputStream.computeMessageSize(10, this.proximity_.get(i));
         }
         for (int i = 0; i < this.steps_.size(); ++i) {
-            size += CodedOutputStream.G(11, this.steps_.get(i));
+            size += CodedOutputStream.computeMessageSize(11, this.steps_.get(i));
         }
         for (int i = 0; i < this.temperature_.size(); ++i) {
-            size += CodedOutputStream.G(12, this.temperature_.get(i));
+            size += CodedOutputStream.computeMessageSize(12, this.temperature_.get(i));
         }
         for (int i = 0; i < this.wifi_.size(); ++i) {
             size += CodedOutputStream.G(13, this.wifi_.get(i));
@@ -804,19 +790,19 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             output.J0(1, this.accelerometer_.get(i));
         }
         for (int i = 0; i < this.activity_.size(); ++i) {
-            output.J0(2, this.activity_.get(i));
+            output.writeMessage(2, this.activity_.get(i));
         }
         for (int i = 0; i < this.battery_.size(); ++i) {
             output.J0(3, this.battery_.get(i));
         }
         for (int i = 0; i < this.gps_.size(); ++i) {
-            output.J0(4, this.gps_.get(i));
+            output.writeMessage(4, this.gps_.get(i));
         }
         for (int i = 0; i < this.gyroscope_.size(); ++i) {
-            output.J0(5, this.gyroscope_.get(i));
+            output.writeMessage(5, this.gyroscope_.get(i));
         }
         for (int i = 0; i < this.lbs_.size(); ++i) {
-            output.J0(6, this.lbs_.get(i));
+            output.writeMessage(6, this.lbs_.get(i));
         }
         for (int i = 0; i < this.light_.size(); ++i) {
             output.J0(7, this.light_.get(i));
@@ -828,13 +814,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             output.J0(9, this.pressure_.get(i));
         }
         for (int i = 0; i < this.proximity_.size(); ++i) {
-            output.J0(10, this.proximity_.get(i));
+            output.writeMessage(10, this.proximity_.get(i));
         }
         for (int i = 0; i < this.steps_.size(); ++i) {
-            output.J0(11, this.steps_.get(i));
+            output.writeMessage(11, this.steps_.get(i));
         }
         for (int i = 0; i < this.temperature_.size(); ++i) {
-            output.J0(12, this.temperature_.get(i));
+            output.writeMessage(12, this.temperature_.get(i));
         }
         for (int i = 0; i < this.wifi_.size(); ++i) {
             output.J0(13, this.wifi_.get(i));
@@ -2486,7 +2472,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             try {
                 boolean done = false;
                 while (!done) {
-                    final int tag = input.L();
+                    final int tag = input.readTag();
                     switch (tag) {
                         // Zero is never a valid tag, because field numbers start at 1, so a tag of
                         // 0 ends the loop.
@@ -2509,7 +2495,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                         }
                         // Tag 18 is activity, field 2: (2 << 3) | 2 = 18.
                         case 18: {
-                            final Activity m = (Activity)input.B(Activity.PARSER, extensionRegistry);
+                            final Activity m = (Activity)input.readMessage(Activity.PARSER, extensionRegistry);
                             if (this.activityBuilder_ == null) {
                                 this.ensureActivityIsMutable();
                                 this.activity_.add(m);
@@ -2533,7 +2519,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                         }
                         // Tag 34 is gps, field 4: (4 << 3) | 2 = 34.
                         case 34: {
-                            final Gps m = (Gps)input.B(Gps.PARSER, extensionRegistry);
+                            final Gps m = (Gps)input.readMessage(Gps.PARSER, extensionRegistry);
                             if (this.gpsBuilder_ == null) {
                                 this.ensureGpsIsMutable();
                                 this.gps_.add(m);
@@ -2545,7 +2531,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                         }
                         // Tag 42 is gyroscope, field 5: (5 << 3) | 2 = 42.
                         case 42: {
-                            final Gyroscope m = (Gyroscope)input.B(Gyroscope.PARSER, extensionRegistry);
+                            final Gyroscope m = (Gyroscope)input.readMessage(Gyroscope.PARSER, extensionRegistry);
                             if (this.gyroscopeBuilder_ == null) {
                                 this.ensureGyroscopeIsMutable();
                                 this.gyroscope_.add(m);
@@ -2557,7 +2543,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                         }
                         // Tag 50 is lbs, field 6: (6 << 3) | 2 = 50.
                         case 50: {
-                            final Lbs m = (Lbs)input.B(Lbs.PARSER, extensionRegistry);
+                            final Lbs m = (Lbs)input.readMessage(Lbs.PARSER, extensionRegistry);
                             if (this.lbsBuilder_ == null) {
                                 this.ensureLbsIsMutable();
                                 this.lbs_.add(m);
@@ -2605,7 +2591,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                         }
                         // Tag 82 is proximity, field 10: (10 << 3) | 2 = 82.
                         case 82: {
-                            final Proximity m = (Proximity)input.B(Proximity.PARSER, extensionRegistry);
+                            final Proximity m = (Proximity)input.readMessage(Proximity.PARSER, extensionRegistry);
                             if (this.proximityBuilder_ == null) {
                                 this.ensureProximityIsMutable();
                                 this.proximity_.add(m);
@@ -2617,7 +2603,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                         }
                         // Tag 90 is steps, field 11: (11 << 3) | 2 = 90.
                         case 90: {
-                            final Steps m = (Steps)input.B(Steps.PARSER, extensionRegistry);
+                            final Steps m = (Steps)input.readMessage(Steps.PARSER, extensionRegistry);
                             if (this.stepsBuilder_ == null) {
                                 this.ensureStepsIsMutable();
                                 this.steps_.add(m);
@@ -2629,7 +2615,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                         }
                         // Tag 98 is temperature, field 12: (12 << 3) | 2 = 98.
                         case 98: {
-                            final Temperature m = (Temperature)input.B(Temperature.PARSER, extensionRegistry);
+                            final Temperature m = (Temperature)input.readMessage(Temperature.PARSER, extensionRegistry);
                             if (this.temperatureBuilder_ == null) {
                                 this.ensureTemperatureIsMutable();
                                 this.temperature_.add(m);
@@ -2667,7 +2653,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             catch (InvalidProtocolBufferException e) {
                 // Parse errors are rethrown. Elements already appended stay in this builder;
                 // nothing is rolled back.
-                throw e.n();
+                throw e.unwrapIOException();
             }
             finally {
                 // Runs on success and on failure, so listeners also see elements appended before

@@ -10,7 +10,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.RepeatedFieldBuilderV3;
@@ -23,10 +23,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.EmptySessionOrBuilder;
-import unnamed.Parser;
-import unnamed.SessionOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class Process extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
@@ -57,7 +55,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
     @Deprecated
     public static final Parser<Process> PARSER = new AbstractParser<Process>() {
         @Override
-        public Process m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public Process parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = Process.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
@@ -157,10 +155,10 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             return (String) ref;
         }
         ByteString bs = (ByteString) ref;
-        String s = bs.E0();
+        String s = bs.toStringUtf8();
         // The decoded String replaces the stored ByteString only when bs.l0() is true. Otherwise
         // every call decodes the bytes again.
-        if (bs.l0()) {
+        if (bs.isValidUtf8()) {
             this.standbyBucket_ = s;
         }
         return s;
@@ -189,8 +187,8 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             return (String) ref;
         }
         ByteString bs = (ByteString) ref;
-        String s = bs.E0();
-        if (bs.l0()) {
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.applicationVersion_ = s;
         }
         return s;
@@ -294,13 +292,13 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
         // Only fields whose presence bit is set are written, in ascending field-number order,
         // followed by the unknown fields. getSerializedSize must count exactly the same fields.
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.id_);
+            output.writeInt64(1, this.id_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.H0(2, this.createDate_);
+            output.writeInt64(2, this.createDate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.H0(3, this.finishDate_);
+            output.writeInt64(3, this.finishDate_);
         }
         if ((this.bitField0_ & 8) != 0) {
             GeneratedMessageV3.writeString(output, 4, this.standbyBucket_);
@@ -309,7 +307,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             GeneratedMessageV3.writeString(output, 5, this.applicationVersion_);
         }
         for (int i = 0; i < this.session_.size(); i++) {
-            output.J0(6, this.session_.get(i));
+            output.writeMessage(6, this.session_.get(i));
         }
         for (int i2 = 0; i2 < this.emptySession_.size(); i2++) {
             output.J0(7, this.emptySession_.get(i2));
@@ -329,13 +327,13 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
         // Must mirror writeTo field for field, or the length prefixes written for this message
         // will not match its bytes.
         if ((this.bitField0_ & 1) != 0) {
-            size2 = 0 + CodedOutputStream.z(1, this.id_);
+            size2 = 0 + CodedOutputStream.computeInt64Size(1, this.id_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size2 += CodedOutputStream.z(2, this.createDate_);
+            size2 += CodedOutputStream.computeInt64Size(2, this.createDate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size2 += CodedOutputStream.z(3, this.finishDate_);
+            size2 += CodedOutputStream.computeInt64Size(3, this.finishDate_);
         }
         if ((this.bitField0_ & 8) != 0) {
             size2 += GeneratedMessageV3.computeStringSize(4, this.standbyBucket_);
@@ -344,7 +342,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             size2 += GeneratedMessageV3.computeStringSize(5, this.applicationVersion_);
         }
         for (int i = 0; i < this.session_.size(); i++) {
-            size2 += CodedOutputStream.G(6, this.session_.get(i));
+            size2 += CodedOutputStream.computeMessageSize(6, this.session_.get(i));
         }
         for (int i2 = 0; i2 < this.emptySession_.size(); i2++) {
             size2 += CodedOutputStream.G(7, this.emptySession_.get(i2));
@@ -811,14 +809,14 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             try {
                 while (!done) {
                     try {
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // A tag of 0 means the input is used up, which ends the loop normally.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             // If a scalar field appears more than once in the input, the last
                             // value read wins. Each read also sets the field's presence bit.
-                            this.id_ = input.A();
+                            this.id_ = input.readInt64();
                             this.bitField0_ |= 1;
                         } else if (tag != 16) {
                             if (tag != 24) {
@@ -849,23 +847,23 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                                             done = true;
                                         }
                                     } else {
-                                        this.applicationVersion_ = input.s();
+                                        this.applicationVersion_ = input.readBytes();
                                         this.bitField0_ |= 16;
                                     }
                                 } else {
-                                    this.standbyBucket_ = input.s();
+                                    this.standbyBucket_ = input.readBytes();
                                     this.bitField0_ |= 8;
                                 }
                             } else {
-                                this.finishDate_ = input.A();
+                                this.finishDate_ = input.readInt64();
                                 this.bitField0_ |= 4;
                             }
                         } else {
-                            this.createDate_ = input.A();
+                            this.createDate_ = input.readInt64();
                             this.bitField0_ |= 2;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.n();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {
@@ -954,8 +952,8 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            String s = bs.E0();
-            if (bs.l0()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.standbyBucket_ = s;
             }
             return s;
@@ -1008,8 +1006,8 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            String s = bs.E0();
-            if (bs.l0()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 this.applicationVersion_ = s;
             }
             return s;

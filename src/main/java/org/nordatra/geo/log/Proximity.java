@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.MessageOrBuilder2;
-import unnamed.ad6;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class Proximity extends GeneratedMessageV3 implements MessageOrBuilder2 {
     private static final long serialVersionUID = 0L;
@@ -44,9 +43,9 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
      * message. Callers must check isInitialized themselves if they rely on all three fields.
      */
     @Deprecated
-    public static final ad6<Proximity> PARSER = new AbstractParser<Proximity>() {
+    public static final Parser<Proximity> PARSER = new AbstractParser<Proximity>() {
         @Override
-        public Proximity m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public Proximity parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             final Builder builder = Proximity.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
@@ -54,8 +53,8 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
                 // Each failure carries the fields read so far, so callers can inspect what arrived
                 // before the error.
                 throw e.setUnfinishedMessage(builder.buildPartial());
-            } catch (ti9 e) {
-                throw e.a().setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e2) {
                 throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(builder.buildPartial());
             }
@@ -146,10 +145,10 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
         // Fields are written in field-number order and only when their presence bit is set, then
         // unknown fields last. getSerializedSize must follow the same conditions.
         if ((this.bitField0_ & 0x1) != 0x0) {
-            output.H0(1, this.index_);
+            output.writeInt64(1, this.index_);
         }
         if ((this.bitField0_ & 0x2) != 0x0) {
-            output.H0(2, this.date_);
+            output.writeInt64(2, this.date_);
         }
         if ((this.bitField0_ & 0x4) != 0x0) {
             output.writeFloat(3, this.proximity_);
@@ -167,10 +166,10 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
         }
         size = 0;
         if ((this.bitField0_ & 0x1) != 0x0) {
-            size += CodedOutputStream.z(1, this.index_);
+            size += CodedOutputStream.computeInt64Size(1, this.index_);
         }
         if ((this.bitField0_ & 0x2) != 0x0) {
-            size += CodedOutputStream.z(2, this.date_);
+            size += CodedOutputStream.computeInt64Size(2, this.date_);
         }
         if ((this.bitField0_ & 0x4) != 0x0) {
             size += CodedOutputStream.computeFloatSize(3, this.proximity_);
@@ -236,27 +235,27 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
     }
 
     public static Proximity parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
-        return Proximity.PARSER.j(data);
+        return Proximity.PARSER.parseFrom(data);
     }
 
     public static Proximity parseFrom(final ByteBuffer data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return Proximity.PARSER.g(data, extensionRegistry);
+        return Proximity.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Proximity parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return Proximity.PARSER.c(data);
+        return Proximity.PARSER.parseFrom(data);
     }
 
     public static Proximity parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return Proximity.PARSER.b(data, extensionRegistry);
+        return Proximity.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Proximity parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return Proximity.PARSER.a(data);
+        return Proximity.PARSER.parseFrom(data);
     }
 
     public static Proximity parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return Proximity.PARSER.h(data, extensionRegistry);
+        return Proximity.PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Proximity parseFrom(final InputStream input) throws IOException {
@@ -313,12 +312,12 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
         return Proximity.DEFAULT_INSTANCE;
     }
 
-    public static ad6<Proximity> parser() {
+    public static Parser<Proximity> parser() {
         return Proximity.PARSER;
     }
 
     @Override
-    public ad6<Proximity> getParserForType() {
+    public Parser<Proximity> getParserForType() {
         return Proximity.PARSER;
     }
 
@@ -377,7 +376,7 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
             if (!result.isInitialized()) {
                 // build rejects a message missing index, date or proximity. Use buildPartial to
                 // get an incomplete one.
-                throw com.google.protobuf.a.a_2.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -498,7 +497,7 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
                 boolean done = false;
                 while (!done) {
                     // Each tag combines the field number and wire type; 0 marks the end of input.
-                    final int tag = input.L();
+                    final int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
@@ -507,12 +506,12 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
                         // Tag 8 is field 1 with wire type 0, computed as (1 << 3) | 0; tag 16
                         // below is (2 << 3) | 0 for the date field.
                         case 8: {
-                            this.index_ = input.A();
+                            this.index_ = input.readInt64();
                             this.bitField0_ |= 0x1;
                             break;
                         }
                         case 16: {
-                            this.date_ = input.A();
+                            this.date_ = input.readInt64();
                             this.bitField0_ |= 0x2;
                             break;
                         }
@@ -520,7 +519,7 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
                         // float. A proximity sent with any other wire type gets a different tag
                         // and falls to the default branch as an unknown field.
                         case 29: {
-                            this.proximity_ = input.x();
+                            this.proximity_ = input.readFloat();
                             this.bitField0_ |= 0x4;
                             break;
                         }
@@ -536,7 +535,7 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.n();
+                throw e.unwrapIOException();
             } finally {
                 this.onChanged();
             }

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.RealtimeStateOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Message with two fields, date (field 1) and isRealtime (field 2), each tracked by its own
@@ -46,7 +45,7 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
     @Deprecated
     public static final Parser<RealtimeState> PARSER = new AbstractParser<RealtimeState>() {
         @Override
-        public RealtimeState m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public RealtimeState parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = RealtimeState.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
@@ -231,11 +230,11 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
                 try {
                     try {
                         // tag 8 is field 1 (date), tag 16 is field 2 (isRealtime)
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // A zero tag ends the loop.
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.date_ = input.A();
+                                this.date_ = input.readInt64();
                                 this.bitField0_ |= 1;
                             } else if (tag != 16) {
                                 // A false return from parseUnknownField also stops parsing. Any
@@ -244,7 +243,7 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
                                     done = true;
                                 }
                             } else {
-                                this.isRealtime_ = input.r();
+                                this.isRealtime_ = input.readBool();
                                 this.bitField0_ |= 2;
                             }
                         } else {
@@ -386,7 +385,7 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
         // Only fields with their presence bit set are written. An unset date is omitted rather
         // than written as 0, so hasDate() stays false after a round trip.
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.date_);
+            output.writeInt64(1, this.date_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeBool(2, this.isRealtime_);
@@ -405,7 +404,7 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
         }
         int size2 = 0;
         if ((this.bitField0_ & 1) != 0) {
-            size2 = 0 + CodedOutputStream.z(1, this.date_);
+            size2 = 0 + CodedOutputStream.computeInt64Size(1, this.date_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size2 += CodedOutputStream.computeBoolSize(2, this.isRealtime_);
@@ -460,27 +459,27 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
     }
 
     public static RealtimeState parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return PARSER.j(data);
+        return PARSER.parseFrom(data);
     }
 
     public static RealtimeState parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RealtimeState parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static RealtimeState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RealtimeState parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static RealtimeState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static RealtimeState parseFrom(InputStream input) throws IOException {

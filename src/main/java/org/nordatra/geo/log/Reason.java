@@ -89,13 +89,13 @@ public enum Reason implements Internal.EnumLite {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
-        return VALUES[desc.r()];
+        return VALUES[desc.getIndex()];
     }
 
     public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Indexed by ordinal(), so the constants must stay declared in the same order as the
         // descriptor's values.
-        return (Descriptors.EnumValueDescriptor) getDescriptor().B().get(ordinal());
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
 
     Reason(int value) {

@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.SentInfoOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class SentInfo extends GeneratedMessageV3
         implements
@@ -56,7 +55,7 @@ public final class SentInfo extends GeneratedMessageV3
         // what was read before the error.
         PARSER = new AbstractParser() {
             @Override
-            public SentInfo m(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            public SentInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
                 Builder builder = SentInfo.newBuilder();
                 try {
@@ -238,13 +237,13 @@ public final class SentInfo extends GeneratedMessageV3
         if ((this.bitField0_ & 1) != 0) {
             // Each field counts only when its has-bit is set, which mirrors writeTo. Size and
             // output must agree, or delimited writes produce a wrong length prefix.
-            size2 = 0 + CodedOutputStream.z(1, this.sessionId_);
+            size2 = 0 + CodedOutputStream.computeInt64Size(1, this.sessionId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size2 += CodedOutputStream.z(2, this.date_);
+            size2 += CodedOutputStream.computeInt64Size(2, this.date_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size2 += CodedOutputStream.l(3, this.response_);
+            size2 += CodedOutputStream.computeEnumSize(3, this.response_);
         }
         // Unknown fields count too, since writeTo re-emits them.
         int totalSize = size2 + getUnknownFields().getSerializedSize();
@@ -340,13 +339,13 @@ public final class SentInfo extends GeneratedMessageV3
             throws IOException {
         // H0 writes a long field, t0 an enum field
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.sessionId_);
+            output.writeInt64(1, this.sessionId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.H0(2, this.date_);
+            output.writeInt64(2, this.date_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.t0(3, this.response_);
+            output.writeEnum(3, this.response_);
         }
         // Known fields go out in field-number order, and unknown fields are appended last so they
         // survive a round trip.
@@ -497,18 +496,18 @@ public final class SentInfo extends GeneratedMessageV3
                 try {
                     try {
                         // L reads the next tag, A a long value, u an enum value; tag 0 ends the input
-                        int tag = input.L();
+                        int tag = input.readTag();
                         // Tag 8 is field 1 as a varint, (1 << 3) | 0. Likewise 16 is field 2 and
                         // 24 is field 3.
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.sessionId_ = input.A();
+                                this.sessionId_ = input.readInt64();
                                 bitField0_ |= 1;
                             } else if (tag == 16) {
-                                this.date_ = input.A();
+                                this.date_ = input.readInt64();
                                 bitField0_ |= 2;
                             } else if (tag == 24) {
-                                int tmpRaw = input.u();
+                                int tmpRaw = input.readEnum();
                                 // A number with no SentInfoResponse constant is kept as an unknown
                                 // varint rather than dropped. The has-bit stays clear, so the
                                 // field remains absent.

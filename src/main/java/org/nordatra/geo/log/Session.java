@@ -3,7 +3,7 @@ package org.nordatra.geo.log;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
@@ -15,14 +15,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConnectionStateOrBuilder;
-import unnamed.ExceptionRecordOrBuilder;
-import unnamed.LocationOrBuilder;
-import unnamed.MonitoringStateOrBuilder;
-import unnamed.Parser;
-import unnamed.RealtimeStateOrBuilder;
-import unnamed.SessionOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * One session log record built from required id, createDate, trigger and latestMonitoringState,
@@ -427,31 +421,31 @@ private static final long serialVersionUID = 0L;
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (((bitField0_ & 0x00000001) != 0)) {
-      output.H0(1, id_);
+      output.writeInt64(1, id_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
-      output.H0(2, createDate_);
+      output.writeInt64(2, createDate_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
-      output.H0(3, finishDate_);
+      output.writeInt64(3, finishDate_);
     }
     if (((bitField0_ & 0x00000008) != 0)) {
-      output.J0(4, getTrigger());
+      output.writeMessage(4, getTrigger());
     }
     if (((bitField0_ & 0x00000010) != 0)) {
-      output.J0(5, getLatestMonitoringState());
+      output.writeMessage(5, getLatestMonitoringState());
     }
     for (int i = 0; i < location_.size(); i++) {
-      output.J0(6, location_.get(i));
+      output.writeMessage(6, location_.get(i));
     }
     for (int i = 0; i < realtimeState_.size(); i++) {
-      output.J0(7, realtimeState_.get(i));
+      output.writeMessage(7, realtimeState_.get(i));
     }
     for (int i = 0; i < connectionState_.size(); i++) {
-      output.J0(8, connectionState_.get(i));
+      output.writeMessage(8, connectionState_.get(i));
     }
     if (((bitField0_ & 0x00000020) != 0)) {
-      output.J0(9, getHealthCheckStatus());
+      output.writeMessage(9, getHealthCheckStatus());
     }
     for (int i = 0; i < monitoringException_.size(); i++) {
       output.J0(10, monitoringException_.get(i));
@@ -460,7 +454,7 @@ private static final long serialVersionUID = 0L;
       output.J0(11, connectionException_.get(i));
     }
     if (((bitField0_ & 0x00000040) != 0)) {
-      output.J0(12, getFinishReason());
+      output.writeMessage(12, getFinishReason());
     }
     if (((bitField0_ & 0x00000080) != 0)) {
       output.writeBool(13, isBatteryOptimizationEnabled_);
@@ -479,36 +473,36 @@ private static final long serialVersionUID = 0L;
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(1, id_);
+        .computeInt64Size(1, id_);
     }
     if (((bitField0_ & 0x00000002) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(2, createDate_);
+        .computeInt64Size(2, createDate_);
     }
     if (((bitField0_ & 0x00000004) != 0)) {
       size += com.google.protobuf.CodedOutputStream
-        .z(3, finishDate_);
+        .computeInt64Size(3, finishDate_);
     }
     if (((bitField0_ & 0x00000008) != 0)) {
-      size += com.google.protobuf.CodedOutputStream.G(4, getTrigger());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getTrigger());
     }
     if (((bitField0_ & 0x00000010) != 0)) {
-      size += com.google.protobuf.CodedOutputStream.G(5, getLatestMonitoringState());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getLatestMonitoringState());
     }
     for (int i = 0; i < location_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .G(6, location_.get(i));
+        .computeMessageSize(6, location_.get(i));
     }
     for (int i = 0; i < realtimeState_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .G(7, realtimeState_.get(i));
+        .computeMessageSize(7, realtimeState_.get(i));
     }
     for (int i = 0; i < connectionState_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .G(8, connectionState_.get(i));
+        .computeMessageSize(8, connectionState_.get(i));
     }
     if (((bitField0_ & 0x00000020) != 0)) {
-      size += com.google.protobuf.CodedOutputStream.G(9, getHealthCheckStatus());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, getHealthCheckStatus());
     }
     for (int i = 0; i < monitoringException_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
@@ -519,7 +513,7 @@ private static final long serialVersionUID = 0L;
         .G(11, connectionException_.get(i));
     }
     if (((bitField0_ & 0x00000040) != 0)) {
-      size += com.google.protobuf.CodedOutputStream.G(12, getFinishReason());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, getFinishReason());
     }
     if (((bitField0_ & 0x00000080) != 0)) {
       size += com.google.protobuf.CodedOutputStream
@@ -682,34 +676,34 @@ private static final long serialVersionUID = 0L;
   public static Session parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return PARSER.j(data);
+    return PARSER.parseFrom(data);
   }
   public static Session parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.g(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Session parseFrom(
       byte[] data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static Session parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.h(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Session parseFrom(com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return PARSER.c(data);
+    return PARSER.parseFrom(data);
   }
   public static Session parseFrom(
       com.google.protobuf.ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Session parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
@@ -1349,25 +1343,25 @@ private static final long serialVersionUID = 0L;
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.L();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             // Field 1 with wire type 0; the value is read as a long.
             case 8: {
-              id_ = input.A();
+              id_ = input.readInt64();
               bitField0_ |= 0x00000001;
               break;
             } // case 8
             case 16: {
-              createDate_ = input.A();
+              createDate_ = input.readInt64();
               bitField0_ |= 0x00000002;
               break;
             } // case 16
             // Field 3 with wire type 0. finishDate is optional and may never appear.
             case 24: {
-              finishDate_ = input.A();
+              finishDate_ = input.readInt64();
               bitField0_ |= 0x00000004;
               break;
             } // case 24
@@ -1474,7 +1468,7 @@ private static final long serialVersionUID = 0L;
             } // case 98
             // Field 13 with wire type 0: 13<<3|0 = 104.
             case 104: {
-              isBatteryOptimizationEnabled_ = input.r();
+              isBatteryOptimizationEnabled_ = input.readBool();
               // Sets builder bit 0x1000, which becomes message bit 0x80.
               bitField0_ |= 0x00001000;
               break;
@@ -3101,7 +3095,7 @@ private static final long serialVersionUID = 0L;
     // missing required fields. Every failure carries the partial message read so far through
     // setUnfinishedMessage.
     @Override
-    public Session m(
+    public Session parsePartialFrom(
         com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       Builder builder = newBuilder();

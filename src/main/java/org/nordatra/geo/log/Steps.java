@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.Parser;
-import unnamed.StepsOrBuilder;
-import unnamed.UninitializedMessageException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 public final class Steps extends GeneratedMessageV3 implements StepsOrBuilder {
     private static final long serialVersionUID = 0;
@@ -117,13 +116,13 @@ public final class Steps extends GeneratedMessageV3 implements StepsOrBuilder {
         // Fields go out in number order 1, 2, 3, and only when their bit is set. Unknown fields
         // kept from parsing are written after them.
         if ((this.bitField0_ & 1) != 0) {
-            output.H0(1, this.index_);
+            output.writeInt64(1, this.index_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.H0(2, this.date_);
+            output.writeInt64(2, this.date_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.H0(3, this.steps_);
+            output.writeInt64(3, this.steps_);
         }
         getUnknownFields().writeTo(output);
     }
@@ -138,13 +137,13 @@ public final class Steps extends GeneratedMessageV3 implements StepsOrBuilder {
         }
         int size = 0;
         if ((this.bitField0_ & 1) != 0) {
-            size = 0 + CodedOutputStream.z(1, this.index_);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.index_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputStream.z(2, this.date_);
+            size += CodedOutputStream.computeInt64Size(2, this.date_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputStream.z(3, this.steps_);
+            size += CodedOutputStream.computeInt64Size(3, this.steps_);
         }
         int serializedSize = size + getUnknownFields().getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -206,27 +205,27 @@ public final class Steps extends GeneratedMessageV3 implements StepsOrBuilder {
     }
 
     public static Steps parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return PARSER.j(byteBuffer);
+        return PARSER.parseFrom(byteBuffer);
     }
 
     public static Steps parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.g(byteBuffer, extensionRegistry);
+        return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
     public static Steps parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return PARSER.c(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Steps parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.b(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Steps parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Steps parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return PARSER.h(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static Steps parseFrom(InputStream inputStream) throws IOException {
@@ -433,7 +432,7 @@ public final class Steps extends GeneratedMessageV3 implements StepsOrBuilder {
             boolean done = false;
             try {
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     // A tag of zero ends the loop.
                     if (tag != 0) {
                         // Tags 8, 16 and 24 are field numbers 1, 2 and 3 shifted left three bits
@@ -441,7 +440,7 @@ public final class Steps extends GeneratedMessageV3 implements StepsOrBuilder {
                         // unknown-field set, so renumbering a field means changing these constants
                         // together with the FIELD_NUMBER values.
                         if (tag == 8) {
-                            this.index_ = input.A();
+                            this.index_ = input.readInt64();
                             this.bitField0_ |= 1;
                         } else if (tag != 16) {
                             if (tag != 24) {
@@ -451,11 +450,11 @@ public final class Steps extends GeneratedMessageV3 implements StepsOrBuilder {
                                     done = true;
                                 }
                             } else {
-                                this.steps_ = input.A();
+                                this.steps_ = input.readInt64();
                                 this.bitField0_ |= 4;
                             }
                         } else {
-                            this.date_ = input.A();
+                            this.date_ = input.readInt64();
                             this.bitField0_ |= 2;
                         }
                     } else {
@@ -576,7 +575,7 @@ public final class Steps extends GeneratedMessageV3 implements StepsOrBuilder {
     @Deprecated
     public static final Parser<Steps> PARSER = new AbstractParser<Steps>() {
         @Override
-        public Steps m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public Steps parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = Steps.newBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);

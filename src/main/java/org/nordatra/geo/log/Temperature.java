@@ -9,7 +9,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -17,9 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.TemperatureOrBuilder;
-import unnamed.ad6;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Protobuf message carrying three required fields (index, date, temperature), each with a presence
@@ -33,17 +32,17 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
    private static final long serialVersionUID = 0L;
    private static final Temperature DEFAULT_INSTANCE = new Temperature();
    @Deprecated
-   public static final ad6<Temperature> PARSER = new AbstractParser<Temperature>() {
+   public static final Parser<Temperature> PARSER = new AbstractParser<Temperature>() {
       @Override
-      public Temperature m(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public Temperature parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          Builder builder = Temperature.newBuilder();
 
          try {
             builder.mergeFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
-         } catch (ti9 e) {
-            throw e.a().setUnfinishedMessage(builder.buildPartial());
+         } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
          } catch (IOException e) {
             throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
          }
@@ -78,7 +77,7 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
       this.temperature_ = 0.0F;
    }
 
-   public static ad6<Temperature> parser() {
+   public static Parser<Temperature> parser() {
       return PARSER;
    }
 
@@ -88,7 +87,7 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
    }
 
    @Override
-   public ad6<Temperature> getParserForType() {
+   public Parser<Temperature> getParserForType() {
       return PARSER;
    }
 
@@ -161,11 +160,11 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
       // Only fields whose presence bit is set are written, in field-number order. Unknown fields
       // read during parsing are written back after them.
       if((this.bitField0_ & 1) != 0) {
-         output.H0(1, this.index_);
+         output.writeInt64(1, this.index_);
       }
 
       if((this.bitField0_ & 2) != 0) {
-         output.H0(2, this.date_);
+         output.writeInt64(2, this.date_);
       }
 
       if((this.bitField0_ & 4) != 0) {
@@ -185,12 +184,12 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
       } else {
          int size = 0;
          if((this.bitField0_ & 1) != 0) {
-            size = CodedOutputStream.z(1, this.index_) + 0;
+            size = CodedOutputStream.computeInt64Size(1, this.index_) + 0;
          }
 
          int partial = size;
          if((this.bitField0_ & 2) != 0) {
-            partial = size + CodedOutputStream.z(2, this.date_);
+            partial = size + CodedOutputStream.computeInt64Size(2, this.date_);
          }
 
          size = partial;
@@ -318,27 +317,27 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
    }
 
    public static Temperature parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return PARSER.j(data);
+      return PARSER.parseFrom(data);
    }
 
    public static Temperature parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return PARSER.g(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static Temperature parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return PARSER.c(data);
+      return PARSER.parseFrom(data);
    }
 
    public static Temperature parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return PARSER.b(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static Temperature parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return PARSER.a(data);
+      return PARSER.parseFrom(data);
    }
 
    public static Temperature parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return PARSER.h(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static Temperature parseFrom(InputStream input) throws IOException {
@@ -627,7 +626,7 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
             while(!done) {
                // A tag is the field number shifted left 3, ORed with the wire type. For example, 8
                // = 1<<3|0, 16 = 2<<3|0, and 29 = 3<<3|5.
-               int tag = input.L();
+               int tag = input.readTag();
                // 8: index (varint), 16: date (varint), 29: temperature (fixed32 float)
                if(tag != 0) {
                   if(tag != 8) {
@@ -641,15 +640,15 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
                         } else {
                            // A field that appears more than once in the input keeps its last
                            // value.
-                           this.temperature_ = input.x();
+                           this.temperature_ = input.readFloat();
                            this.bitField0_ |= 4;
                         }
                      } else {
-                        this.date_ = input.A();
+                        this.date_ = input.readInt64();
                         this.bitField0_ |= 2;
                      }
                   } else {
-                     this.index_ = input.A();
+                     this.index_ = input.readInt64();
                      this.bitField0_ |= 1;
                   }
                } else {
@@ -657,7 +656,7 @@ public final class Temperature extends GeneratedMessageV3 implements Temperature
                }
             }
          } catch (InvalidProtocolBufferException e) {
-            throw e.n();
+            throw e.unwrapIOException();
          } finally {
             // Runs even when parsing fails, so listeners see the fields already merged before the
             // error.

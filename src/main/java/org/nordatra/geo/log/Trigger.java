@@ -1,27 +1,20 @@
 package org.nordatra.geo.log;
 
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.f1;
-import com.google.protobuf.f2;
-import com.google.protobuf.n0;
-import com.google.protobuf.o0;
-import com.google.protobuf.r2;
-import com.google.protobuf.z;
+import com.google.protobuf.Message;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.ad6;
-import unnamed.TriggerApplicationOrBuilder;
-import unnamed.TriggerPushOrBuilder;
-import unnamed.TriggerStationOrBuilder;
-import unnamed.MessageOrBuilder3;
-import unnamed.TriggerTimerOrBuilder;
-import unnamed.TriggerPassiveOrBuilder;
-import unnamed.TriggerUndefinedOrBuilder;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Immutable message holding a single oneof, "trigger", so at most one of its ten fields is set at
@@ -45,9 +38,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
      * starts from a fresh builder, so calls share no state.
      */
     @Deprecated
-    public static final ad6<Trigger> PARSER = new com.google.protobuf.c<Trigger>() {
+    public static final Parser<Trigger> PARSER = new com.google.protobuf.AbstractParser<Trigger>() {
         @Override
-        public Trigger m(com.google.protobuf.l input, z extensionRegistry) throws o0 {
+        public Trigger parsePartialFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             Builder builder = Trigger.newBuilder();
             // Every failure path below first calls buildPartial() on whatever was merged before
             // the error, and passes the result along with the rethrown exception. A plain
@@ -56,12 +49,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             try {
                 builder.mergeFrom(input, extensionRegistry);
                 return builder.buildPartial();
-            } catch (o0 e) {
-                throw e.k(builder.buildPartial());
-            } catch (ti9 e2) {
-                throw e2.a().k(builder.buildPartial());
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (UninitializedMessageException e2) {
+                throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e3) {
-                throw new o0(e3).k(builder.buildPartial());
+                throw new InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
             }
         }
     };
@@ -101,7 +94,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
      * Called from Builder.buildPartial(); the oneof case and value are copied in afterwards by
      * buildPartialOneofs.
      */
-    private Trigger(GeneratedMessageV3.b<?> builder) {
+    private Trigger(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.triggerCase_ = 0;
         this.memoizedIsInitialized = (byte) -1;
@@ -111,7 +104,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.google.protobuf.q.b getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return LogProto2.triggerDescriptor;
     }
 
@@ -134,23 +127,23 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static Trigger parseDelimitedFrom(InputStream inputStream, z extensionRegistry) throws IOException {
+    public static Trigger parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static Trigger parseFrom(com.google.protobuf.k data) throws o0 {
-        return PARSER.c(data);
+    public static Trigger parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 
-    public static Trigger parseFrom(com.google.protobuf.k data, z extensionRegistry) throws o0 {
-        return PARSER.b(data, extensionRegistry);
+    public static Trigger parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static Trigger parseFrom(com.google.protobuf.l input) throws IOException {
+    public static Trigger parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static Trigger parseFrom(com.google.protobuf.l input, z extensionRegistry) throws IOException {
+    public static Trigger parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -158,27 +151,27 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static Trigger parseFrom(InputStream inputStream, z extensionRegistry) throws IOException {
+    public static Trigger parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static Trigger parseFrom(ByteBuffer byteBuffer) throws o0 {
-        return PARSER.j(byteBuffer);
+    public static Trigger parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(byteBuffer);
     }
 
-    public static Trigger parseFrom(ByteBuffer byteBuffer, z extensionRegistry) throws o0 {
-        return PARSER.g(byteBuffer, extensionRegistry);
+    public static Trigger parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
-    public static Trigger parseFrom(byte[] data) throws o0 {
-        return PARSER.a(data);
+    public static Trigger parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 
-    public static Trigger parseFrom(byte[] data, z extensionRegistry) throws o0 {
-        return PARSER.h(data, extensionRegistry);
+    public static Trigger parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ad6<Trigger> parser() {
+    public static Parser<Trigger> parser() {
         return PARSER;
     }
 
@@ -292,7 +285,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
     }
 
     @Override
-    public ad6<Trigger> getParserForType() {
+    public Parser<Trigger> getParserForType() {
         return PARSER;
     }
 
@@ -326,33 +319,33 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         // all fit in a one-byte tag. A set flag therefore costs 2 bytes (tag plus a one-byte
         // value). A message costs 1 tag byte, a length varint and the body, e.g. 2 + body for a
         // body under 128 bytes.
-        int size = this.triggerCase_ == 1 ? 0 + com.google.protobuf.n.G(1, (TriggerPush) this.trigger_) : 0;
+        int size = this.triggerCase_ == 1 ? 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, (TriggerPush) this.trigger_) : 0;
         if (this.triggerCase_ == 2) {
-            size += com.google.protobuf.n.G(2, (TriggerApplication) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.G(2, (TriggerApplication) this.trigger_);
         }
         if (this.triggerCase_ == 3) {
-            size += com.google.protobuf.n.G(3, (TriggerTimer) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.G(3, (TriggerTimer) this.trigger_);
         }
         if (this.triggerCase_ == 4) {
-            size += com.google.protobuf.n.e(4, ((Boolean) this.trigger_).booleanValue());
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, ((Boolean) this.trigger_).booleanValue());
         }
         if (this.triggerCase_ == 5) {
-            size += com.google.protobuf.n.e(5, ((Boolean) this.trigger_).booleanValue());
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, ((Boolean) this.trigger_).booleanValue());
         }
         if (this.triggerCase_ == 6) {
-            size += com.google.protobuf.n.G(6, (TriggerStation) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.G(6, (TriggerStation) this.trigger_);
         }
         if (this.triggerCase_ == 7) {
-            size += com.google.protobuf.n.G(7, (TriggerPassive) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (TriggerPassive) this.trigger_);
         }
         if (this.triggerCase_ == 8) {
-            size += com.google.protobuf.n.G(8, (TriggerActivity) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (TriggerActivity) this.trigger_);
         }
         if (this.triggerCase_ == 9) {
-            size += com.google.protobuf.n.G(9, (TriggerUndefined) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.G(9, (TriggerUndefined) this.trigger_);
         }
         if (this.triggerCase_ == 10) {
-            size += com.google.protobuf.n.e(10, ((Boolean) this.trigger_).booleanValue());
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, ((Boolean) this.trigger_).booleanValue());
         }
         // Unknown fields kept from parsing are counted here and written after the oneof field.
         int serializedSize = size + getUnknownFields().getSerializedSize();
@@ -486,7 +479,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
     }
 
     @Override
-    protected GeneratedMessageV3.e internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return LogProto2.triggerFieldAccessorTable.d(Trigger.class, Builder.class);
     }
 
@@ -536,12 +529,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
     }
 
     @Override
-    protected Builder newBuilderForType(GeneratedMessageV3.c parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
     @Override
-    protected Object newInstance(GeneratedMessageV3.f unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new Trigger();
     }
 
@@ -558,9 +551,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
      * getSerializedSize() counts.
      */
     @Override
-    public void writeTo(com.google.protobuf.n output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (this.triggerCase_ == 1) {
-            output.J0(1, (TriggerPush) this.trigger_);
+            output.writeMessage(1, (TriggerPush) this.trigger_);
         }
         if (this.triggerCase_ == 2) {
             output.J0(2, (TriggerApplication) this.trigger_);
@@ -571,25 +564,25 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         // A flag is written even when false, because its presence on the wire is what selects the
         // case when it is read back.
         if (this.triggerCase_ == 4) {
-            output.l0(4, ((Boolean) this.trigger_).booleanValue());
+            output.writeBool(4, ((Boolean) this.trigger_).booleanValue());
         }
         if (this.triggerCase_ == 5) {
-            output.l0(5, ((Boolean) this.trigger_).booleanValue());
+            output.writeBool(5, ((Boolean) this.trigger_).booleanValue());
         }
         if (this.triggerCase_ == 6) {
             output.J0(6, (TriggerStation) this.trigger_);
         }
         if (this.triggerCase_ == 7) {
-            output.J0(7, (TriggerPassive) this.trigger_);
+            output.writeMessage(7, (TriggerPassive) this.trigger_);
         }
         if (this.triggerCase_ == 8) {
-            output.J0(8, (TriggerActivity) this.trigger_);
+            output.writeMessage(8, (TriggerActivity) this.trigger_);
         }
         if (this.triggerCase_ == 9) {
             output.J0(9, (TriggerUndefined) this.trigger_);
         }
         if (this.triggerCase_ == 10) {
-            output.l0(10, ((Boolean) this.trigger_).booleanValue());
+            output.writeBool(10, ((Boolean) this.trigger_).booleanValue());
         }
         getUnknownFields().writeTo(output);
     }
@@ -605,17 +598,17 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
      * is null. Getters and buildPartialOneofs check both places, so new code must too. A field
      * builder outlives a switch to another case and is ignored until its case is chosen again.
      */
-    public static final class Builder extends GeneratedMessageV3.b<Builder> implements TriggerOrBuilder {
-        private f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder_;
-        private f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder_;
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements TriggerOrBuilder {
+        private SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder_;
+        private SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder_;
         private int bitField0_;
-        private f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder_;
-        private f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder_;
-        private f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder_;
-        private f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder_;
+        private SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder_;
+        private SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder_;
+        private SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder_;
+        private SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder_;
         private Object trigger_;
         private int triggerCase_;
-        private f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder_;
+        private SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder_;
 
         /**
          * Starts with no case set and no field builders.
@@ -624,12 +617,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             this.triggerCase_ = 0;
         }
 
-        private Builder(GeneratedMessageV3.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.triggerCase_ = 0;
         }
 
-        public static final com.google.protobuf.q.b getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return LogProto2.triggerDescriptor;
         }
 
@@ -639,12 +632,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * takes over the current value when ACTIVITY was active; otherwise it starts from the
          * default instance and the previous case's value is dropped. trigger_ is then nulled.
          */
-        private f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> getActivityFieldBuilder() {
+        private SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> getActivityFieldBuilder() {
             if (this.activityBuilder_ == null) {
                 if (this.triggerCase_ != 8) {
                     this.trigger_ = TriggerActivity.getDefaultInstance();
                 }
-                this.activityBuilder_ = new f2<>((TriggerActivity) this.trigger_, getParentForChildren(), isClean());
+                this.activityBuilder_ = new SingleFieldBuilderV3<>((TriggerActivity) this.trigger_, getParentForChildren(), isClean());
                 this.trigger_ = null;
             }
             this.triggerCase_ = 8;
@@ -652,12 +645,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             return this.activityBuilder_;
         }
 
-        private f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> getApplicationFieldBuilder() {
+        private SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> getApplicationFieldBuilder() {
             if (this.applicationBuilder_ == null) {
                 if (this.triggerCase_ != 2) {
                     this.trigger_ = TriggerApplication.getDefaultInstance();
                 }
-                this.applicationBuilder_ = new f2<>((TriggerApplication) this.trigger_, getParentForChildren(), isClean());
+                this.applicationBuilder_ = new SingleFieldBuilderV3<>((TriggerApplication) this.trigger_, getParentForChildren(), isClean());
                 this.trigger_ = null;
             }
             this.triggerCase_ = 2;
@@ -665,12 +658,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             return this.applicationBuilder_;
         }
 
-        private f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> getPassiveFieldBuilder() {
+        private SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> getPassiveFieldBuilder() {
             if (this.passiveBuilder_ == null) {
                 if (this.triggerCase_ != 7) {
                     this.trigger_ = TriggerPassive.getDefaultInstance();
                 }
-                this.passiveBuilder_ = new f2<>((TriggerPassive) this.trigger_, getParentForChildren(), isClean());
+                this.passiveBuilder_ = new SingleFieldBuilderV3<>((TriggerPassive) this.trigger_, getParentForChildren(), isClean());
                 this.trigger_ = null;
             }
             this.triggerCase_ = 7;
@@ -678,12 +671,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             return this.passiveBuilder_;
         }
 
-        private f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> getPushFieldBuilder() {
+        private SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> getPushFieldBuilder() {
             if (this.pushBuilder_ == null) {
                 if (this.triggerCase_ != 1) {
                     this.trigger_ = TriggerPush.getDefaultInstance();
                 }
-                this.pushBuilder_ = new f2<>((TriggerPush) this.trigger_, getParentForChildren(), isClean());
+                this.pushBuilder_ = new SingleFieldBuilderV3<>((TriggerPush) this.trigger_, getParentForChildren(), isClean());
                 this.trigger_ = null;
             }
             this.triggerCase_ = 1;
@@ -691,12 +684,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             return this.pushBuilder_;
         }
 
-        private f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> getStationFieldBuilder() {
+        private SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> getStationFieldBuilder() {
             if (this.stationBuilder_ == null) {
                 if (this.triggerCase_ != 6) {
                     this.trigger_ = TriggerStation.getDefaultInstance();
                 }
-                this.stationBuilder_ = new f2<>((TriggerStation) this.trigger_, getParentForChildren(), isClean());
+                this.stationBuilder_ = new SingleFieldBuilderV3<>((TriggerStation) this.trigger_, getParentForChildren(), isClean());
                 this.trigger_ = null;
             }
             this.triggerCase_ = 6;
@@ -704,12 +697,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             return this.stationBuilder_;
         }
 
-        private f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> getTimerFieldBuilder() {
+        private SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> getTimerFieldBuilder() {
             if (this.timerBuilder_ == null) {
                 if (this.triggerCase_ != 3) {
                     this.trigger_ = TriggerTimer.getDefaultInstance();
                 }
-                this.timerBuilder_ = new f2<>((TriggerTimer) this.trigger_, getParentForChildren(), isClean());
+                this.timerBuilder_ = new SingleFieldBuilderV3<>((TriggerTimer) this.trigger_, getParentForChildren(), isClean());
                 this.trigger_ = null;
             }
             this.triggerCase_ = 3;
@@ -717,12 +710,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             return this.timerBuilder_;
         }
 
-        private f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> getUndefinedFieldBuilder() {
+        private SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> getUndefinedFieldBuilder() {
             if (this.undefinedBuilder_ == null) {
                 if (this.triggerCase_ != 9) {
                     this.trigger_ = TriggerUndefined.getDefaultInstance();
                 }
-                this.undefinedBuilder_ = new f2<>((TriggerUndefined) this.trigger_, getParentForChildren(), isClean());
+                this.undefinedBuilder_ = new SingleFieldBuilderV3<>((TriggerUndefined) this.trigger_, getParentForChildren(), isClean());
                 this.trigger_ = null;
             }
             this.triggerCase_ = 9;
@@ -736,7 +729,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * is active.
          */
         public Builder clearActivity() {
-            f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
             if (activityBuilder == null) {
                 if (this.triggerCase_ == 8) {
                     this.triggerCase_ = 0;
@@ -754,7 +747,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder clearApplication() {
-            f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
+            SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             if (applicationBuilder == null) {
                 if (this.triggerCase_ == 2) {
                     this.triggerCase_ = 0;
@@ -793,7 +786,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder clearPassive() {
-            f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
+            SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             if (passiveBuilder == null) {
                 if (this.triggerCase_ == 7) {
                     this.triggerCase_ = 0;
@@ -811,7 +804,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder clearPush() {
-            f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
+            SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             if (pushBuilder == null) {
                 if (this.triggerCase_ == 1) {
                     this.triggerCase_ = 0;
@@ -829,7 +822,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder clearStation() {
-            f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
+            SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             if (stationBuilder == null) {
                 if (this.triggerCase_ == 6) {
                     this.triggerCase_ = 0;
@@ -847,7 +840,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder clearTimer() {
-            f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
+            SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             if (timerBuilder == null) {
                 if (this.triggerCase_ == 3) {
                     this.triggerCase_ = 0;
@@ -876,7 +869,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder clearUndefined() {
-            f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
+            SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             if (undefinedBuilder == null) {
                 if (this.triggerCase_ == 9) {
                     this.triggerCase_ = 0;
@@ -908,7 +901,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * stays hidden.
          */
         public TriggerActivity getActivity() {
-            f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
             if (activityBuilder == null) {
                 return this.triggerCase_ == 8 ? (TriggerActivity) this.trigger_ : TriggerActivity.getDefaultInstance();
             }
@@ -927,13 +920,13 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * active and a builder exists, then the stored value, then the default instance.
          */
         public MessageOrBuilder3 getActivityOrBuilder() {
-            f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder;
             int i = this.triggerCase_;
             return (i != 8 || (activityBuilder = this.activityBuilder_) == null) ? i == 8 ? (TriggerActivity) this.trigger_ : TriggerActivity.getDefaultInstance() : activityBuilder.g();
         }
 
         public TriggerApplication getApplication() {
-            f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
+            SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             if (applicationBuilder == null) {
                 return this.triggerCase_ == 2 ? (TriggerApplication) this.trigger_ : TriggerApplication.getDefaultInstance();
             }
@@ -945,7 +938,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public TriggerApplicationOrBuilder getApplicationOrBuilder() {
-            f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder;
+            SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder;
             int i = this.triggerCase_;
             return (i != 2 || (applicationBuilder = this.applicationBuilder_) == null) ? i == 2 ? (TriggerApplication) this.trigger_ : TriggerApplication.getDefaultInstance() : applicationBuilder.g();
         }
@@ -955,7 +948,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         @Override
-        public com.google.protobuf.q.b getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return LogProto2.triggerDescriptor;
         }
 
@@ -964,7 +957,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public TriggerPassive getPassive() {
-            f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
+            SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             if (passiveBuilder == null) {
                 return this.triggerCase_ == 7 ? (TriggerPassive) this.trigger_ : TriggerPassive.getDefaultInstance();
             }
@@ -976,13 +969,13 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public TriggerPassiveOrBuilder getPassiveOrBuilder() {
-            f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder;
+            SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder;
             int i = this.triggerCase_;
             return (i != 7 || (passiveBuilder = this.passiveBuilder_) == null) ? i == 7 ? (TriggerPassive) this.trigger_ : TriggerPassive.getDefaultInstance() : passiveBuilder.g();
         }
 
         public TriggerPush getPush() {
-            f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
+            SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             if (pushBuilder == null) {
                 return this.triggerCase_ == 1 ? (TriggerPush) this.trigger_ : TriggerPush.getDefaultInstance();
             }
@@ -994,13 +987,13 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public TriggerPushOrBuilder getPushOrBuilder() {
-            f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder;
+            SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder;
             int i = this.triggerCase_;
             return (i != 1 || (pushBuilder = this.pushBuilder_) == null) ? i == 1 ? (TriggerPush) this.trigger_ : TriggerPush.getDefaultInstance() : pushBuilder.g();
         }
 
         public TriggerStation getStation() {
-            f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
+            SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             if (stationBuilder == null) {
                 return this.triggerCase_ == 6 ? (TriggerStation) this.trigger_ : TriggerStation.getDefaultInstance();
             }
@@ -1012,13 +1005,13 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public TriggerStationOrBuilder getStationOrBuilder() {
-            f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder;
+            SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder;
             int i = this.triggerCase_;
             return (i != 6 || (stationBuilder = this.stationBuilder_) == null) ? i == 6 ? (TriggerStation) this.trigger_ : TriggerStation.getDefaultInstance() : stationBuilder.g();
         }
 
         public TriggerTimer getTimer() {
-            f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
+            SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             if (timerBuilder == null) {
                 return this.triggerCase_ == 3 ? (TriggerTimer) this.trigger_ : TriggerTimer.getDefaultInstance();
             }
@@ -1030,7 +1023,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public TriggerTimerOrBuilder getTimerOrBuilder() {
-            f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder;
+            SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder;
             int i = this.triggerCase_;
             return (i != 3 || (timerBuilder = this.timerBuilder_) == null) ? i == 3 ? (TriggerTimer) this.trigger_ : TriggerTimer.getDefaultInstance() : timerBuilder.g();
         }
@@ -1044,7 +1037,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public TriggerUndefined getUndefined() {
-            f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
+            SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             if (undefinedBuilder == null) {
                 return this.triggerCase_ == 9 ? (TriggerUndefined) this.trigger_ : TriggerUndefined.getDefaultInstance();
             }
@@ -1056,7 +1049,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public TriggerUndefinedOrBuilder getUndefinedOrBuilder() {
-            f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder;
+            SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder;
             int i = this.triggerCase_;
             return (i != 9 || (undefinedBuilder = this.undefinedBuilder_) == null) ? i == 9 ? (TriggerUndefined) this.trigger_ : TriggerUndefined.getDefaultInstance() : undefinedBuilder.g();
         }
@@ -1106,7 +1099,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         @Override
-        protected GeneratedMessageV3.e internalGetFieldAccessorTable() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return LogProto2.triggerFieldAccessorTable.d(Trigger.class, Builder.class);
         }
 
@@ -1144,7 +1137,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * ACTIVITY.
          */
         public Builder mergeActivity(TriggerActivity triggerActivity) {
-            f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
             if (activityBuilder == null) {
                 if (this.triggerCase_ != 8 || this.trigger_ == TriggerActivity.getDefaultInstance()) {
                     this.trigger_ = triggerActivity;
@@ -1162,7 +1155,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder mergeApplication(TriggerApplication triggerApplication) {
-            f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
+            SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             if (applicationBuilder == null) {
                 if (this.triggerCase_ != 2 || this.trigger_ == TriggerApplication.getDefaultInstance()) {
                     this.trigger_ = triggerApplication;
@@ -1184,7 +1177,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * takes the superclass path.
          */
         @Override
-        public Builder mergeFrom(f1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof Trigger) {
                 return mergeFrom((Trigger) other);
             }
@@ -1200,13 +1193,13 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * builder.
          */
         @Override
-        public Builder mergeFrom(com.google.protobuf.l input, z extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // A null registry is rejected before anything is read.
             Objects.requireNonNull(extensionRegistry);
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.L();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1226,11 +1219,11 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                         case 32:
                             // A boolean simply overwrites trigger_. The field builder of a message
                             // case read earlier stays in place but is ignored from here on.
-                            this.trigger_ = Boolean.valueOf(input.r());
+                            this.trigger_ = Boolean.valueOf(input.readBool());
                             this.triggerCase_ = 4;
                             break;
                         case 40:
-                            this.trigger_ = Boolean.valueOf(input.r());
+                            this.trigger_ = Boolean.valueOf(input.readBool());
                             this.triggerCase_ = 5;
                             break;
                         case 50:
@@ -1250,7 +1243,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                             this.triggerCase_ = 9;
                             break;
                         case 80:
-                            this.trigger_ = Boolean.valueOf(input.r());
+                            this.trigger_ = Boolean.valueOf(input.readBool());
                             this.triggerCase_ = 10;
                             break;
                         // Any tag not listed goes to the unknown-field set, including a known
@@ -1264,8 +1257,8 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                             }
                     }
                 }
-            } catch (o0 e) {
-                throw e.n();
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when parsing throws part-way, so the partly merged state is still
                 // reported as a change.
@@ -1275,7 +1268,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder mergePassive(TriggerPassive triggerPassive) {
-            f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
+            SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             if (passiveBuilder == null) {
                 if (this.triggerCase_ != 7 || this.trigger_ == TriggerPassive.getDefaultInstance()) {
                     this.trigger_ = triggerPassive;
@@ -1293,7 +1286,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder mergePush(TriggerPush triggerPush) {
-            f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
+            SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             if (pushBuilder == null) {
                 if (this.triggerCase_ != 1 || this.trigger_ == TriggerPush.getDefaultInstance()) {
                     this.trigger_ = triggerPush;
@@ -1311,7 +1304,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder mergeStation(TriggerStation triggerStation) {
-            f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
+            SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             if (stationBuilder == null) {
                 if (this.triggerCase_ != 6 || this.trigger_ == TriggerStation.getDefaultInstance()) {
                     this.trigger_ = triggerStation;
@@ -1329,7 +1322,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder mergeTimer(TriggerTimer triggerTimer) {
-            f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
+            SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             if (timerBuilder == null) {
                 if (this.triggerCase_ != 3 || this.trigger_ == TriggerTimer.getDefaultInstance()) {
                     this.trigger_ = triggerTimer;
@@ -1347,7 +1340,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder mergeUndefined(TriggerUndefined triggerUndefined) {
-            f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
+            SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             if (undefinedBuilder == null) {
                 if (this.triggerCase_ != 9 || this.trigger_ == TriggerUndefined.getDefaultInstance()) {
                     this.trigger_ = triggerUndefined;
@@ -1365,7 +1358,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         @Override
-        public final Builder mergeUnknownFields(r2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -1375,7 +1368,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * reach this one.
          */
         public Builder setActivity(TriggerActivity.Builder builder) {
-            f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
             TriggerActivity triggerActivity = builder.build();
             if (activityBuilder == null) {
                 this.trigger_ = triggerActivity;
@@ -1392,7 +1385,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * straight to the field builder's j().
          */
         public Builder setActivity(TriggerActivity triggerActivity) {
-            f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
             if (activityBuilder == null) {
                 Objects.requireNonNull(triggerActivity);
                 this.trigger_ = triggerActivity;
@@ -1405,7 +1398,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setApplication(TriggerApplication.Builder builder) {
-            f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
+            SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             TriggerApplication triggerApplication = builder.build();
             if (applicationBuilder == null) {
                 this.trigger_ = triggerApplication;
@@ -1418,7 +1411,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setApplication(TriggerApplication triggerApplication) {
-            f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
+            SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             if (applicationBuilder == null) {
                 Objects.requireNonNull(triggerApplication);
                 this.trigger_ = triggerApplication;
@@ -1451,7 +1444,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setPassive(TriggerPassive.Builder builder) {
-            f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
+            SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             TriggerPassive triggerPassive = builder.build();
             if (passiveBuilder == null) {
                 this.trigger_ = triggerPassive;
@@ -1464,7 +1457,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setPassive(TriggerPassive triggerPassive) {
-            f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
+            SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             if (passiveBuilder == null) {
                 Objects.requireNonNull(triggerPassive);
                 this.trigger_ = triggerPassive;
@@ -1477,7 +1470,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setPush(TriggerPush.Builder builder) {
-            f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
+            SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             TriggerPush triggerPush = builder.build();
             if (pushBuilder == null) {
                 this.trigger_ = triggerPush;
@@ -1490,7 +1483,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setPush(TriggerPush triggerPush) {
-            f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
+            SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             if (pushBuilder == null) {
                 Objects.requireNonNull(triggerPush);
                 this.trigger_ = triggerPush;
@@ -1503,7 +1496,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         @Override
-        public final Builder setUnknownFields(r2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
@@ -1518,7 +1511,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setStation(TriggerStation.Builder builder) {
-            f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
+            SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             TriggerStation triggerStation = builder.build();
             if (stationBuilder == null) {
                 this.trigger_ = triggerStation;
@@ -1531,7 +1524,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setStation(TriggerStation triggerStation) {
-            f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
+            SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             if (stationBuilder == null) {
                 Objects.requireNonNull(triggerStation);
                 this.trigger_ = triggerStation;
@@ -1544,7 +1537,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setTimer(TriggerTimer.Builder builder) {
-            f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
+            SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             TriggerTimer triggerTimer = builder.build();
             if (timerBuilder == null) {
                 this.trigger_ = triggerTimer;
@@ -1557,7 +1550,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setTimer(TriggerTimer triggerTimer) {
-            f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
+            SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             if (timerBuilder == null) {
                 Objects.requireNonNull(triggerTimer);
                 this.trigger_ = triggerTimer;
@@ -1570,7 +1563,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setUndefined(TriggerUndefined.Builder builder) {
-            f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
+            SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             TriggerUndefined triggerUndefined = builder.build();
             if (undefinedBuilder == null) {
                 this.trigger_ = triggerUndefined;
@@ -1583,7 +1576,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public Builder setUndefined(TriggerUndefined triggerUndefined) {
-            f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
+            SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             if (undefinedBuilder == null) {
                 Objects.requireNonNull(triggerUndefined);
                 this.trigger_ = triggerUndefined;
@@ -1642,7 +1635,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         @Override
-        public Builder addRepeatedField(com.google.protobuf.q.g_2 field, Object obj) {
+        public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object obj) {
             return super.addRepeatedField(field, obj);
         }
 
@@ -1652,12 +1645,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         @Override
-        public Builder setField(com.google.protobuf.q.g_2 field, Object obj) {
+        public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object obj) {
             return super.setField(field, obj);
         }
 
         @Override
-        public Builder setRepeatedField(com.google.protobuf.q.g_2 field, int i, Object obj) {
+        public Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int i, Object obj) {
             return super.setRepeatedField(field, i, obj);
         }
 
@@ -1668,31 +1661,31 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         public Builder clear() {
             super.clear();
             this.bitField0_ = 0;
-            f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
+            SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             if (pushBuilder != null) {
                 pushBuilder.c();
             }
-            f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
+            SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             if (applicationBuilder != null) {
                 applicationBuilder.c();
             }
-            f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
+            SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             if (timerBuilder != null) {
                 timerBuilder.c();
             }
-            f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
+            SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             if (stationBuilder != null) {
                 stationBuilder.c();
             }
-            f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
+            SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             if (passiveBuilder != null) {
                 passiveBuilder.c();
             }
-            f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
             if (activityBuilder != null) {
                 activityBuilder.c();
             }
-            f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
+            SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             if (undefinedBuilder != null) {
                 undefinedBuilder.c();
             }
@@ -1702,12 +1695,12 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         @Override
-        public Builder clearField(com.google.protobuf.q.g_2 field) {
+        public Builder clearField(com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(com.google.protobuf.q.l oneof) {
+        public Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
@@ -1721,7 +1714,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw com.google.protobuf.a.a_2.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         /**
@@ -1755,31 +1748,31 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         private void buildPartialOneofs(Trigger trigger) {
             trigger.triggerCase_ = this.triggerCase_;
             trigger.trigger_ = this.trigger_;
-            f2<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
+            SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             if (pushBuilder != null && this.triggerCase_ == 1) {
                 trigger.trigger_ = pushBuilder.b();
             }
-            f2<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
+            SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             if (applicationBuilder != null && this.triggerCase_ == 2) {
                 trigger.trigger_ = applicationBuilder.b();
             }
-            f2<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
+            SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             if (timerBuilder != null && this.triggerCase_ == 3) {
                 trigger.trigger_ = timerBuilder.b();
             }
-            f2<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
+            SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             if (stationBuilder != null && this.triggerCase_ == 6) {
                 trigger.trigger_ = stationBuilder.b();
             }
-            f2<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
+            SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             if (passiveBuilder != null && this.triggerCase_ == 7) {
                 trigger.trigger_ = passiveBuilder.b();
             }
-            f2<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
             if (activityBuilder != null && this.triggerCase_ == 8) {
                 trigger.trigger_ = activityBuilder.b();
             }
-            f2<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
+            SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             if (undefinedBuilder != null && this.triggerCase_ == 9) {
                 trigger.trigger_ = undefinedBuilder.b();
             }
@@ -1790,7 +1783,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
      * Each case value equals its field number, with 0 for none. TRIGGER_NOT_SET is declared last,
      * so ordinal() differs from the number; use getNumber() and forNumber().
      */
-    public enum TriggerCase implements n0.c {
+    public enum TriggerCase implements Internal.EnumLite {
         PUSH(1),
         APPLICATION(2),
         TIMER(3),

@@ -7,7 +7,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -15,9 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.IncompleteMessageException;
-import unnamed.Parser;
-import unnamed.TriggerActivityOrBuilder;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.Parser;
 
 public final class TriggerActivity extends GeneratedMessageV3
         implements TriggerActivityOrBuilder
@@ -468,7 +467,7 @@ public final class TriggerActivity extends GeneratedMessageV3
                     // Each failure carries the partly built message, so callers can inspect what
                     // was read before the error.
                     throw e.setUnfinishedMessage(builder.buildPartial());
-                } catch (IncompleteMessageException e) {
+                } catch (UninitializedMessageException e) {
                     throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                 }
                 catch (IOException e) {

@@ -8,7 +8,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
-import unnamed.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -16,9 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.TriggerPassiveOrBuilder;
-import unnamed.ad6;
-import unnamed.ti9;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * One position reading with three fields. Bits 1, 2 and 4 of bitField0_ record whether latitude,
@@ -41,7 +40,7 @@ public final class TriggerPassive extends GeneratedMessageV3 implements TriggerP
    private byte memoized;
    private static final TriggerPassive DEFAULT_INSTANCE = new TriggerPassive();
    @Deprecated
-   public static final ad6<TriggerPassive> PARSER = new AbstractParser<TriggerPassive>() {
+   public static final Parser<TriggerPassive> PARSER = new AbstractParser<TriggerPassive>() {
       // Returns whatever could be read, even with fields missing; checking that all three are set
       // is left to the caller.
       public TriggerPassive parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -53,8 +52,8 @@ public final class TriggerPassive extends GeneratedMessageV3 implements TriggerP
             // Each failure carries the partly built message, so a caller can still see the fields
             // read before the error.
             throw e.setUnfinishedMessage(builder.buildPartial());
-         } catch (ti9 e) {
-            throw e.a().setUnfinishedMessage(builder.buildPartial());
+         } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
          } catch (IOException e) {
             throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
          }
@@ -246,27 +245,27 @@ public final class TriggerPassive extends GeneratedMessageV3 implements TriggerP
    }
 
    public static TriggerPassive parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return PARSER.j(data);
+      return PARSER.parseFrom(data);
    }
 
    public static TriggerPassive parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return PARSER.g(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static TriggerPassive parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return PARSER.c(data);
+      return PARSER.parseFrom(data);
    }
 
    public static TriggerPassive parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return PARSER.b(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static TriggerPassive parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return PARSER.a(data);
+      return PARSER.parseFrom(data);
    }
 
    public static TriggerPassive parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return PARSER.h(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static TriggerPassive parseFrom(InputStream input) throws IOException {
@@ -322,11 +321,11 @@ public final class TriggerPassive extends GeneratedMessageV3 implements TriggerP
       return DEFAULT_INSTANCE;
    }
 
-   public static ad6<TriggerPassive> parser() {
+   public static Parser<TriggerPassive> parser() {
       return PARSER;
    }
 
-   public ad6<TriggerPassive> getParserForType() {
+   public Parser<TriggerPassive> getParserForType() {
       return PARSER;
    }
 
