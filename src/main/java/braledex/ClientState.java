@@ -32,7 +32,7 @@ import com.google.protobuf.UninitializedMessageException;
  */
 public final class ClientState extends
         GeneratedMessageV3 implements
-        WifiOrBuilder {
+        ClientStateOrBuilder {
     private static final long serialVersionUID = 0L;
 
     private static final ClientState DEFAULT_INSTANCE;
@@ -859,6 +859,9 @@ public final class ClientState extends
     public interface PointOrBuilder
             extends
             MessageOrBuilder {
+        double getLat();
+
+        double getLon();
     }
 
     /**
@@ -867,7 +870,7 @@ public final class ClientState extends
      */
     public static final class Builder extends
             GeneratedMessageV3.Builder<Builder> implements
-            WifiOrBuilder {
+            ClientStateOrBuilder {
         private int type_ = 0;
         private Timestamp dateTime_;
         private SingleFieldBuilderV3<

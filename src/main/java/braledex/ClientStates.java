@@ -85,7 +85,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
         return this.states_;
     }
 
-    public List<? extends WifiOrBuilder> getStatesOrBuilderList() {
+    public List<? extends ClientStateOrBuilder> getStatesOrBuilderList() {
         return this.states_;
     }
 
@@ -97,7 +97,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
         return this.states_.get(index);
     }
 
-    public WifiOrBuilder getStatesOrBuilder(final int index) {
+    public ClientStateOrBuilder getStatesOrBuilder(final int index) {
         return this.states_.get(index);
     }
 
@@ -368,7 +368,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
         private int bitField0_;
         private long userId_;
         private List<ClientState> states_;
-        private RepeatedFieldBuilderV3<ClientState, ClientState.Builder, WifiOrBuilder> statesBuilder_;
+        private RepeatedFieldBuilderV3<ClientState, ClientState.Builder, ClientStateOrBuilder> statesBuilder_;
         private Object producerExternalKey_;
         private long reRequestDelay_;
 
@@ -403,7 +403,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 // Once the field builder exists it holds the list, so states_ stays null and the
                 // reset goes through the field builder.
                 this.states_ = null;
-                this.statesBuilder_.h();
+                this.statesBuilder_.clear();
             }
             // Clears ownership, so the empty list set above is copied before the next plain-list
             // edit.
@@ -448,7 +448,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 result.states_ = this.states_;
             }
             else {
-                result.states_ = this.statesBuilder_.g();
+                result.states_ = this.statesBuilder_.build();
             }
             result.producerExternalKey_ = this.producerExternalKey_;
             result.reRequestDelay_ = this.reRequestDelay_;
@@ -538,8 +538,8 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 // by reference, as in the plain-list case. The field builder is then re-created
                 // only when alwaysUseFieldBuilders is set. In the second branch the other messages
                 // are appended through the field builder.
-                if (this.statesBuilder_.u()) {
-                    this.statesBuilder_.i();
+                if (this.statesBuilder_.isEmpty()) {
+                    this.statesBuilder_.dispose();
                     this.statesBuilder_ = null;
                     this.states_ = other.states_;
                     this.bitField0_ &= 0xFFFFFFFE;
@@ -604,7 +604,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                                 this.states_.add(m);
                                 continue;
                             }
-                            this.statesBuilder_.f(m);
+                            this.statesBuilder_.addMessage(m);
                             continue;
                         }
                         case 26: {
@@ -676,21 +676,21 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
             if (this.statesBuilder_ == null) {
                 return Collections.unmodifiableList(this.states_);
             }
-            return this.statesBuilder_.q();
+            return this.statesBuilder_.getMessageList();
         }
 
         public int getStatesCount() {
             if (this.statesBuilder_ == null) {
                 return this.states_.size();
             }
-            return this.statesBuilder_.n();
+            return this.statesBuilder_.getCount();
         }
 
         public ClientState getStates(final int index) {
             if (this.statesBuilder_ == null) {
                 return this.states_.get(index);
             }
-            return this.statesBuilder_.o(index);
+            return this.statesBuilder_.getMessage(index);
         }
 
         /**
@@ -707,7 +707,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 this.onChanged();
             }
             else {
-                this.statesBuilder_.x(index, value);
+                this.statesBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -722,7 +722,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 this.onChanged();
             }
             else {
-                this.statesBuilder_.x(index, builderForValue.build());
+                this.statesBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -737,7 +737,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 this.onChanged();
             }
             else {
-                this.statesBuilder_.f(value);
+                this.statesBuilder_.addMessage(value);
             }
             return this;
         }
@@ -752,7 +752,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 this.onChanged();
             }
             else {
-                this.statesBuilder_.e(index, value);
+                this.statesBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -764,7 +764,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 this.onChanged();
             }
             else {
-                this.statesBuilder_.f(builderForValue.build());
+                this.statesBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -776,7 +776,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 this.onChanged();
             }
             else {
-                this.statesBuilder_.e(index, builderForValue.build());
+                this.statesBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -802,7 +802,7 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 this.onChanged();
             }
             else {
-                this.statesBuilder_.h();
+                this.statesBuilder_.clear();
             }
             return this;
         }
@@ -814,39 +814,39 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
                 this.onChanged();
             }
             else {
-                this.statesBuilder_.w(index);
+                this.statesBuilder_.remove(index);
             }
             return this;
         }
 
         public ClientState.Builder getStatesBuilder(final int index) {
-            return this.getStatesFieldBuilder().l(index);
+            return this.getStatesFieldBuilder().getBuilder(index);
         }
 
-        public WifiOrBuilder getStatesOrBuilder(final int index) {
+        public ClientStateOrBuilder getStatesOrBuilder(final int index) {
             if (this.statesBuilder_ == null) {
                 return this.states_.get(index);
             }
-            return this.statesBuilder_.r(index);
+            return this.statesBuilder_.getMessageOrBuilder(index);
         }
 
-        public List<? extends WifiOrBuilder> getStatesOrBuilderList() {
+        public List<? extends ClientStateOrBuilder> getStatesOrBuilderList() {
             if (this.statesBuilder_ != null) {
-                return this.statesBuilder_.s();
+                return this.statesBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.states_);
         }
 
         public ClientState.Builder addStatesBuilder() {
-            return this.getStatesFieldBuilder().d(ClientState.getDefaultInstance());
+            return this.getStatesFieldBuilder().addBuilder(ClientState.getDefaultInstance());
         }
 
         public ClientState.Builder addStatesBuilder(final int index) {
-            return this.getStatesFieldBuilder().c(index, ClientState.getDefaultInstance());
+            return this.getStatesFieldBuilder().addBuilder(index, ClientState.getDefaultInstance());
         }
 
         public List<ClientState.Builder> getStatesBuilderList() {
-            return this.getStatesFieldBuilder().m();
+            return this.getStatesFieldBuilder().getBuilderList();
         }
 
         /**
@@ -854,9 +854,9 @@ public final class ClientStates extends GeneratedMessageV3 implements MessageOrB
          * null and every states method must go through statesBuilder_. The ownership bit is handed
          * over so that a list this builder does not own is not edited in place.
          */
-        private RepeatedFieldBuilderV3<ClientState, ClientState.Builder, WifiOrBuilder> getStatesFieldBuilder() {
+        private RepeatedFieldBuilderV3<ClientState, ClientState.Builder, ClientStateOrBuilder> getStatesFieldBuilder() {
             if (this.statesBuilder_ == null) {
-                this.statesBuilder_ = new RepeatedFieldBuilderV3<ClientState, ClientState.Builder, WifiOrBuilder>(this.states_, (this.bitField0_ & 0x1) != 0x0, this.getParentForChildren(), this.isClean());
+                this.statesBuilder_ = new RepeatedFieldBuilderV3<ClientState, ClientState.Builder, ClientStateOrBuilder>(this.states_, (this.bitField0_ & 0x1) != 0x0, this.getParentForChildren(), this.isClean());
                 this.states_ = null;
             }
             return this.statesBuilder_;

@@ -724,16 +724,16 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         }
         // Each element gets its own tag 12, in list order. An empty list writes nothing.
         for (int i = 0; i < this.wifi_.size(); i++) {
-            output.J0(12, this.wifi_.get(i));
+            output.writeMessage(12, this.wifi_.get(i));
         }
         for (int i = 0; i < this.lbs_.size(); i++) {
-            output.J0(13, this.lbs_.get(i));
+            output.writeMessage(13, this.lbs_.get(i));
         }
         for (int i = 0; i < this.locations_.size(); i++) {
             output.writeMessage(14, this.locations_.get(i));
         }
         for (int i = 0; i < this.extension_.size(); i++) {
-            output.J0(15, this.extension_.get(i));
+            output.writeMessage(15, this.extension_.get(i));
         }
         int threshold = this.threshold_;
         if (threshold != 0) {
@@ -787,7 +787,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             output.writeBool(29, offlineThread);
         }
         for (int i = 0; i < this.sensors_.size(); i++) {
-            output.J0(30, this.sensors_.get(i));
+            output.writeMessage(30, this.sensors_.get(i));
         }
         // Same raw-bit rule for float: -0.0f and NaN are written, and only +0.0f is skipped.
         if (Float.floatToRawIntBits(this.originalSpeed_) != 0) {
@@ -874,16 +874,16 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             size += CodedOutputStream.computeMessageSize(11, getGps());
         }
         for (int i = 0; i < this.wifi_.size(); i++) {
-            size += CodedOutputStream.G(12, this.wifi_.get(i));
+            size += CodedOutputStream.computeMessageSize(12, this.wifi_.get(i));
         }
         for (int i = 0; i < this.lbs_.size(); i++) {
-            size += CodedOutputStream.G(13, this.lbs_.get(i));
+            size += CodedOutputStream.computeMessageSize(13, this.lbs_.get(i));
         }
         for (int i = 0; i < this.locations_.size(); i++) {
             size += CodedOutputStream.computeMessageSize(14, this.locations_.get(i));
         }
         for (int i = 0; i < this.extension_.size(); i++) {
-            size += CodedOutputStream.G(15, this.extension_.get(i));
+            size += CodedOutputStream.computeMessageSize(15, this.extension_.get(i));
         }
         int threshold = this.threshold_;
         if (threshold != 0) {
@@ -935,7 +935,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             size += CodedOutputStream.computeBoolSize(29, offlineThread);
         }
         for (int i = 0; i < this.sensors_.size(); i++) {
-            size += CodedOutputStream.G(30, this.sensors_.get(i));
+            size += CodedOutputStream.computeMessageSize(30, this.sensors_.get(i));
         }
         if (Float.floatToRawIntBits(this.originalSpeed_) != 0) {
             size += CodedOutputStream.computeFloatSize(31, this.originalSpeed_);
@@ -1358,7 +1358,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.wifi_ = Collections.emptyList();
             } else {
                 this.wifi_ = null;
-                wifiFieldBuilder.h();
+                wifiFieldBuilder.clear();
             }
             // Bit 1 cleared: wifi_ is either the shared empty list or null, and neither is a
             // private list.
@@ -1368,7 +1368,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.lbs_ = Collections.emptyList();
             } else {
                 this.lbs_ = null;
-                lbsFieldBuilder.h();
+                lbsFieldBuilder.clear();
             }
             this.bitField0_ &= -3;
             RepeatedFieldBuilderV3<Location, Location.Builder, LocationOrBuilder> locationsFieldBuilder = this.locationsBuilder_;
@@ -1376,7 +1376,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.locations_ = Collections.emptyList();
             } else {
                 this.locations_ = null;
-                locationsFieldBuilder.h();
+                locationsFieldBuilder.clear();
             }
             this.bitField0_ &= -5;
             RepeatedFieldBuilderV3<Extension, Extension.Builder, ExtensionOrBuilder> extensionFieldBuilder = this.extensionBuilder_;
@@ -1384,7 +1384,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.extension_ = Collections.emptyList();
             } else {
                 this.extension_ = null;
-                extensionFieldBuilder.h();
+                extensionFieldBuilder.clear();
             }
             this.bitField0_ &= -9;
             this.threshold_ = 0;
@@ -1411,7 +1411,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sensors_ = Collections.emptyList();
             } else {
                 this.sensors_ = null;
-                sensorsFieldBuilder.h();
+                sensorsFieldBuilder.clear();
             }
             this.bitField0_ &= -17;
             this.originalSpeed_ = 0.0f;
@@ -1490,7 +1490,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             } else {
                 // With a field builder in use, the nested value comes from it rather than from the
                 // plain field, which is null in that state.
-                result.failureReason_ = failureReasonFieldBuilder.b();
+                result.failureReason_ = failureReasonFieldBuilder.build();
             }
             result.confidence_ = this.confidence_;
             result.debug_ = this.debug_;
@@ -1498,7 +1498,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (gpsFieldBuilder == null) {
                 result.gps_ = this.gps_;
             } else {
-                result.gps_ = gpsFieldBuilder.b();
+                result.gps_ = gpsFieldBuilder.build();
             }
             RepeatedFieldBuilderV3<Wifi, Wifi.Builder, WifiOrBuilder> wifiFieldBuilder = this.wifiBuilder_;
             if (wifiFieldBuilder == null) {
@@ -1512,7 +1512,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 wifiList = this.wifi_;
             } else {
-                wifiList = wifiFieldBuilder.g();
+                wifiList = wifiFieldBuilder.build();
             }
             result.wifi_ = wifiList;
             RepeatedFieldBuilderV3<Lbs, Lbs.Builder, LbsOrBuilder> lbsFieldBuilder = this.lbsBuilder_;
@@ -1523,7 +1523,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 lbsList = this.lbs_;
             } else {
-                lbsList = lbsFieldBuilder.g();
+                lbsList = lbsFieldBuilder.build();
             }
             result.lbs_ = lbsList;
             RepeatedFieldBuilderV3<Location, Location.Builder, LocationOrBuilder> locationsFieldBuilder = this.locationsBuilder_;
@@ -1534,7 +1534,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 locationsList = this.locations_;
             } else {
-                locationsList = locationsFieldBuilder.g();
+                locationsList = locationsFieldBuilder.build();
             }
             result.locations_ = locationsList;
             RepeatedFieldBuilderV3<Extension, Extension.Builder, ExtensionOrBuilder> extensionFieldBuilder = this.extensionBuilder_;
@@ -1545,7 +1545,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 extensionList = this.extension_;
             } else {
-                extensionList = extensionFieldBuilder.g();
+                extensionList = extensionFieldBuilder.build();
             }
             result.extension_ = extensionList;
             result.threshold_ = this.threshold_;
@@ -1575,7 +1575,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 sensorsList = this.sensors_;
             } else {
-                sensorsList = sensorsFieldBuilder.g();
+                sensorsList = sensorsFieldBuilder.build();
             }
             result.sensors_ = sensorsList;
             result.originalSpeed_ = this.originalSpeed_;
@@ -1584,13 +1584,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (indexesFieldBuilder == null) {
                 result.indexes_ = this.indexes_;
             } else {
-                result.indexes_ = indexesFieldBuilder.b();
+                result.indexes_ = indexesFieldBuilder.build();
             }
             SingleFieldBuilderV3<SendReason, SendReason.Builder, SendReasonOrBuilder> sendReasonFieldBuilder = this.sendReasonBuilder_;
             if (sendReasonFieldBuilder == null) {
                 result.sendReason_ = this.sendReason_;
             } else {
-                result.sendReason_ = sendReasonFieldBuilder.b();
+                result.sendReason_ = sendReasonFieldBuilder.build();
             }
             result.sessionStartDate_ = this.sessionStartDate_;
             result.sendDate_ = this.sendDate_;
@@ -1706,8 +1706,8 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                     onChanged();
                 }
             } else if (!other.wifi_.isEmpty()) {
-                if (this.wifiBuilder_.u()) {
-                    this.wifiBuilder_.i();
+                if (this.wifiBuilder_.isEmpty()) {
+                    this.wifiBuilder_.dispose();
                     this.wifiBuilder_ = null;
                     // The old field builder is dropped and other's list is adopted as a shared,
                     // unowned list, as in the case without a field builder. A new field builder is
@@ -1716,7 +1716,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                     this.bitField0_ &= -2;
                     this.wifiBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getWifiFieldBuilder() : null;
                 } else {
-                    this.wifiBuilder_.b(other.wifi_);
+                    this.wifiBuilder_.addAllMessages(other.wifi_);
                 }
             }
             if (this.lbsBuilder_ == null) {
@@ -1731,14 +1731,14 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                     onChanged();
                 }
             } else if (!other.lbs_.isEmpty()) {
-                if (this.lbsBuilder_.u()) {
-                    this.lbsBuilder_.i();
+                if (this.lbsBuilder_.isEmpty()) {
+                    this.lbsBuilder_.dispose();
                     this.lbsBuilder_ = null;
                     this.lbs_ = other.lbs_;
                     this.bitField0_ &= -3;
                     this.lbsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getLbsFieldBuilder() : null;
                 } else {
-                    this.lbsBuilder_.b(other.lbs_);
+                    this.lbsBuilder_.addAllMessages(other.lbs_);
                 }
             }
             if (this.locationsBuilder_ == null) {
@@ -1753,14 +1753,14 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                     onChanged();
                 }
             } else if (!other.locations_.isEmpty()) {
-                if (this.locationsBuilder_.u()) {
-                    this.locationsBuilder_.i();
+                if (this.locationsBuilder_.isEmpty()) {
+                    this.locationsBuilder_.dispose();
                     this.locationsBuilder_ = null;
                     this.locations_ = other.locations_;
                     this.bitField0_ &= -5;
                     this.locationsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getLocationsFieldBuilder() : null;
                 } else {
-                    this.locationsBuilder_.b(other.locations_);
+                    this.locationsBuilder_.addAllMessages(other.locations_);
                 }
             }
             if (this.extensionBuilder_ == null) {
@@ -1775,14 +1775,14 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                     onChanged();
                 }
             } else if (!other.extension_.isEmpty()) {
-                if (this.extensionBuilder_.u()) {
-                    this.extensionBuilder_.i();
+                if (this.extensionBuilder_.isEmpty()) {
+                    this.extensionBuilder_.dispose();
                     this.extensionBuilder_ = null;
                     this.extension_ = other.extension_;
                     this.bitField0_ &= -9;
                     this.extensionBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getExtensionFieldBuilder() : null;
                 } else {
-                    this.extensionBuilder_.b(other.extension_);
+                    this.extensionBuilder_.addAllMessages(other.extension_);
                 }
             }
             if (other.getThreshold() != 0) {
@@ -1845,15 +1845,15 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                     onChanged();
                 }
             } else if (!other.sensors_.isEmpty()) {
-                if (this.sensorsBuilder_.u()) {
-                    this.sensorsBuilder_.i();
+                if (this.sensorsBuilder_.isEmpty()) {
+                    this.sensorsBuilder_.dispose();
                     this.sensorsBuilder_ = null;
                     this.sensors_ = other.sensors_;
                     this.bitField0_ &= -17;
                     RepeatedFieldBuilderV3<Sensors, Sensors.Builder, SensorsOrBuilder> sensorsFieldBuilder = GeneratedMessageV3.alwaysUseFieldBuilders ? getSensorsFieldBuilder() : null;
                     this.sensorsBuilder_ = sensorsFieldBuilder;
                 } else {
-                    this.sensorsBuilder_.b(other.sensors_);
+                    this.sensorsBuilder_.addAllMessages(other.sensors_);
                 }
             }
             if (other.getOriginalSpeed() != 0.0f) {
@@ -1945,7 +1945,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                         // which creates the field builder if absent, so after any occurrence of
                         // field 8 hasFailureReason() is true even for an empty nested message.
                         case 66:
-                            input.C(getFailureReasonFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getFailureReasonFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                         case 72:
                             this.confidence_ = input.readInt32();
@@ -1956,27 +1956,27 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                         // 90 = (11 << 3) | 2. As with field 8, the field builder is created here,
                         // so hasGps() turns true.
                         case 90:
-                            input.C(getGpsFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getGpsFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                         // 98 = (12 << 3) | 2. Each occurrence is one Wifi element, appended in
                         // wire order, and duplicates are kept.
                         case 98: {
-                            Wifi wifi = (Wifi) input.B(Wifi.parser(), extensionRegistry);
+                            Wifi wifi = (Wifi) input.readMessage(Wifi.parser(), extensionRegistry);
                             if (this.wifiBuilder_ == null) {
                                 ensureWifiIsMutable();
                                 this.wifi_.add(wifi);
                             } else {
-                                this.wifiBuilder_.f(wifi);
+                                this.wifiBuilder_.addMessage(wifi);
                             }
                             break;
                         }
                         case 106: {
-                            Lbs lbs = (Lbs) input.B(Lbs.parser(), extensionRegistry);
+                            Lbs lbs = (Lbs) input.readMessage(Lbs.parser(), extensionRegistry);
                             if (this.lbsBuilder_ == null) {
                                 ensureLbsIsMutable();
                                 this.lbs_.add(lbs);
                             } else {
-                                this.lbsBuilder_.f(lbs);
+                                this.lbsBuilder_.addMessage(lbs);
                             }
                             break;
                         }
@@ -1986,17 +1986,17 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                                 ensureLocationsIsMutable();
                                 this.locations_.add(location);
                             } else {
-                                this.locationsBuilder_.f(location);
+                                this.locationsBuilder_.addMessage(location);
                             }
                             break;
                         }
                         case 122: {
-                            Extension extension = (Extension) input.B(Extension.parser(), extensionRegistry);
+                            Extension extension = (Extension) input.readMessage(Extension.parser(), extensionRegistry);
                             if (this.extensionBuilder_ == null) {
                                 ensureExtensionIsMutable();
                                 this.extension_.add(extension);
                             } else {
-                                this.extensionBuilder_.f(extension);
+                                this.extensionBuilder_.addMessage(extension);
                             }
                             break;
                         }
@@ -2051,12 +2051,12 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                         // 242 = (30 << 3) | 2, one Sensors element per occurrence, appended in
                         // wire order.
                         case 242: {
-                            Sensors sensors = (Sensors) input.B(Sensors.parser(), extensionRegistry);
+                            Sensors sensors = (Sensors) input.readMessage(Sensors.parser(), extensionRegistry);
                             if (this.sensorsBuilder_ == null) {
                                 ensureSensorsIsMutable();
                                 this.sensors_.add(sensors);
                             } else {
-                                this.sensorsBuilder_.f(sensors);
+                                this.sensorsBuilder_.addMessage(sensors);
                             }
                             break;
                         }
@@ -2071,10 +2071,10 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                         // 266 = (33 << 3) | 2 and 274 = (34 << 3) | 2, both read through their
                         // field builders.
                         case 266:
-                            input.C(getIndexesFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getIndexesFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                         case 274:
-                            input.C(getSendReasonFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getSendReasonFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                         case 282:
                             this.sessionStartDate_ = input.readStringRequireUtf8();
@@ -2316,7 +2316,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 FailureReason failureReason = this.failureReason_;
                 return failureReason == null ? FailureReason.getDefaultInstance() : failureReason;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         /**
@@ -2330,7 +2330,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.failureReason_ = value;
                 onChanged();
             } else {
-                fieldBuilder.j(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
@@ -2344,7 +2344,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.failureReason_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.j(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -2364,7 +2364,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 onChanged();
             } else {
-                fieldBuilder.h(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -2390,7 +2390,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
          */
         public FailureReason.Builder getFailureReasonBuilder() {
             onChanged();
-            return getFailureReasonFieldBuilder().e();
+            return getFailureReasonFieldBuilder().getBuilder();
         }
 
         /**
@@ -2400,7 +2400,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
         public FailureReasonOrBuilder getFailureReasonOrBuilder() {
             SingleFieldBuilderV3<FailureReason, FailureReason.Builder, FailureReasonOrBuilder> fieldBuilder = this.failureReasonBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             FailureReason failureReason = this.failureReason_;
             return failureReason == null ? FailureReason.getDefaultInstance() : failureReason;
@@ -2490,7 +2490,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 Gps gps = this.gps_;
                 return gps == null ? Gps.getDefaultInstance() : gps;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         public Builder setGps(Gps value) {
@@ -2500,7 +2500,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.gps_ = value;
                 onChanged();
             } else {
-                fieldBuilder.j(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
@@ -2511,7 +2511,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.gps_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.j(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -2531,7 +2531,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 onChanged();
             } else {
-                fieldBuilder.h(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -2556,13 +2556,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
          */
         public Gps.Builder getGpsBuilder() {
             onChanged();
-            return getGpsFieldBuilder().e();
+            return getGpsFieldBuilder().getBuilder();
         }
 
         public GpsOrBuilder getGpsOrBuilder() {
             SingleFieldBuilderV3<Gps, Gps.Builder, GpsOrBuilder> fieldBuilder = this.gpsBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             Gps gps = this.gps_;
             return gps == null ? Gps.getDefaultInstance() : gps;
@@ -2601,7 +2601,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return Collections.unmodifiableList(this.wifi_);
             }
-            return fieldBuilder.q();
+            return fieldBuilder.getMessageList();
         }
 
         public int getWifiCount() {
@@ -2609,7 +2609,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.wifi_.size();
             }
-            return fieldBuilder.n();
+            return fieldBuilder.getCount();
         }
 
         public Wifi getWifi(int index) {
@@ -2617,7 +2617,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.wifi_.get(index);
             }
-            return fieldBuilder.o(index);
+            return fieldBuilder.getMessage(index);
         }
 
         /**
@@ -2632,7 +2632,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.wifi_.set(index, value);
                 onChanged();
             } else {
-                fieldBuilder.x(index, value);
+                fieldBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -2644,7 +2644,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.wifi_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.x(index, builderForValue.build());
+                fieldBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2660,7 +2660,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.wifi_.add(value);
                 onChanged();
             } else {
-                fieldBuilder.f(value);
+                fieldBuilder.addMessage(value);
             }
             return this;
         }
@@ -2677,7 +2677,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.wifi_.add(index, value);
                 onChanged();
             } else {
-                fieldBuilder.e(index, value);
+                fieldBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -2689,7 +2689,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.wifi_.add(builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.f(builderForValue.build());
+                fieldBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -2701,7 +2701,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.wifi_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.e(index, builderForValue.build());
+                fieldBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2717,7 +2717,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 AbstractMessageLite.Builder.addAll(values, this.wifi_);
                 onChanged();
             } else {
-                fieldBuilder.b(values);
+                fieldBuilder.addAllMessages(values);
             }
             return this;
         }
@@ -2733,7 +2733,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.bitField0_ &= -2;
                 onChanged();
             } else {
-                fieldBuilder.h();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -2749,7 +2749,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.wifi_.remove(index);
                 onChanged();
             } else {
-                fieldBuilder.w(index);
+                fieldBuilder.remove(index);
             }
             return this;
         }
@@ -2759,7 +2759,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
          * as well.
          */
         public Wifi.Builder getWifiBuilder(int index) {
-            return getWifiFieldBuilder().l(index);
+            return getWifiFieldBuilder().getBuilder(index);
         }
 
         public WifiOrBuilder getWifiOrBuilder(int index) {
@@ -2767,13 +2767,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.wifi_.get(index);
             }
-            return fieldBuilder.r(index);
+            return fieldBuilder.getMessageOrBuilder(index);
         }
 
         public List<? extends WifiOrBuilder> getWifiOrBuilderList() {
             RepeatedFieldBuilderV3<Wifi, Wifi.Builder, WifiOrBuilder> fieldBuilder = this.wifiBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.s();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.wifi_);
         }
@@ -2782,15 +2782,15 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
          * Appends a default Wifi and creates the field builder if absent.
          */
         public Wifi.Builder addWifiBuilder() {
-            return getWifiFieldBuilder().d(Wifi.getDefaultInstance());
+            return getWifiFieldBuilder().addBuilder(Wifi.getDefaultInstance());
         }
 
         public Wifi.Builder addWifiBuilder(int index) {
-            return getWifiFieldBuilder().c(index, Wifi.getDefaultInstance());
+            return getWifiFieldBuilder().addBuilder(index, Wifi.getDefaultInstance());
         }
 
         public List<Wifi.Builder> getWifiBuilderList() {
-            return getWifiFieldBuilder().m();
+            return getWifiFieldBuilder().getBuilderList();
         }
 
         /**
@@ -2822,7 +2822,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return Collections.unmodifiableList(this.lbs_);
             }
-            return fieldBuilder.q();
+            return fieldBuilder.getMessageList();
         }
 
         public int getLbsCount() {
@@ -2830,7 +2830,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.lbs_.size();
             }
-            return fieldBuilder.n();
+            return fieldBuilder.getCount();
         }
 
         public Lbs getLbs(int index) {
@@ -2838,7 +2838,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.lbs_.get(index);
             }
-            return fieldBuilder.o(index);
+            return fieldBuilder.getMessage(index);
         }
 
         public Builder setLbs(int index, Lbs value) {
@@ -2849,7 +2849,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.lbs_.set(index, value);
                 onChanged();
             } else {
-                fieldBuilder.x(index, value);
+                fieldBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -2861,7 +2861,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.lbs_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.x(index, builderForValue.build());
+                fieldBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2874,7 +2874,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.lbs_.add(value);
                 onChanged();
             } else {
-                fieldBuilder.f(value);
+                fieldBuilder.addMessage(value);
             }
             return this;
         }
@@ -2887,7 +2887,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.lbs_.add(index, value);
                 onChanged();
             } else {
-                fieldBuilder.e(index, value);
+                fieldBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -2899,7 +2899,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.lbs_.add(builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.f(builderForValue.build());
+                fieldBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -2911,7 +2911,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.lbs_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.e(index, builderForValue.build());
+                fieldBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -2923,7 +2923,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 AbstractMessageLite.Builder.addAll(values, this.lbs_);
                 onChanged();
             } else {
-                fieldBuilder.b(values);
+                fieldBuilder.addAllMessages(values);
             }
             return this;
         }
@@ -2938,7 +2938,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.bitField0_ &= -3;
                 onChanged();
             } else {
-                fieldBuilder.h();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -2950,13 +2950,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.lbs_.remove(index);
                 onChanged();
             } else {
-                fieldBuilder.w(index);
+                fieldBuilder.remove(index);
             }
             return this;
         }
 
         public Lbs.Builder getLbsBuilder(int index) {
-            return getLbsFieldBuilder().l(index);
+            return getLbsFieldBuilder().getBuilder(index);
         }
 
         public LbsOrBuilder getLbsOrBuilder(int index) {
@@ -2964,27 +2964,27 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.lbs_.get(index);
             }
-            return fieldBuilder.r(index);
+            return fieldBuilder.getMessageOrBuilder(index);
         }
 
         public List<? extends LbsOrBuilder> getLbsOrBuilderList() {
             RepeatedFieldBuilderV3<Lbs, Lbs.Builder, LbsOrBuilder> fieldBuilder = this.lbsBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.s();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.lbs_);
         }
 
         public Lbs.Builder addLbsBuilder() {
-            return getLbsFieldBuilder().d(Lbs.getDefaultInstance());
+            return getLbsFieldBuilder().addBuilder(Lbs.getDefaultInstance());
         }
 
         public Lbs.Builder addLbsBuilder(int index) {
-            return getLbsFieldBuilder().c(index, Lbs.getDefaultInstance());
+            return getLbsFieldBuilder().addBuilder(index, Lbs.getDefaultInstance());
         }
 
         public List<Lbs.Builder> getLbsBuilderList() {
-            return getLbsFieldBuilder().m();
+            return getLbsFieldBuilder().getBuilderList();
         }
 
         /**
@@ -3013,7 +3013,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return Collections.unmodifiableList(this.locations_);
             }
-            return fieldBuilder.q();
+            return fieldBuilder.getMessageList();
         }
 
         public int getLocationsCount() {
@@ -3021,7 +3021,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.locations_.size();
             }
-            return fieldBuilder.n();
+            return fieldBuilder.getCount();
         }
 
         public Location getLocations(int index) {
@@ -3029,7 +3029,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.locations_.get(index);
             }
-            return fieldBuilder.o(index);
+            return fieldBuilder.getMessage(index);
         }
 
         public Builder setLocations(int index, Location value) {
@@ -3040,7 +3040,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.locations_.set(index, value);
                 onChanged();
             } else {
-                fieldBuilder.x(index, value);
+                fieldBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -3052,7 +3052,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.locations_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.x(index, builderForValue.build());
+                fieldBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3065,7 +3065,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.locations_.add(value);
                 onChanged();
             } else {
-                fieldBuilder.f(value);
+                fieldBuilder.addMessage(value);
             }
             return this;
         }
@@ -3078,7 +3078,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.locations_.add(index, value);
                 onChanged();
             } else {
-                fieldBuilder.e(index, value);
+                fieldBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -3090,7 +3090,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.locations_.add(builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.f(builderForValue.build());
+                fieldBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -3102,7 +3102,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.locations_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.e(index, builderForValue.build());
+                fieldBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3114,7 +3114,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 AbstractMessageLite.Builder.addAll(values, this.locations_);
                 onChanged();
             } else {
-                fieldBuilder.b(values);
+                fieldBuilder.addAllMessages(values);
             }
             return this;
         }
@@ -3129,7 +3129,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.bitField0_ &= -5;
                 onChanged();
             } else {
-                fieldBuilder.h();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -3141,13 +3141,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.locations_.remove(index);
                 onChanged();
             } else {
-                fieldBuilder.w(index);
+                fieldBuilder.remove(index);
             }
             return this;
         }
 
         public Location.Builder getLocationsBuilder(int index) {
-            return getLocationsFieldBuilder().l(index);
+            return getLocationsFieldBuilder().getBuilder(index);
         }
 
         public LocationOrBuilder getLocationsOrBuilder(int index) {
@@ -3155,27 +3155,27 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.locations_.get(index);
             }
-            return fieldBuilder.r(index);
+            return fieldBuilder.getMessageOrBuilder(index);
         }
 
         public List<? extends LocationOrBuilder> getLocationsOrBuilderList() {
             RepeatedFieldBuilderV3<Location, Location.Builder, LocationOrBuilder> fieldBuilder = this.locationsBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.s();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.locations_);
         }
 
         public Location.Builder addLocationsBuilder() {
-            return getLocationsFieldBuilder().d(Location.getDefaultInstance());
+            return getLocationsFieldBuilder().addBuilder(Location.getDefaultInstance());
         }
 
         public Location.Builder addLocationsBuilder(int index) {
-            return getLocationsFieldBuilder().c(index, Location.getDefaultInstance());
+            return getLocationsFieldBuilder().addBuilder(index, Location.getDefaultInstance());
         }
 
         public List<Location.Builder> getLocationsBuilderList() {
-            return getLocationsFieldBuilder().m();
+            return getLocationsFieldBuilder().getBuilderList();
         }
 
         /**
@@ -3204,7 +3204,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return Collections.unmodifiableList(this.extension_);
             }
-            return fieldBuilder.q();
+            return fieldBuilder.getMessageList();
         }
 
         public int getExtensionCount() {
@@ -3212,7 +3212,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.extension_.size();
             }
-            return fieldBuilder.n();
+            return fieldBuilder.getCount();
         }
 
         public Extension getExtension(int index) {
@@ -3220,7 +3220,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.extension_.get(index);
             }
-            return fieldBuilder.o(index);
+            return fieldBuilder.getMessage(index);
         }
 
         public Builder setExtension(int index, Extension value) {
@@ -3231,7 +3231,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.extension_.set(index, value);
                 onChanged();
             } else {
-                fieldBuilder.x(index, value);
+                fieldBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -3243,7 +3243,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.extension_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.x(index, builderForValue.build());
+                fieldBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3256,7 +3256,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.extension_.add(value);
                 onChanged();
             } else {
-                fieldBuilder.f(value);
+                fieldBuilder.addMessage(value);
             }
             return this;
         }
@@ -3269,7 +3269,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.extension_.add(index, value);
                 onChanged();
             } else {
-                fieldBuilder.e(index, value);
+                fieldBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -3281,7 +3281,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.extension_.add(builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.f(builderForValue.build());
+                fieldBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -3293,7 +3293,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.extension_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.e(index, builderForValue.build());
+                fieldBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3305,7 +3305,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 AbstractMessageLite.Builder.addAll(values, this.extension_);
                 onChanged();
             } else {
-                fieldBuilder.b(values);
+                fieldBuilder.addAllMessages(values);
             }
             return this;
         }
@@ -3320,7 +3320,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.bitField0_ &= -9;
                 onChanged();
             } else {
-                fieldBuilder.h();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -3332,13 +3332,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.extension_.remove(index);
                 onChanged();
             } else {
-                fieldBuilder.w(index);
+                fieldBuilder.remove(index);
             }
             return this;
         }
 
         public Extension.Builder getExtensionBuilder(int index) {
-            return getExtensionFieldBuilder().l(index);
+            return getExtensionFieldBuilder().getBuilder(index);
         }
 
         public ExtensionOrBuilder getExtensionOrBuilder(int index) {
@@ -3346,27 +3346,27 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.extension_.get(index);
             }
-            return fieldBuilder.r(index);
+            return fieldBuilder.getMessageOrBuilder(index);
         }
 
         public List<? extends ExtensionOrBuilder> getExtensionOrBuilderList() {
             RepeatedFieldBuilderV3<Extension, Extension.Builder, ExtensionOrBuilder> fieldBuilder = this.extensionBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.s();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.extension_);
         }
 
         public Extension.Builder addExtensionBuilder() {
-            return getExtensionFieldBuilder().d(Extension.getDefaultInstance());
+            return getExtensionFieldBuilder().addBuilder(Extension.getDefaultInstance());
         }
 
         public Extension.Builder addExtensionBuilder(int index) {
-            return getExtensionFieldBuilder().c(index, Extension.getDefaultInstance());
+            return getExtensionFieldBuilder().addBuilder(index, Extension.getDefaultInstance());
         }
 
         public List<Extension.Builder> getExtensionBuilderList() {
-            return getExtensionFieldBuilder().m();
+            return getExtensionFieldBuilder().getBuilderList();
         }
 
         /**
@@ -3802,7 +3802,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return Collections.unmodifiableList(this.sensors_);
             }
-            return fieldBuilder.q();
+            return fieldBuilder.getMessageList();
         }
 
         public int getSensorsCount() {
@@ -3810,7 +3810,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.sensors_.size();
             }
-            return fieldBuilder.n();
+            return fieldBuilder.getCount();
         }
 
         public Sensors getSensors(int index) {
@@ -3818,7 +3818,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.sensors_.get(index);
             }
-            return fieldBuilder.o(index);
+            return fieldBuilder.getMessage(index);
         }
 
         public Builder setSensors(int index, Sensors value) {
@@ -3829,7 +3829,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sensors_.set(index, value);
                 onChanged();
             } else {
-                fieldBuilder.x(index, value);
+                fieldBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -3841,7 +3841,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sensors_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.x(index, builderForValue.build());
+                fieldBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3854,7 +3854,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sensors_.add(value);
                 onChanged();
             } else {
-                fieldBuilder.f(value);
+                fieldBuilder.addMessage(value);
             }
             return this;
         }
@@ -3867,7 +3867,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sensors_.add(index, value);
                 onChanged();
             } else {
-                fieldBuilder.e(index, value);
+                fieldBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -3879,7 +3879,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sensors_.add(builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.f(builderForValue.build());
+                fieldBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -3891,7 +3891,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sensors_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.e(index, builderForValue.build());
+                fieldBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3903,7 +3903,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 AbstractMessageLite.Builder.addAll(values, this.sensors_);
                 onChanged();
             } else {
-                fieldBuilder.b(values);
+                fieldBuilder.addAllMessages(values);
             }
             return this;
         }
@@ -3918,7 +3918,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.bitField0_ &= -17;
                 onChanged();
             } else {
-                fieldBuilder.h();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -3930,13 +3930,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sensors_.remove(index);
                 onChanged();
             } else {
-                fieldBuilder.w(index);
+                fieldBuilder.remove(index);
             }
             return this;
         }
 
         public Sensors.Builder getSensorsBuilder(int index) {
-            return getSensorsFieldBuilder().l(index);
+            return getSensorsFieldBuilder().getBuilder(index);
         }
 
         public SensorsOrBuilder getSensorsOrBuilder(int index) {
@@ -3944,27 +3944,27 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
             if (fieldBuilder == null) {
                 return this.sensors_.get(index);
             }
-            return fieldBuilder.r(index);
+            return fieldBuilder.getMessageOrBuilder(index);
         }
 
         public List<? extends SensorsOrBuilder> getSensorsOrBuilderList() {
             RepeatedFieldBuilderV3<Sensors, Sensors.Builder, SensorsOrBuilder> fieldBuilder = this.sensorsBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.s();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.sensors_);
         }
 
         public Sensors.Builder addSensorsBuilder() {
-            return getSensorsFieldBuilder().d(Sensors.getDefaultInstance());
+            return getSensorsFieldBuilder().addBuilder(Sensors.getDefaultInstance());
         }
 
         public Sensors.Builder addSensorsBuilder(int index) {
-            return getSensorsFieldBuilder().c(index, Sensors.getDefaultInstance());
+            return getSensorsFieldBuilder().addBuilder(index, Sensors.getDefaultInstance());
         }
 
         public List<Sensors.Builder> getSensorsBuilderList() {
-            return getSensorsFieldBuilder().m();
+            return getSensorsFieldBuilder().getBuilderList();
         }
 
         /**
@@ -4026,7 +4026,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 Indexes indexes = this.indexes_;
                 return indexes == null ? Indexes.getDefaultInstance() : indexes;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         public Builder setIndexes(Indexes value) {
@@ -4036,7 +4036,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.indexes_ = value;
                 onChanged();
             } else {
-                fieldBuilder.j(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
@@ -4047,7 +4047,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.indexes_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.j(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -4063,7 +4063,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 onChanged();
             } else {
-                fieldBuilder.h(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -4081,13 +4081,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
 
         public Indexes.Builder getIndexesBuilder() {
             onChanged();
-            return getIndexesFieldBuilder().e();
+            return getIndexesFieldBuilder().getBuilder();
         }
 
         public IndexesOrBuilder getIndexesOrBuilder() {
             SingleFieldBuilderV3<Indexes, Indexes.Builder, IndexesOrBuilder> fieldBuilder = this.indexesBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             Indexes indexes = this.indexes_;
             return indexes == null ? Indexes.getDefaultInstance() : indexes;
@@ -4114,7 +4114,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 SendReason sendReason = this.sendReason_;
                 return sendReason == null ? SendReason.getDefaultInstance() : sendReason;
             }
-            return fieldBuilder.f();
+            return fieldBuilder.getMessage();
         }
 
         public Builder setSendReason(SendReason value) {
@@ -4124,7 +4124,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sendReason_ = value;
                 onChanged();
             } else {
-                fieldBuilder.j(value);
+                fieldBuilder.setMessage(value);
             }
             return this;
         }
@@ -4135,7 +4135,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 this.sendReason_ = builderForValue.build();
                 onChanged();
             } else {
-                fieldBuilder.j(builderForValue.build());
+                fieldBuilder.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -4151,7 +4151,7 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
                 }
                 onChanged();
             } else {
-                fieldBuilder.h(value);
+                fieldBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -4169,13 +4169,13 @@ public final class Coord extends GeneratedMessageV3 implements CoordOrBuilder {
 
         public SendReason.Builder getSendReasonBuilder() {
             onChanged();
-            return getSendReasonFieldBuilder().e();
+            return getSendReasonFieldBuilder().getBuilder();
         }
 
         public SendReasonOrBuilder getSendReasonOrBuilder() {
             SingleFieldBuilderV3<SendReason, SendReason.Builder, SendReasonOrBuilder> fieldBuilder = this.sendReasonBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.g();
+                return fieldBuilder.getMessageOrBuilder();
             }
             SendReason sendReason = this.sendReason_;
             return sendReason == null ? SendReason.getDefaultInstance() : sendReason;

@@ -314,7 +314,7 @@ private static final long serialVersionUID = 0L;
         coord_ = java.util.Collections.emptyList();
       } else {
         coord_ = null;
-        coordBuilder_.h();
+        coordBuilder_.clear();
       }
       // Clearing the ownership bit makes the next write copy the list instead of adding to the
       // shared empty list.
@@ -358,7 +358,7 @@ private static final long serialVersionUID = 0L;
         // message. It is passed on without copying.
         result.coord_ = coord_;
       } else {
-        result.coord_ = coordBuilder_.g();
+        result.coord_ = coordBuilder_.build();
       }
       result.isOfline_ = isOfline_;
       onBuilt();
@@ -427,8 +427,8 @@ private static final long serialVersionUID = 0L;
         if (!other.coord_.isEmpty()) {
           // In this branch the field builder is dropped and the other list is adopted directly, as
           // in list mode. The field builder is recreated only when alwaysUseFieldBuilders is set.
-          if (coordBuilder_.u()) {
-            coordBuilder_.i();
+          if (coordBuilder_.isEmpty()) {
+            coordBuilder_.dispose();
             coordBuilder_ = null;
             coord_ = other.coord_;
             bitField0_ = (bitField0_ & ~0x00000001);
@@ -482,7 +482,7 @@ private static final long serialVersionUID = 0L;
                 ensureCoordIsMutable();
                 coord_.add(coord);
               } else {
-                coordBuilder_.f(coord);
+                coordBuilder_.addMessage(coord);
               }
               break;
             }
@@ -535,7 +535,7 @@ private static final long serialVersionUID = 0L;
         // The read-only view keeps callers from writing past the ownership bit.
         return java.util.Collections.unmodifiableList(coord_);
       } else {
-        return coordBuilder_.q();
+        return coordBuilder_.getMessageList();
       }
     }
 
@@ -543,7 +543,7 @@ private static final long serialVersionUID = 0L;
       if (coordBuilder_ == null) {
         return coord_.size();
       } else {
-        return coordBuilder_.n();
+        return coordBuilder_.getCount();
       }
     }
 
@@ -551,7 +551,7 @@ private static final long serialVersionUID = 0L;
       if (coordBuilder_ == null) {
         return coord_.get(index);
       } else {
-        return coordBuilder_.o(index);
+        return coordBuilder_.getMessage(index);
       }
     }
 
@@ -566,7 +566,7 @@ private static final long serialVersionUID = 0L;
         coord_.set(index, value);
         onChanged();
       } else {
-        coordBuilder_.x(index, value);
+        coordBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -578,7 +578,7 @@ private static final long serialVersionUID = 0L;
         coord_.set(index, builderForValue.build());
         onChanged();
       } else {
-        coordBuilder_.x(index, builderForValue.build());
+        coordBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -592,7 +592,7 @@ private static final long serialVersionUID = 0L;
         coord_.add(value);
         onChanged();
       } else {
-        coordBuilder_.f(value);
+        coordBuilder_.addMessage(value);
       }
       return this;
     }
@@ -607,7 +607,7 @@ private static final long serialVersionUID = 0L;
         coord_.add(index, value);
         onChanged();
       } else {
-        coordBuilder_.e(index, value);
+        coordBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -619,7 +619,7 @@ private static final long serialVersionUID = 0L;
         coord_.add(builderForValue.build());
         onChanged();
       } else {
-        coordBuilder_.f(builderForValue.build());
+        coordBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -631,7 +631,7 @@ private static final long serialVersionUID = 0L;
         coord_.add(index, builderForValue.build());
         onChanged();
       } else {
-        coordBuilder_.e(index, builderForValue.build());
+        coordBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -657,7 +657,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000001);
         onChanged();
       } else {
-        coordBuilder_.h();
+        coordBuilder_.clear();
       }
       return this;
     }
@@ -668,7 +668,7 @@ private static final long serialVersionUID = 0L;
         coord_.remove(index);
         onChanged();
       } else {
-        coordBuilder_.w(index);
+        coordBuilder_.remove(index);
       }
       return this;
     }
@@ -676,40 +676,40 @@ private static final long serialVersionUID = 0L;
     public Coord.Builder getCoordBuilder(
         int index) {
       // Calling this switches the builder to field-builder mode for good.
-      return getCoordFieldBuilder().l(index);
+      return getCoordFieldBuilder().getBuilder(index);
     }
 
     public CoordOrBuilder getCoordOrBuilder(
         int index) {
       if (coordBuilder_ == null) {
         return coord_.get(index);  } else {
-        return coordBuilder_.r(index);
+        return coordBuilder_.getMessageOrBuilder(index);
       }
     }
 
     public java.util.List<? extends CoordOrBuilder>
          getCoordOrBuilderList() {
       if (coordBuilder_ != null) {
-        return coordBuilder_.s();
+        return coordBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(coord_);
       }
     }
 
     public Coord.Builder addCoordBuilder() {
-      return getCoordFieldBuilder().d(
+      return getCoordFieldBuilder().addBuilder(
           Coord.getDefaultInstance());
     }
 
     public Coord.Builder addCoordBuilder(
         int index) {
-      return getCoordFieldBuilder().c(
+      return getCoordFieldBuilder().addBuilder(
           index, Coord.getDefaultInstance());
     }
 
     public java.util.List<Coord.Builder>
          getCoordBuilderList() {
-      return getCoordFieldBuilder().m();
+      return getCoordFieldBuilder().getBuilderList();
     }
 
     private RepeatedFieldBuilderV3<

@@ -54,7 +54,7 @@ public static Builder newBuilder() {
   @Override
   protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return MessageDescriptors.messageFieldTable.d(
+    return MessageDescriptors.offlineCoordFieldTable.ensureFieldAccessorsInitialized(
             DebugInfo.class, Builder.class);
   }
 
@@ -322,7 +322,7 @@ public Builder toBuilder() {
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return MessageDescriptors.messageFieldTable.d(
+      return MessageDescriptors.offlineCoordFieldTable.ensureFieldAccessorsInitialized(
               DebugInfo.class, Builder.class);
     }
 

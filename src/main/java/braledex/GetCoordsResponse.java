@@ -66,7 +66,7 @@ public static final Descriptors.Descriptor
   @Override
 protected FieldAccessorTable
   internalGetFieldAccessorTable() {
-    return MessageDescriptors.coordFieldAccessorTable
+    return MessageDescriptors.coordErrorFieldTable
         .ensureFieldAccessorsInitialized(
             GetCoordsResponse.class, Builder.class);
   }
@@ -370,7 +370,7 @@ public Builder toBuilder() {
     @Override
 protected FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return MessageDescriptors.coordFieldAccessorTable
+      return MessageDescriptors.coordErrorFieldTable
           .ensureFieldAccessorsInitialized(
               GetCoordsResponse.class, Builder.class);
     }

@@ -23,7 +23,7 @@ import com.google.protobuf.UninitializedMessageException;
  * Message with five long fields numbered 1 to 5. A field holding 0 is never written, so it cannot
  * be told apart from one that was never set.
  */
-public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilder4 {
+public final class Indexes extends GeneratedMessageV3 implements IndexesOrBuilder {
 	private static final long serialVersionUID = 0L;
 	public static final int SESSION_FIELD_NUMBER = 1;
 	private long session_;
@@ -338,7 +338,7 @@ public final class Indexes extends GeneratedMessageV3 implements MessageOrBuilde
 	 * into a new message.
 	 */
 	public static final class Builder extends GeneratedMessageV3.Builder<Builder>
-			implements MessageOrBuilder4 {
+			implements IndexesOrBuilder {
 		private long session_;
 		private long defineSession_;
 		private long defineGlobal_;

@@ -374,7 +374,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             size += CodedOutputStream.computeMessageSize(3, this.getTimerConfig());
         }
         if (this.passiveConfig_ != null) {
-            size += CodedOutputStream.G(4, this.getPassiveConfig());
+            size += CodedOutputStream.computeMessageSize(4, this.getPassiveConfig());
         }
         if (this.fusedDataConfig_ != null) {
             size += CodedOutputStream.computeMessageSize(5, this.getFusedDataConfig());
@@ -386,19 +386,19 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             size += CodedOutputStream.computeMessageSize(7, this.getLbsDataConfig());
         }
         if (this.wifiDataConfig_ != null) {
-            size += CodedOutputStream.G(8, this.getWifiDataConfig());
+            size += CodedOutputStream.computeMessageSize(8, this.getWifiDataConfig());
         }
         if (this.sensorsDataConfig_ != null) {
             size += CodedOutputStream.computeMessageSize(9, this.getSensorsDataConfig());
         }
         if (this.socketDataConfig_ != null) {
-            size += CodedOutputStream.G(10, this.getSocketDataConfig());
+            size += CodedOutputStream.computeMessageSize(10, this.getSocketDataConfig());
         }
         if (this.timeoutDataConfig_ != null) {
             size += CodedOutputStream.computeMessageSize(11, this.getTimeoutDataConfig());
         }
         if (this.fusedLiveConfig_ != null) {
-            size += CodedOutputStream.G(12, this.getFusedLiveConfig());
+            size += CodedOutputStream.computeMessageSize(12, this.getFusedLiveConfig());
         }
         if (this.geoStorageConfig_ != null) {
             size += CodedOutputStream.computeMessageSize(13, this.getGeoStorageConfig());
@@ -407,7 +407,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             size += CodedOutputStream.computeMessageSize(14, this.getStationConfig());
         }
         if (this.confidenceConfig_ != null) {
-            size += CodedOutputStream.G(15, this.getConfidenceConfig());
+            size += CodedOutputStream.computeMessageSize(15, this.getConfidenceConfig());
         }
         if (this.connectionConfig_ != null) {
             size += CodedOutputStream.computeMessageSize(16, this.getConnectionConfig());
@@ -419,16 +419,16 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             size += CodedOutputStream.computeMessageSize(18, this.getProcessConfig());
         }
         if (this.sleepConfig_ != null) {
-            size += CodedOutputStream.G(19, this.getSleepConfig());
+            size += CodedOutputStream.computeMessageSize(19, this.getSleepConfig());
         }
         if (this.debugConfig_ != null) {
-            size += CodedOutputStream.G(20, this.getDebugConfig());
+            size += CodedOutputStream.computeMessageSize(20, this.getDebugConfig());
         }
         if (this.coordinatesProvider_ != AndroidCoordinatesProvider.FUSED.getNumber()) {
             size += CodedOutputStream.computeEnumSize(21, this.coordinatesProvider_);
         }
         if (this.sessionConfig_ != null) {
-            size += CodedOutputStream.G(22, this.getSessionConfig());
+            size += CodedOutputStream.computeMessageSize(22, this.getSessionConfig());
         }
         size += this.getUnknownFields().getSerializedSize();
         return this.memoizedSize = size;
@@ -708,7 +708,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             output.writeMessage(3, this.getTimerConfig());
         }
         if (this.passiveConfig_ != null) {
-            output.J0(4, this.getPassiveConfig());
+            output.writeMessage(4, this.getPassiveConfig());
         }
         if (this.fusedDataConfig_ != null) {
             output.writeMessage(5, this.getFusedDataConfig());
@@ -720,19 +720,19 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             output.writeMessage(7, this.getLbsDataConfig());
         }
         if (this.wifiDataConfig_ != null) {
-            output.J0(8, this.getWifiDataConfig());
+            output.writeMessage(8, this.getWifiDataConfig());
         }
         if (this.sensorsDataConfig_ != null) {
             output.writeMessage(9, this.getSensorsDataConfig());
         }
         if (this.socketDataConfig_ != null) {
-            output.J0(10, this.getSocketDataConfig());
+            output.writeMessage(10, this.getSocketDataConfig());
         }
         if (this.timeoutDataConfig_ != null) {
             output.writeMessage(11, this.getTimeoutDataConfig());
         }
         if (this.fusedLiveConfig_ != null) {
-            output.J0(12, this.getFusedLiveConfig());
+            output.writeMessage(12, this.getFusedLiveConfig());
         }
         if (this.geoStorageConfig_ != null) {
             output.writeMessage(13, this.getGeoStorageConfig());
@@ -741,7 +741,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             output.writeMessage(14, this.getStationConfig());
         }
         if (this.confidenceConfig_ != null) {
-            output.J0(15, this.getConfidenceConfig());
+            output.writeMessage(15, this.getConfidenceConfig());
         }
         if (this.connectionConfig_ != null) {
             output.writeMessage(16, this.getConnectionConfig());
@@ -753,16 +753,16 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             output.writeMessage(18, this.getProcessConfig());
         }
         if (this.sleepConfig_ != null) {
-            output.J0(19, this.getSleepConfig());
+            output.writeMessage(19, this.getSleepConfig());
         }
         if (this.debugConfig_ != null) {
-            output.J0(20, this.getDebugConfig());
+            output.writeMessage(20, this.getDebugConfig());
         }
         if (this.coordinatesProvider_ != AndroidCoordinatesProvider.FUSED.getNumber()) {
             output.writeEnum(21, this.coordinatesProvider_);
         }
         if (this.sessionConfig_ != null) {
-            output.J0(22, this.getSessionConfig());
+            output.writeMessage(22, this.getSessionConfig());
         }
         this.getUnknownFields().writeTo(output);
     }
@@ -1271,27 +1271,27 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
         public ConfigAndroid buildPartial() {
             final ConfigAndroid result = new ConfigAndroid(this);
             result.modules_ = this.modules_;
-            result.activityConfig_ = ((this.activityConfigBuilder_ == null) ? this.activityConfig_ : this.activityConfigBuilder_.b());
-            result.timerConfig_ = ((this.timerConfigBuilder_ == null) ? this.timerConfig_ : this.timerConfigBuilder_.b());
-            result.passiveConfig_ = ((this.passiveConfigBuilder_ == null) ? this.passiveConfig_ : this.passiveConfigBuilder_.b());
-            result.fusedDataConfig_ = ((this.fusedDataConfigBuilder_ == null) ? this.fusedDataConfig_ : this.fusedDataConfigBuilder_.b());
-            result.gpsDataConfig_ = ((this.gpsDataConfigBuilder_ == null) ? this.gpsDataConfig_ : this.gpsDataConfigBuilder_.b());
-            result.lbsDataConfig_ = ((this.lbsDataConfigBuilder_ == null) ? this.lbsDataConfig_ : this.lbsDataConfigBuilder_.b());
-            result.wifiDataConfig_ = ((this.wifiDataConfigBuilder_ == null) ? this.wifiDataConfig_ : this.wifiDataConfigBuilder_.b());
-            result.sensorsDataConfig_ = ((this.sensorsDataConfigBuilder_ == null) ? this.sensorsDataConfig_ : this.sensorsDataConfigBuilder_.b());
-            result.socketDataConfig_ = ((this.socketDataConfigBuilder_ == null) ? this.socketDataConfig_ : this.socketDataConfigBuilder_.b());
-            result.timeoutDataConfig_ = ((this.timeoutDataConfigBuilder_ == null) ? this.timeoutDataConfig_ : this.timeoutDataConfigBuilder_.b());
-            result.fusedLiveConfig_ = ((this.fusedLiveConfigBuilder_ == null) ? this.fusedLiveConfig_ : this.fusedLiveConfigBuilder_.b());
-            result.geoStorageConfig_ = ((this.geoStorageConfigBuilder_ == null) ? this.geoStorageConfig_ : this.geoStorageConfigBuilder_.b());
-            result.stationConfig_ = ((this.stationConfigBuilder_ == null) ? this.stationConfig_ : this.stationConfigBuilder_.b());
-            result.confidenceConfig_ = ((this.confidenceConfigBuilder_ == null) ? this.confidenceConfig_ : this.confidenceConfigBuilder_.b());
-            result.connectionConfig_ = ((this.connectionConfigBuilder_ == null) ? this.connectionConfig_ : this.connectionConfigBuilder_.b());
-            result.monitoringConfig_ = ((this.monitoringConfigBuilder_ == null) ? this.monitoringConfig_ : this.monitoringConfigBuilder_.b());
-            result.processConfig_ = ((this.processConfigBuilder_ == null) ? this.processConfig_ : this.processConfigBuilder_.b());
-            result.sleepConfig_ = ((this.sleepConfigBuilder_ == null) ? this.sleepConfig_ : this.sleepConfigBuilder_.b());
-            result.debugConfig_ = ((this.debugConfigBuilder_ == null) ? this.debugConfig_ : this.debugConfigBuilder_.b());
+            result.activityConfig_ = ((this.activityConfigBuilder_ == null) ? this.activityConfig_ : this.activityConfigBuilder_.build());
+            result.timerConfig_ = ((this.timerConfigBuilder_ == null) ? this.timerConfig_ : this.timerConfigBuilder_.build());
+            result.passiveConfig_ = ((this.passiveConfigBuilder_ == null) ? this.passiveConfig_ : this.passiveConfigBuilder_.build());
+            result.fusedDataConfig_ = ((this.fusedDataConfigBuilder_ == null) ? this.fusedDataConfig_ : this.fusedDataConfigBuilder_.build());
+            result.gpsDataConfig_ = ((this.gpsDataConfigBuilder_ == null) ? this.gpsDataConfig_ : this.gpsDataConfigBuilder_.build());
+            result.lbsDataConfig_ = ((this.lbsDataConfigBuilder_ == null) ? this.lbsDataConfig_ : this.lbsDataConfigBuilder_.build());
+            result.wifiDataConfig_ = ((this.wifiDataConfigBuilder_ == null) ? this.wifiDataConfig_ : this.wifiDataConfigBuilder_.build());
+            result.sensorsDataConfig_ = ((this.sensorsDataConfigBuilder_ == null) ? this.sensorsDataConfig_ : this.sensorsDataConfigBuilder_.build());
+            result.socketDataConfig_ = ((this.socketDataConfigBuilder_ == null) ? this.socketDataConfig_ : this.socketDataConfigBuilder_.build());
+            result.timeoutDataConfig_ = ((this.timeoutDataConfigBuilder_ == null) ? this.timeoutDataConfig_ : this.timeoutDataConfigBuilder_.build());
+            result.fusedLiveConfig_ = ((this.fusedLiveConfigBuilder_ == null) ? this.fusedLiveConfig_ : this.fusedLiveConfigBuilder_.build());
+            result.geoStorageConfig_ = ((this.geoStorageConfigBuilder_ == null) ? this.geoStorageConfig_ : this.geoStorageConfigBuilder_.build());
+            result.stationConfig_ = ((this.stationConfigBuilder_ == null) ? this.stationConfig_ : this.stationConfigBuilder_.build());
+            result.confidenceConfig_ = ((this.confidenceConfigBuilder_ == null) ? this.confidenceConfig_ : this.confidenceConfigBuilder_.build());
+            result.connectionConfig_ = ((this.connectionConfigBuilder_ == null) ? this.connectionConfig_ : this.connectionConfigBuilder_.build());
+            result.monitoringConfig_ = ((this.monitoringConfigBuilder_ == null) ? this.monitoringConfig_ : this.monitoringConfigBuilder_.build());
+            result.processConfig_ = ((this.processConfigBuilder_ == null) ? this.processConfig_ : this.processConfigBuilder_.build());
+            result.sleepConfig_ = ((this.sleepConfigBuilder_ == null) ? this.sleepConfig_ : this.sleepConfigBuilder_.build());
+            result.debugConfig_ = ((this.debugConfigBuilder_ == null) ? this.debugConfig_ : this.debugConfigBuilder_.build());
             result.coordinatesProvider_ = this.coordinatesProvider_;
-            result.sessionConfig_ = ((this.sessionConfigBuilder_ == null) ? this.sessionConfig_ : this.sessionConfigBuilder_.b());
+            result.sessionConfig_ = ((this.sessionConfigBuilder_ == null) ? this.sessionConfig_ : this.sessionConfigBuilder_.build());
             this.onBuilt();
             return result;
         }
@@ -1417,7 +1417,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.activityConfig_ = value;
                 this.onChanged();
             } else {
-                this.activityConfigBuilder_.j(value);
+                this.activityConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1427,7 +1427,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.activityConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.activityConfigBuilder_.j(builderForValue.build());
+                this.activityConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1440,7 +1440,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.confidenceConfig_ = value;
                 this.onChanged();
             } else {
-                this.confidenceConfigBuilder_.j(value);
+                this.confidenceConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1450,7 +1450,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.confidenceConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.confidenceConfigBuilder_.j(builderForValue.build());
+                this.confidenceConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1463,7 +1463,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.connectionConfig_ = value;
                 this.onChanged();
             } else {
-                this.connectionConfigBuilder_.j(value);
+                this.connectionConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1473,7 +1473,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.connectionConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.connectionConfigBuilder_.j(builderForValue.build());
+                this.connectionConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1501,7 +1501,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.debugConfig_ = value;
                 this.onChanged();
             } else {
-                this.debugConfigBuilder_.j(value);
+                this.debugConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1511,7 +1511,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.debugConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.debugConfigBuilder_.j(builderForValue.build());
+                this.debugConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1524,7 +1524,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.fusedDataConfig_ = value;
                 this.onChanged();
             } else {
-                this.fusedDataConfigBuilder_.j(value);
+                this.fusedDataConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1534,7 +1534,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.fusedDataConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.fusedDataConfigBuilder_.j(builderForValue.build());
+                this.fusedDataConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1547,7 +1547,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.fusedLiveConfig_ = value;
                 this.onChanged();
             } else {
-                this.fusedLiveConfigBuilder_.j(value);
+                this.fusedLiveConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1557,7 +1557,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.fusedLiveConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.fusedLiveConfigBuilder_.j(builderForValue.build());
+                this.fusedLiveConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1570,7 +1570,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.geoStorageConfig_ = value;
                 this.onChanged();
             } else {
-                this.geoStorageConfigBuilder_.j(value);
+                this.geoStorageConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1580,7 +1580,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.geoStorageConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.geoStorageConfigBuilder_.j(builderForValue.build());
+                this.geoStorageConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1593,7 +1593,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.gpsDataConfig_ = value;
                 this.onChanged();
             } else {
-                this.gpsDataConfigBuilder_.j(value);
+                this.gpsDataConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1603,7 +1603,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.gpsDataConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.gpsDataConfigBuilder_.j(builderForValue.build());
+                this.gpsDataConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1616,7 +1616,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.lbsDataConfig_ = value;
                 this.onChanged();
             } else {
-                this.lbsDataConfigBuilder_.j(value);
+                this.lbsDataConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1626,7 +1626,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.lbsDataConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.lbsDataConfigBuilder_.j(builderForValue.build());
+                this.lbsDataConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1645,7 +1645,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.monitoringConfig_ = value;
                 this.onChanged();
             } else {
-                this.monitoringConfigBuilder_.j(value);
+                this.monitoringConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1655,7 +1655,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.monitoringConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.monitoringConfigBuilder_.j(builderForValue.build());
+                this.monitoringConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1668,7 +1668,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.passiveConfig_ = value;
                 this.onChanged();
             } else {
-                this.passiveConfigBuilder_.j(value);
+                this.passiveConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1678,7 +1678,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.passiveConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.passiveConfigBuilder_.j(builderForValue.build());
+                this.passiveConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1691,7 +1691,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.processConfig_ = value;
                 this.onChanged();
             } else {
-                this.processConfigBuilder_.j(value);
+                this.processConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1701,7 +1701,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.processConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.processConfigBuilder_.j(builderForValue.build());
+                this.processConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1714,7 +1714,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.sensorsDataConfig_ = value;
                 this.onChanged();
             } else {
-                this.sensorsDataConfigBuilder_.j(value);
+                this.sensorsDataConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1724,7 +1724,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.sensorsDataConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.sensorsDataConfigBuilder_.j(builderForValue.build());
+                this.sensorsDataConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1734,7 +1734,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.sessionConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.sessionConfigBuilder_.j(builderForValue.build());
+                this.sessionConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1747,7 +1747,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.sessionConfig_ = value;
                 this.onChanged();
             } else {
-                this.sessionConfigBuilder_.j(value);
+                this.sessionConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1760,7 +1760,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.sleepConfig_ = value;
                 this.onChanged();
             } else {
-                this.sleepConfigBuilder_.j(value);
+                this.sleepConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1770,7 +1770,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.sleepConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.sleepConfigBuilder_.j(builderForValue.build());
+                this.sleepConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1783,7 +1783,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.socketDataConfig_ = value;
                 this.onChanged();
             } else {
-                this.socketDataConfigBuilder_.j(value);
+                this.socketDataConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1793,7 +1793,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.socketDataConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.socketDataConfigBuilder_.j(builderForValue.build());
+                this.socketDataConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1806,7 +1806,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.stationConfig_ = value;
                 this.onChanged();
             } else {
-                this.stationConfigBuilder_.j(value);
+                this.stationConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1816,7 +1816,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.stationConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.stationConfigBuilder_.j(builderForValue.build());
+                this.stationConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1829,7 +1829,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.timeoutDataConfig_ = value;
                 this.onChanged();
             } else {
-                this.timeoutDataConfigBuilder_.j(value);
+                this.timeoutDataConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1839,7 +1839,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.timeoutDataConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.timeoutDataConfigBuilder_.j(builderForValue.build());
+                this.timeoutDataConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1852,7 +1852,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.timerConfig_ = value;
                 this.onChanged();
             } else {
-                this.timerConfigBuilder_.j(value);
+                this.timerConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1862,7 +1862,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.timerConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.timerConfigBuilder_.j(builderForValue.build());
+                this.timerConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1875,7 +1875,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.wifiDataConfig_ = value;
                 this.onChanged();
             } else {
-                this.wifiDataConfigBuilder_.j(value);
+                this.wifiDataConfigBuilder_.setMessage(value);
             }
             return this;
         }
@@ -1885,7 +1885,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 this.wifiDataConfig_ = builderForValue.build();
                 this.onChanged();
             } else {
-                this.wifiDataConfigBuilder_.j(builderForValue.build());
+                this.wifiDataConfigBuilder_.setMessage(builderForValue.build());
             }
             return this;
         }
@@ -1914,7 +1914,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.activityConfigBuilder_.h(value);
+                this.activityConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1928,7 +1928,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.confidenceConfigBuilder_.h(value);
+                this.confidenceConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1942,7 +1942,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.connectionConfigBuilder_.h(value);
+                this.connectionConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1956,7 +1956,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.debugConfigBuilder_.h(value);
+                this.debugConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1979,7 +1979,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.fusedDataConfigBuilder_.h(value);
+                this.fusedDataConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -1993,7 +1993,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.fusedLiveConfigBuilder_.h(value);
+                this.fusedLiveConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2007,7 +2007,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.geoStorageConfigBuilder_.h(value);
+                this.geoStorageConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2021,7 +2021,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.gpsDataConfigBuilder_.h(value);
+                this.gpsDataConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2035,7 +2035,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.lbsDataConfigBuilder_.h(value);
+                this.lbsDataConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2134,79 +2134,79 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                             continue;
                         }
                         case 18: {
-                            input.readMessage(this.getActivityConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getActivityConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 26: {
-                            input.readMessage(this.getTimerConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getTimerConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 34: {
-                            input.readMessage(this.getPassiveConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getPassiveConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 42: {
-                            input.readMessage(this.getFusedDataConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getFusedDataConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 50: {
-                            input.readMessage(this.getGpsDataConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getGpsDataConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 58: {
-                            input.readMessage(this.getLbsDataConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getLbsDataConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 66: {
-                            input.readMessage(this.getWifiDataConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getWifiDataConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 74: {
-                            input.readMessage(this.getSensorsDataConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getSensorsDataConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 82: {
-                            input.readMessage(this.getSocketDataConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getSocketDataConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 90: {
-                            input.readMessage(this.getTimeoutDataConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getTimeoutDataConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 98: {
-                            input.readMessage(this.getFusedLiveConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getFusedLiveConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 106: {
-                            input.readMessage(this.getGeoStorageConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getGeoStorageConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 114: {
-                            input.readMessage(this.getStationConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getStationConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 122: {
-                            input.readMessage(this.getConfidenceConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getConfidenceConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 130: {
-                            input.readMessage(this.getConnectionConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getConnectionConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 138: {
-                            input.readMessage(this.getMonitoringConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getMonitoringConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 146: {
-                            input.readMessage(this.getProcessConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getProcessConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 154: {
-                            input.readMessage(this.getSleepConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getSleepConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 162: {
-                            input.readMessage(this.getDebugConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getDebugConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         case 168: {
@@ -2214,7 +2214,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                             continue;
                         }
                         case 178: {
-                            input.readMessage(this.getSessionConfigFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(this.getSessionConfigFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                         default: {
@@ -2243,7 +2243,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.monitoringConfigBuilder_.h(value);
+                this.monitoringConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2257,7 +2257,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.passiveConfigBuilder_.h(value);
+                this.passiveConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2271,7 +2271,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.processConfigBuilder_.h(value);
+                this.processConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2285,7 +2285,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.sensorsDataConfigBuilder_.h(value);
+                this.sensorsDataConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2299,7 +2299,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.sessionConfigBuilder_.h(value);
+                this.sessionConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2313,7 +2313,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.sleepConfigBuilder_.h(value);
+                this.sleepConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2327,7 +2327,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.socketDataConfigBuilder_.h(value);
+                this.socketDataConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2341,7 +2341,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.stationConfigBuilder_.h(value);
+                this.stationConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2355,7 +2355,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.timeoutDataConfigBuilder_.h(value);
+                this.timeoutDataConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2369,7 +2369,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.timerConfigBuilder_.h(value);
+                this.timerConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2383,7 +2383,7 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
                 }
                 this.onChanged();
             } else {
-                this.wifiDataConfigBuilder_.h(value);
+                this.wifiDataConfigBuilder_.mergeFrom(value);
             }
             return this;
         }
@@ -2397,17 +2397,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.activityConfigBuilder_ == null) {
                 return (this.activityConfig_ == null) ? ActivityConfig.getDefaultInstance() : this.activityConfig_;
             }
-            return this.activityConfigBuilder_.f();
+            return this.activityConfigBuilder_.getMessage();
         }
 
         public ActivityConfig.Builder getActivityConfigBuilder() {
             this.onChanged();
-            return this.getActivityConfigFieldBuilder().e();
+            return this.getActivityConfigFieldBuilder().getBuilder();
         }
 
         public ActivityConfigOrBuilder getActivityConfigOrBuilder() {
             if (this.activityConfigBuilder_ != null) {
-                return this.activityConfigBuilder_.g();
+                return this.activityConfigBuilder_.getMessageOrBuilder();
             }
             return (this.activityConfig_ == null) ? ActivityConfig.getDefaultInstance() : this.activityConfig_;
         }
@@ -2416,17 +2416,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.confidenceConfigBuilder_ == null) {
                 return (this.confidenceConfig_ == null) ? ConfidenceConfig.getDefaultInstance() : this.confidenceConfig_;
             }
-            return this.confidenceConfigBuilder_.f();
+            return this.confidenceConfigBuilder_.getMessage();
         }
 
         public ConfidenceConfig.Builder getConfidenceConfigBuilder() {
             this.onChanged();
-            return this.getConfidenceConfigFieldBuilder().e();
+            return this.getConfidenceConfigFieldBuilder().getBuilder();
         }
 
         public ConfidenceConfigOrBuilder getConfidenceConfigOrBuilder() {
             if (this.confidenceConfigBuilder_ != null) {
-                return this.confidenceConfigBuilder_.g();
+                return this.confidenceConfigBuilder_.getMessageOrBuilder();
             }
             return (this.confidenceConfig_ == null) ? ConfidenceConfig.getDefaultInstance() : this.confidenceConfig_;
         }
@@ -2435,17 +2435,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.connectionConfigBuilder_ == null) {
                 return (this.connectionConfig_ == null) ? ConnectionConfig.getDefaultInstance() : this.connectionConfig_;
             }
-            return this.connectionConfigBuilder_.f();
+            return this.connectionConfigBuilder_.getMessage();
         }
 
         public ConnectionConfig.Builder getConnectionConfigBuilder() {
             this.onChanged();
-            return this.getConnectionConfigFieldBuilder().e();
+            return this.getConnectionConfigFieldBuilder().getBuilder();
         }
 
         public ConnectionConfigOrBuilder getConnectionConfigOrBuilder() {
             if (this.connectionConfigBuilder_ != null) {
-                return this.connectionConfigBuilder_.g();
+                return this.connectionConfigBuilder_.getMessageOrBuilder();
             }
             return (this.connectionConfig_ == null) ? ConnectionConfig.getDefaultInstance() : this.connectionConfig_;
         }
@@ -2463,17 +2463,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.debugConfigBuilder_ == null) {
                 return (this.debugConfig_ == null) ? DebugAndroidConfig.getDefaultInstance() : this.debugConfig_;
             }
-            return this.debugConfigBuilder_.f();
+            return this.debugConfigBuilder_.getMessage();
         }
 
         public DebugAndroidConfig.Builder getDebugConfigBuilder() {
             this.onChanged();
-            return this.getDebugConfigFieldBuilder().e();
+            return this.getDebugConfigFieldBuilder().getBuilder();
         }
 
         public DebugAndroidConfigOrBuilder getDebugConfigOrBuilder() {
             if (this.debugConfigBuilder_ != null) {
-                return this.debugConfigBuilder_.g();
+                return this.debugConfigBuilder_.getMessageOrBuilder();
             }
             return (this.debugConfig_ == null) ? DebugAndroidConfig.getDefaultInstance() : this.debugConfig_;
         }
@@ -2487,17 +2487,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.fusedDataConfigBuilder_ == null) {
                 return (this.fusedDataConfig_ == null) ? FusedDataConfig.getDefaultInstance() : this.fusedDataConfig_;
             }
-            return this.fusedDataConfigBuilder_.f();
+            return this.fusedDataConfigBuilder_.getMessage();
         }
 
         public FusedDataConfig.Builder getFusedDataConfigBuilder() {
             this.onChanged();
-            return this.getFusedDataConfigFieldBuilder().e();
+            return this.getFusedDataConfigFieldBuilder().getBuilder();
         }
 
         public FusedDataConfigOrBuilder getFusedDataConfigOrBuilder() {
             if (this.fusedDataConfigBuilder_ != null) {
-                return this.fusedDataConfigBuilder_.g();
+                return this.fusedDataConfigBuilder_.getMessageOrBuilder();
             }
             return (this.fusedDataConfig_ == null) ? FusedDataConfig.getDefaultInstance() : this.fusedDataConfig_;
         }
@@ -2506,17 +2506,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.fusedLiveConfigBuilder_ == null) {
                 return (this.fusedLiveConfig_ == null) ? FusedLiveConfig.getDefaultInstance() : this.fusedLiveConfig_;
             }
-            return this.fusedLiveConfigBuilder_.f();
+            return this.fusedLiveConfigBuilder_.getMessage();
         }
 
         public FusedLiveConfig.Builder getFusedLiveConfigBuilder() {
             this.onChanged();
-            return this.getFusedLiveConfigFieldBuilder().e();
+            return this.getFusedLiveConfigFieldBuilder().getBuilder();
         }
 
         public FusedLiveConfigOrBuilder getFusedLiveConfigOrBuilder() {
             if (this.fusedLiveConfigBuilder_ != null) {
-                return this.fusedLiveConfigBuilder_.g();
+                return this.fusedLiveConfigBuilder_.getMessageOrBuilder();
             }
             return (this.fusedLiveConfig_ == null) ? FusedLiveConfig.getDefaultInstance() : this.fusedLiveConfig_;
         }
@@ -2525,17 +2525,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.geoStorageConfigBuilder_ == null) {
                 return (this.geoStorageConfig_ == null) ? GeoStorageConfig.getDefaultInstance() : this.geoStorageConfig_;
             }
-            return this.geoStorageConfigBuilder_.f();
+            return this.geoStorageConfigBuilder_.getMessage();
         }
 
         public GeoStorageConfig.Builder getGeoStorageConfigBuilder() {
             this.onChanged();
-            return this.getGeoStorageConfigFieldBuilder().e();
+            return this.getGeoStorageConfigFieldBuilder().getBuilder();
         }
 
         public GeoStorageConfigOrBuilder getGeoStorageConfigOrBuilder() {
             if (this.geoStorageConfigBuilder_ != null) {
-                return this.geoStorageConfigBuilder_.g();
+                return this.geoStorageConfigBuilder_.getMessageOrBuilder();
             }
             return (this.geoStorageConfig_ == null) ? GeoStorageConfig.getDefaultInstance() : this.geoStorageConfig_;
         }
@@ -2544,17 +2544,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.gpsDataConfigBuilder_ == null) {
                 return (this.gpsDataConfig_ == null) ? GpsDataConfig.getDefaultInstance() : this.gpsDataConfig_;
             }
-            return this.gpsDataConfigBuilder_.f();
+            return this.gpsDataConfigBuilder_.getMessage();
         }
 
         public GpsDataConfig.Builder getGpsDataConfigBuilder() {
             this.onChanged();
-            return this.getGpsDataConfigFieldBuilder().e();
+            return this.getGpsDataConfigFieldBuilder().getBuilder();
         }
 
         public GpsDataConfigOrBuilder getGpsDataConfigOrBuilder() {
             if (this.gpsDataConfigBuilder_ != null) {
-                return this.gpsDataConfigBuilder_.g();
+                return this.gpsDataConfigBuilder_.getMessageOrBuilder();
             }
             return (this.gpsDataConfig_ == null) ? GpsDataConfig.getDefaultInstance() : this.gpsDataConfig_;
         }
@@ -2563,17 +2563,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.lbsDataConfigBuilder_ == null) {
                 return (this.lbsDataConfig_ == null) ? LbsDataConfig.getDefaultInstance() : this.lbsDataConfig_;
             }
-            return this.lbsDataConfigBuilder_.f();
+            return this.lbsDataConfigBuilder_.getMessage();
         }
 
         public LbsDataConfig.Builder getLbsDataConfigBuilder() {
             this.onChanged();
-            return this.getLbsDataConfigFieldBuilder().e();
+            return this.getLbsDataConfigFieldBuilder().getBuilder();
         }
 
         public LbsDataConfigOrBuilder getLbsDataConfigOrBuilder() {
             if (this.lbsDataConfigBuilder_ != null) {
-                return this.lbsDataConfigBuilder_.g();
+                return this.lbsDataConfigBuilder_.getMessageOrBuilder();
             }
             return (this.lbsDataConfig_ == null) ? LbsDataConfig.getDefaultInstance() : this.lbsDataConfig_;
         }
@@ -2586,17 +2586,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.monitoringConfigBuilder_ == null) {
                 return (this.monitoringConfig_ == null) ? MonitoringConfig.getDefaultInstance() : this.monitoringConfig_;
             }
-            return this.monitoringConfigBuilder_.f();
+            return this.monitoringConfigBuilder_.getMessage();
         }
 
         public MonitoringConfig.Builder getMonitoringConfigBuilder() {
             this.onChanged();
-            return this.getMonitoringConfigFieldBuilder().e();
+            return this.getMonitoringConfigFieldBuilder().getBuilder();
         }
 
         public MonitoringConfigOrBuilder getMonitoringConfigOrBuilder() {
             if (this.monitoringConfigBuilder_ != null) {
-                return this.monitoringConfigBuilder_.g();
+                return this.monitoringConfigBuilder_.getMessageOrBuilder();
             }
             return (this.monitoringConfig_ == null) ? MonitoringConfig.getDefaultInstance() : this.monitoringConfig_;
         }
@@ -2605,17 +2605,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.passiveConfigBuilder_ == null) {
                 return (this.passiveConfig_ == null) ? PassiveConfig.getDefaultInstance() : this.passiveConfig_;
             }
-            return this.passiveConfigBuilder_.f();
+            return this.passiveConfigBuilder_.getMessage();
         }
 
         public PassiveConfig.Builder getPassiveConfigBuilder() {
             this.onChanged();
-            return this.getPassiveConfigFieldBuilder().e();
+            return this.getPassiveConfigFieldBuilder().getBuilder();
         }
 
         public PassiveConfigOrBuilder getPassiveConfigOrBuilder() {
             if (this.passiveConfigBuilder_ != null) {
-                return this.passiveConfigBuilder_.g();
+                return this.passiveConfigBuilder_.getMessageOrBuilder();
             }
             return (this.passiveConfig_ == null) ? PassiveConfig.getDefaultInstance() : this.passiveConfig_;
         }
@@ -2624,17 +2624,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.processConfigBuilder_ == null) {
                 return (this.processConfig_ == null) ? ProcessConfig.getDefaultInstance() : this.processConfig_;
             }
-            return this.processConfigBuilder_.f();
+            return this.processConfigBuilder_.getMessage();
         }
 
         public ProcessConfig.Builder getProcessConfigBuilder() {
             this.onChanged();
-            return this.getProcessConfigFieldBuilder().e();
+            return this.getProcessConfigFieldBuilder().getBuilder();
         }
 
         public ProcessConfigOrBuilder getProcessConfigOrBuilder() {
             if (this.processConfigBuilder_ != null) {
-                return this.processConfigBuilder_.g();
+                return this.processConfigBuilder_.getMessageOrBuilder();
             }
             return (this.processConfig_ == null) ? ProcessConfig.getDefaultInstance() : this.processConfig_;
         }
@@ -2643,17 +2643,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.sensorsDataConfigBuilder_ == null) {
                 return (this.sensorsDataConfig_ == null) ? SensorsDataConfig.getDefaultInstance() : this.sensorsDataConfig_;
             }
-            return this.sensorsDataConfigBuilder_.f();
+            return this.sensorsDataConfigBuilder_.getMessage();
         }
 
         public SensorsDataConfig.Builder getSensorsDataConfigBuilder() {
             this.onChanged();
-            return this.getSensorsDataConfigFieldBuilder().e();
+            return this.getSensorsDataConfigFieldBuilder().getBuilder();
         }
 
         public SensorsDataConfigOrBuilder getSensorsDataConfigOrBuilder() {
             if (this.sensorsDataConfigBuilder_ != null) {
-                return this.sensorsDataConfigBuilder_.g();
+                return this.sensorsDataConfigBuilder_.getMessageOrBuilder();
             }
             return (this.sensorsDataConfig_ == null) ? SensorsDataConfig.getDefaultInstance() : this.sensorsDataConfig_;
         }
@@ -2662,17 +2662,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.sessionConfigBuilder_ == null) {
                 return (this.sessionConfig_ == null) ? SessionConfig.getDefaultInstance() : this.sessionConfig_;
             }
-            return this.sessionConfigBuilder_.f();
+            return this.sessionConfigBuilder_.getMessage();
         }
 
         public SessionConfig.Builder getSessionConfigBuilder() {
             this.onChanged();
-            return this.getSessionConfigFieldBuilder().e();
+            return this.getSessionConfigFieldBuilder().getBuilder();
         }
 
         public SessionConfigOrBuilder getSessionConfigOrBuilder() {
             if (this.sessionConfigBuilder_ != null) {
-                return this.sessionConfigBuilder_.g();
+                return this.sessionConfigBuilder_.getMessageOrBuilder();
             }
             return (this.sessionConfig_ == null) ? SessionConfig.getDefaultInstance() : this.sessionConfig_;
         }
@@ -2681,17 +2681,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.sleepConfigBuilder_ == null) {
                 return (this.sleepConfig_ == null) ? SleepConfig.getDefaultInstance() : this.sleepConfig_;
             }
-            return this.sleepConfigBuilder_.f();
+            return this.sleepConfigBuilder_.getMessage();
         }
 
         public SleepConfig.Builder getSleepConfigBuilder() {
             this.onChanged();
-            return this.getSleepConfigFieldBuilder().e();
+            return this.getSleepConfigFieldBuilder().getBuilder();
         }
 
         public SleepConfigOrBuilder getSleepConfigOrBuilder() {
             if (this.sleepConfigBuilder_ != null) {
-                return this.sleepConfigBuilder_.g();
+                return this.sleepConfigBuilder_.getMessageOrBuilder();
             }
             return (this.sleepConfig_ == null) ? SleepConfig.getDefaultInstance() : this.sleepConfig_;
         }
@@ -2700,17 +2700,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.socketDataConfigBuilder_ == null) {
                 return (this.socketDataConfig_ == null) ? SocketDataConfig.getDefaultInstance() : this.socketDataConfig_;
             }
-            return this.socketDataConfigBuilder_.f();
+            return this.socketDataConfigBuilder_.getMessage();
         }
 
         public SocketDataConfig.Builder getSocketDataConfigBuilder() {
             this.onChanged();
-            return this.getSocketDataConfigFieldBuilder().e();
+            return this.getSocketDataConfigFieldBuilder().getBuilder();
         }
 
         public SocketDataConfigOrBuilder getSocketDataConfigOrBuilder() {
             if (this.socketDataConfigBuilder_ != null) {
-                return this.socketDataConfigBuilder_.g();
+                return this.socketDataConfigBuilder_.getMessageOrBuilder();
             }
             return (this.socketDataConfig_ == null) ? SocketDataConfig.getDefaultInstance() : this.socketDataConfig_;
         }
@@ -2719,17 +2719,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.stationConfigBuilder_ == null) {
                 return (this.stationConfig_ == null) ? StationConfig.getDefaultInstance() : this.stationConfig_;
             }
-            return this.stationConfigBuilder_.f();
+            return this.stationConfigBuilder_.getMessage();
         }
 
         public StationConfig.Builder getStationConfigBuilder() {
             this.onChanged();
-            return this.getStationConfigFieldBuilder().e();
+            return this.getStationConfigFieldBuilder().getBuilder();
         }
 
         public StationConfigOrBuilder getStationConfigOrBuilder() {
             if (this.stationConfigBuilder_ != null) {
-                return this.stationConfigBuilder_.g();
+                return this.stationConfigBuilder_.getMessageOrBuilder();
             }
             return (this.stationConfig_ == null) ? StationConfig.getDefaultInstance() : this.stationConfig_;
         }
@@ -2738,17 +2738,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.timeoutDataConfigBuilder_ == null) {
                 return (this.timeoutDataConfig_ == null) ? TimeoutDataConfig.getDefaultInstance() : this.timeoutDataConfig_;
             }
-            return this.timeoutDataConfigBuilder_.f();
+            return this.timeoutDataConfigBuilder_.getMessage();
         }
 
         public TimeoutDataConfig.Builder getTimeoutDataConfigBuilder() {
             this.onChanged();
-            return this.getTimeoutDataConfigFieldBuilder().e();
+            return this.getTimeoutDataConfigFieldBuilder().getBuilder();
         }
 
         public TimeoutDataConfigOrBuilder getTimeoutDataConfigOrBuilder() {
             if (this.timeoutDataConfigBuilder_ != null) {
-                return this.timeoutDataConfigBuilder_.g();
+                return this.timeoutDataConfigBuilder_.getMessageOrBuilder();
             }
             return (this.timeoutDataConfig_ == null) ? TimeoutDataConfig.getDefaultInstance() : this.timeoutDataConfig_;
         }
@@ -2757,17 +2757,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.timerConfigBuilder_ == null) {
                 return (this.timerConfig_ == null) ? TimerConfig.getDefaultInstance() : this.timerConfig_;
             }
-            return this.timerConfigBuilder_.f();
+            return this.timerConfigBuilder_.getMessage();
         }
 
         public TimerConfig.Builder getTimerConfigBuilder() {
             this.onChanged();
-            return this.getTimerConfigFieldBuilder().e();
+            return this.getTimerConfigFieldBuilder().getBuilder();
         }
 
         public TimerConfigOrBuilder getTimerConfigOrBuilder() {
             if (this.timerConfigBuilder_ != null) {
-                return this.timerConfigBuilder_.g();
+                return this.timerConfigBuilder_.getMessageOrBuilder();
             }
             return (this.timerConfig_ == null) ? TimerConfig.getDefaultInstance() : this.timerConfig_;
         }
@@ -2776,17 +2776,17 @@ public final class ConfigAndroid extends GeneratedMessageV3 implements
             if (this.wifiDataConfigBuilder_ == null) {
                 return (this.wifiDataConfig_ == null) ? WifiDataConfig.getDefaultInstance() : this.wifiDataConfig_;
             }
-            return this.wifiDataConfigBuilder_.f();
+            return this.wifiDataConfigBuilder_.getMessage();
         }
 
         public WifiDataConfig.Builder getWifiDataConfigBuilder() {
             this.onChanged();
-            return this.getWifiDataConfigFieldBuilder().e();
+            return this.getWifiDataConfigFieldBuilder().getBuilder();
         }
 
         public WifiDataConfigOrBuilder getWifiDataConfigOrBuilder() {
             if (this.wifiDataConfigBuilder_ != null) {
-                return this.wifiDataConfigBuilder_.g();
+                return this.wifiDataConfigBuilder_.getMessageOrBuilder();
             }
             return (this.wifiDataConfig_ == null) ? WifiDataConfig.getDefaultInstance() : this.wifiDataConfig_;
         }

@@ -62,7 +62,7 @@ private static final long serialVersionUID = 0L;
   @Override
   protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return ConfigProto.iosFieldAccessorTable
+    return ConfigProto.serviceFieldAccessorTable
         .ensureFieldAccessorsInitialized(
             ConfigIos.class, ConfigIos.Builder.class);
   }
@@ -292,7 +292,7 @@ private static final long serialVersionUID = 0L;
       output.writeBool(5, isDynamicDistanceFilterEnabled_);
     }
     if (directionChangeConfig_ != null) {
-      output.J0(6, getDirectionChangeConfig());
+      output.writeMessage(6, getDirectionChangeConfig());
     }
     if (locationManagerDynamicConfig_ != null) {
       output.writeMessage(7, getLocationManagerDynamicConfig());
@@ -307,13 +307,13 @@ private static final long serialVersionUID = 0L;
       output.writeBool(10, isFlowerFencesConfigEnabled_);
     }
     if (debugConfig_ != null) {
-      output.J0(11, getDebugConfig());
+      output.writeMessage(11, getDebugConfig());
     }
     if (showBackgroundLocationIndicator_ != false) {
       output.writeBool(12, showBackgroundLocationIndicator_);
     }
     if (sleepModeConfig_ != null) {
-      output.J0(13, getSleepModeConfig());
+      output.writeMessage(13, getSleepModeConfig());
     }
     // Unknown fields kept from parsing come last, after all known fields.
     unknownFields.writeTo(output);
@@ -351,7 +351,7 @@ private static final long serialVersionUID = 0L;
     }
     if (directionChangeConfig_ != null) {
       size += CodedOutputStream
-        .G(6, getDirectionChangeConfig());
+        .computeMessageSize(6, getDirectionChangeConfig());
     }
     if (locationManagerDynamicConfig_ != null) {
       size += CodedOutputStream
@@ -371,7 +371,7 @@ private static final long serialVersionUID = 0L;
     }
     if (debugConfig_ != null) {
       size += CodedOutputStream
-        .G(11, getDebugConfig());
+        .computeMessageSize(11, getDebugConfig());
     }
     if (showBackgroundLocationIndicator_ != false) {
       // A bool with field number 12 costs 2 bytes: a one-byte tag (96) and a one-byte value. Field
@@ -381,7 +381,7 @@ private static final long serialVersionUID = 0L;
     }
     if (sleepModeConfig_ != null) {
       size += CodedOutputStream
-        .G(13, getSleepModeConfig());
+        .computeMessageSize(13, getSleepModeConfig());
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -627,7 +627,7 @@ private static final long serialVersionUID = 0L;
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return ConfigProto.iosFieldAccessorTable
+      return ConfigProto.serviceFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               ConfigIos.class, ConfigIos.Builder.class);
     }
@@ -734,41 +734,41 @@ private static final long serialVersionUID = 0L;
       if (locationConfigBuilder_ == null) {
         result.locationConfig_ = locationConfig_;
       } else {
-        result.locationConfig_ = locationConfigBuilder_.b();
+        result.locationConfig_ = locationConfigBuilder_.build();
       }
       if (dynamicDistanceFilterConfigBuilder_ == null) {
         result.dynamicDistanceFilterConfig_ = dynamicDistanceFilterConfig_;
       } else {
-        result.dynamicDistanceFilterConfig_ = dynamicDistanceFilterConfigBuilder_.b();
+        result.dynamicDistanceFilterConfig_ = dynamicDistanceFilterConfigBuilder_.build();
       }
       result.isDynamicDistanceFilterEnabled_ = isDynamicDistanceFilterEnabled_;
       if (directionChangeConfigBuilder_ == null) {
         result.directionChangeConfig_ = directionChangeConfig_;
       } else {
-        result.directionChangeConfig_ = directionChangeConfigBuilder_.b();
+        result.directionChangeConfig_ = directionChangeConfigBuilder_.build();
       }
       if (locationManagerDynamicConfigBuilder_ == null) {
         result.locationManagerDynamicConfig_ = locationManagerDynamicConfig_;
       } else {
-        result.locationManagerDynamicConfig_ = locationManagerDynamicConfigBuilder_.b();
+        result.locationManagerDynamicConfig_ = locationManagerDynamicConfigBuilder_.build();
       }
       result.isLocationManagerDynamicConfigEnabled_ = isLocationManagerDynamicConfigEnabled_;
       if (flowerFencesConfigBuilder_ == null) {
         result.flowerFencesConfig_ = flowerFencesConfig_;
       } else {
-        result.flowerFencesConfig_ = flowerFencesConfigBuilder_.b();
+        result.flowerFencesConfig_ = flowerFencesConfigBuilder_.build();
       }
       result.isFlowerFencesConfigEnabled_ = isFlowerFencesConfigEnabled_;
       if (debugConfigBuilder_ == null) {
         result.debugConfig_ = debugConfig_;
       } else {
-        result.debugConfig_ = debugConfigBuilder_.b();
+        result.debugConfig_ = debugConfigBuilder_.build();
       }
       result.showBackgroundLocationIndicator_ = showBackgroundLocationIndicator_;
       if (sleepModeConfigBuilder_ == null) {
         result.sleepModeConfig_ = sleepModeConfig_;
       } else {
-        result.sleepModeConfig_ = sleepModeConfigBuilder_.b();
+        result.sleepModeConfig_ = sleepModeConfigBuilder_.build();
       }
       // Marks this builder clean, so its next change is reported to the parent again.
       onBuilt();
@@ -910,13 +910,13 @@ private static final long serialVersionUID = 0L;
               // appears more than once in the input, the occurrences are merged. Scalar fields
               // such as maxRecords_ keep only the last value read.
               input.readMessage(
-                  getLocationConfigFieldBuilder().e(),
+                  getLocationConfigFieldBuilder().getBuilder(),
                   extensionRegistry);
               break;
             }
             case 34: {
               input.readMessage(
-                  getDynamicDistanceFilterConfigFieldBuilder().e(),
+                  getDynamicDistanceFilterConfigFieldBuilder().getBuilder(),
                   extensionRegistry);
               break;
             }
@@ -928,13 +928,13 @@ private static final long serialVersionUID = 0L;
             // Tag 50 is (6 << 3) | 2: field 6, length-delimited.
             case 50: {
               input.readMessage(
-                  getDirectionChangeConfigFieldBuilder().e(),
+                  getDirectionChangeConfigFieldBuilder().getBuilder(),
                   extensionRegistry);
               break;
             }
             case 58: {
               input.readMessage(
-                  getLocationManagerDynamicConfigFieldBuilder().e(),
+                  getLocationManagerDynamicConfigFieldBuilder().getBuilder(),
                   extensionRegistry);
               break;
             }
@@ -944,7 +944,7 @@ private static final long serialVersionUID = 0L;
             }
             case 74: {
               input.readMessage(
-                  getFlowerFencesConfigFieldBuilder().e(),
+                  getFlowerFencesConfigFieldBuilder().getBuilder(),
                   extensionRegistry);
               break;
             }
@@ -954,7 +954,7 @@ private static final long serialVersionUID = 0L;
             }
             case 90: {
               input.readMessage(
-                  getDebugConfigFieldBuilder().e(),
+                  getDebugConfigFieldBuilder().getBuilder(),
                   extensionRegistry);
               break;
             }
@@ -966,7 +966,7 @@ private static final long serialVersionUID = 0L;
             // Tag 106 is (13 << 3) | 2: field 13, the highest field number of this message.
             case 106: {
               input.readMessage(
-                  getSleepModeConfigFieldBuilder().e(),
+                  getSleepModeConfigFieldBuilder().getBuilder(),
                   extensionRegistry);
               break;
             }
@@ -1066,7 +1066,7 @@ private static final long serialVersionUID = 0L;
       if (locationConfigBuilder_ == null) {
         return locationConfig_ == null ? LocationConfig.getDefaultInstance() : locationConfig_;
       } else {
-        return locationConfigBuilder_.f();
+        return locationConfigBuilder_.getMessage();
       }
     }
     public Builder setLocationConfig(LocationConfig value) {
@@ -1078,7 +1078,7 @@ private static final long serialVersionUID = 0L;
         locationConfig_ = value;
         onChanged();
       } else {
-        locationConfigBuilder_.j(value);
+        locationConfigBuilder_.setMessage(value);
       }
 
       return this;
@@ -1092,7 +1092,7 @@ private static final long serialVersionUID = 0L;
         locationConfig_ = builderForValue.build();
         onChanged();
       } else {
-        locationConfigBuilder_.j(builderForValue.build());
+        locationConfigBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1109,7 +1109,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        locationConfigBuilder_.h(value);
+        locationConfigBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1138,11 +1138,11 @@ private static final long serialVersionUID = 0L;
     public LocationConfig.Builder getLocationConfigBuilder() {
 
       onChanged();
-      return getLocationConfigFieldBuilder().e();
+      return getLocationConfigFieldBuilder().getBuilder();
     }
     public LocationConfigOrBuilder getLocationConfigOrBuilder() {
       if (locationConfigBuilder_ != null) {
-        return locationConfigBuilder_.g();
+        return locationConfigBuilder_.getMessageOrBuilder();
       } else {
         return locationConfig_ == null ?
             LocationConfig.getDefaultInstance() : locationConfig_;
@@ -1182,7 +1182,7 @@ private static final long serialVersionUID = 0L;
       if (dynamicDistanceFilterConfigBuilder_ == null) {
         return dynamicDistanceFilterConfig_ == null ? DynamicDistanceFilterConfig.getDefaultInstance() : dynamicDistanceFilterConfig_;
       } else {
-        return dynamicDistanceFilterConfigBuilder_.f();
+        return dynamicDistanceFilterConfigBuilder_.getMessage();
       }
     }
     public Builder setDynamicDistanceFilterConfig(DynamicDistanceFilterConfig value) {
@@ -1193,7 +1193,7 @@ private static final long serialVersionUID = 0L;
         dynamicDistanceFilterConfig_ = value;
         onChanged();
       } else {
-        dynamicDistanceFilterConfigBuilder_.j(value);
+        dynamicDistanceFilterConfigBuilder_.setMessage(value);
       }
 
       return this;
@@ -1204,7 +1204,7 @@ private static final long serialVersionUID = 0L;
         dynamicDistanceFilterConfig_ = builderForValue.build();
         onChanged();
       } else {
-        dynamicDistanceFilterConfigBuilder_.j(builderForValue.build());
+        dynamicDistanceFilterConfigBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1219,7 +1219,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        dynamicDistanceFilterConfigBuilder_.h(value);
+        dynamicDistanceFilterConfigBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1238,11 +1238,11 @@ private static final long serialVersionUID = 0L;
     public DynamicDistanceFilterConfig.Builder getDynamicDistanceFilterConfigBuilder() {
 
       onChanged();
-      return getDynamicDistanceFilterConfigFieldBuilder().e();
+      return getDynamicDistanceFilterConfigFieldBuilder().getBuilder();
     }
     public DynamicDistanceFilterConfigOrBuilder getDynamicDistanceFilterConfigOrBuilder() {
       if (dynamicDistanceFilterConfigBuilder_ != null) {
-        return dynamicDistanceFilterConfigBuilder_.g();
+        return dynamicDistanceFilterConfigBuilder_.getMessageOrBuilder();
       } else {
         return dynamicDistanceFilterConfig_ == null ?
             DynamicDistanceFilterConfig.getDefaultInstance() : dynamicDistanceFilterConfig_;
@@ -1305,7 +1305,7 @@ private static final long serialVersionUID = 0L;
       if (directionChangeConfigBuilder_ == null) {
         return directionChangeConfig_ == null ? DirectionChangeConfig.getDefaultInstance() : directionChangeConfig_;
       } else {
-        return directionChangeConfigBuilder_.f();
+        return directionChangeConfigBuilder_.getMessage();
       }
     }
     public Builder setDirectionChangeConfig(DirectionChangeConfig value) {
@@ -1316,7 +1316,7 @@ private static final long serialVersionUID = 0L;
         directionChangeConfig_ = value;
         onChanged();
       } else {
-        directionChangeConfigBuilder_.j(value);
+        directionChangeConfigBuilder_.setMessage(value);
       }
 
       return this;
@@ -1327,7 +1327,7 @@ private static final long serialVersionUID = 0L;
         directionChangeConfig_ = builderForValue.build();
         onChanged();
       } else {
-        directionChangeConfigBuilder_.j(builderForValue.build());
+        directionChangeConfigBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1342,7 +1342,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        directionChangeConfigBuilder_.h(value);
+        directionChangeConfigBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1361,11 +1361,11 @@ private static final long serialVersionUID = 0L;
     public DirectionChangeConfig.Builder getDirectionChangeConfigBuilder() {
 
       onChanged();
-      return getDirectionChangeConfigFieldBuilder().e();
+      return getDirectionChangeConfigFieldBuilder().getBuilder();
     }
     public DirectionChangeConfigOrBuilder getDirectionChangeConfigOrBuilder() {
       if (directionChangeConfigBuilder_ != null) {
-        return directionChangeConfigBuilder_.g();
+        return directionChangeConfigBuilder_.getMessageOrBuilder();
       } else {
         return directionChangeConfig_ == null ?
             DirectionChangeConfig.getDefaultInstance() : directionChangeConfig_;
@@ -1401,7 +1401,7 @@ private static final long serialVersionUID = 0L;
       if (locationManagerDynamicConfigBuilder_ == null) {
         return locationManagerDynamicConfig_ == null ? LocationManagerDynamicConfig.getDefaultInstance() : locationManagerDynamicConfig_;
       } else {
-        return locationManagerDynamicConfigBuilder_.f();
+        return locationManagerDynamicConfigBuilder_.getMessage();
       }
     }
     public Builder setLocationManagerDynamicConfig(LocationManagerDynamicConfig value) {
@@ -1412,7 +1412,7 @@ private static final long serialVersionUID = 0L;
         locationManagerDynamicConfig_ = value;
         onChanged();
       } else {
-        locationManagerDynamicConfigBuilder_.j(value);
+        locationManagerDynamicConfigBuilder_.setMessage(value);
       }
 
       return this;
@@ -1423,7 +1423,7 @@ private static final long serialVersionUID = 0L;
         locationManagerDynamicConfig_ = builderForValue.build();
         onChanged();
       } else {
-        locationManagerDynamicConfigBuilder_.j(builderForValue.build());
+        locationManagerDynamicConfigBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1438,7 +1438,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        locationManagerDynamicConfigBuilder_.h(value);
+        locationManagerDynamicConfigBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1457,11 +1457,11 @@ private static final long serialVersionUID = 0L;
     public LocationManagerDynamicConfig.Builder getLocationManagerDynamicConfigBuilder() {
 
       onChanged();
-      return getLocationManagerDynamicConfigFieldBuilder().e();
+      return getLocationManagerDynamicConfigFieldBuilder().getBuilder();
     }
     public LocationManagerDynamicConfigOrBuilder getLocationManagerDynamicConfigOrBuilder() {
       if (locationManagerDynamicConfigBuilder_ != null) {
-        return locationManagerDynamicConfigBuilder_.g();
+        return locationManagerDynamicConfigBuilder_.getMessageOrBuilder();
       } else {
         return locationManagerDynamicConfig_ == null ?
             LocationManagerDynamicConfig.getDefaultInstance() : locationManagerDynamicConfig_;
@@ -1524,7 +1524,7 @@ private static final long serialVersionUID = 0L;
       if (flowerFencesConfigBuilder_ == null) {
         return flowerFencesConfig_ == null ? FlowerFencesConfig.getDefaultInstance() : flowerFencesConfig_;
       } else {
-        return flowerFencesConfigBuilder_.f();
+        return flowerFencesConfigBuilder_.getMessage();
       }
     }
     public Builder setFlowerFencesConfig(FlowerFencesConfig value) {
@@ -1535,7 +1535,7 @@ private static final long serialVersionUID = 0L;
         flowerFencesConfig_ = value;
         onChanged();
       } else {
-        flowerFencesConfigBuilder_.j(value);
+        flowerFencesConfigBuilder_.setMessage(value);
       }
 
       return this;
@@ -1546,7 +1546,7 @@ private static final long serialVersionUID = 0L;
         flowerFencesConfig_ = builderForValue.build();
         onChanged();
       } else {
-        flowerFencesConfigBuilder_.j(builderForValue.build());
+        flowerFencesConfigBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1561,7 +1561,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        flowerFencesConfigBuilder_.h(value);
+        flowerFencesConfigBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1580,11 +1580,11 @@ private static final long serialVersionUID = 0L;
     public FlowerFencesConfig.Builder getFlowerFencesConfigBuilder() {
 
       onChanged();
-      return getFlowerFencesConfigFieldBuilder().e();
+      return getFlowerFencesConfigFieldBuilder().getBuilder();
     }
     public GeocoreOrBuilder getFlowerFencesConfigOrBuilder() {
       if (flowerFencesConfigBuilder_ != null) {
-        return flowerFencesConfigBuilder_.g();
+        return flowerFencesConfigBuilder_.getMessageOrBuilder();
       } else {
         return flowerFencesConfig_ == null ?
             FlowerFencesConfig.getDefaultInstance() : flowerFencesConfig_;
@@ -1647,7 +1647,7 @@ private static final long serialVersionUID = 0L;
       if (debugConfigBuilder_ == null) {
         return debugConfig_ == null ? DebugIosConfig.getDefaultInstance() : debugConfig_;
       } else {
-        return debugConfigBuilder_.f();
+        return debugConfigBuilder_.getMessage();
       }
     }
     public Builder setDebugConfig(DebugIosConfig value) {
@@ -1658,7 +1658,7 @@ private static final long serialVersionUID = 0L;
         debugConfig_ = value;
         onChanged();
       } else {
-        debugConfigBuilder_.j(value);
+        debugConfigBuilder_.setMessage(value);
       }
 
       return this;
@@ -1669,7 +1669,7 @@ private static final long serialVersionUID = 0L;
         debugConfig_ = builderForValue.build();
         onChanged();
       } else {
-        debugConfigBuilder_.j(builderForValue.build());
+        debugConfigBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1684,7 +1684,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        debugConfigBuilder_.h(value);
+        debugConfigBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1703,11 +1703,11 @@ private static final long serialVersionUID = 0L;
     public DebugIosConfig.Builder getDebugConfigBuilder() {
 
       onChanged();
-      return getDebugConfigFieldBuilder().e();
+      return getDebugConfigFieldBuilder().getBuilder();
     }
     public DebugIosConfigOrBuilder getDebugConfigOrBuilder() {
       if (debugConfigBuilder_ != null) {
-        return debugConfigBuilder_.g();
+        return debugConfigBuilder_.getMessageOrBuilder();
       } else {
         return debugConfig_ == null ?
             DebugIosConfig.getDefaultInstance() : debugConfig_;
@@ -1770,7 +1770,7 @@ private static final long serialVersionUID = 0L;
       if (sleepModeConfigBuilder_ == null) {
         return sleepModeConfig_ == null ? SleepModeConfig.getDefaultInstance() : sleepModeConfig_;
       } else {
-        return sleepModeConfigBuilder_.f();
+        return sleepModeConfigBuilder_.getMessage();
       }
     }
     public Builder setSleepModeConfig(SleepModeConfig value) {
@@ -1781,7 +1781,7 @@ private static final long serialVersionUID = 0L;
         sleepModeConfig_ = value;
         onChanged();
       } else {
-        sleepModeConfigBuilder_.j(value);
+        sleepModeConfigBuilder_.setMessage(value);
       }
 
       return this;
@@ -1792,7 +1792,7 @@ private static final long serialVersionUID = 0L;
         sleepModeConfig_ = builderForValue.build();
         onChanged();
       } else {
-        sleepModeConfigBuilder_.j(builderForValue.build());
+        sleepModeConfigBuilder_.setMessage(builderForValue.build());
       }
 
       return this;
@@ -1807,7 +1807,7 @@ private static final long serialVersionUID = 0L;
         }
         onChanged();
       } else {
-        sleepModeConfigBuilder_.h(value);
+        sleepModeConfigBuilder_.mergeFrom(value);
       }
 
       return this;
@@ -1826,11 +1826,11 @@ private static final long serialVersionUID = 0L;
     public SleepModeConfig.Builder getSleepModeConfigBuilder() {
 
       onChanged();
-      return getSleepModeConfigFieldBuilder().e();
+      return getSleepModeConfigFieldBuilder().getBuilder();
     }
     public SleepModeConfigOrBuilder getSleepModeConfigOrBuilder() {
       if (sleepModeConfigBuilder_ != null) {
-        return sleepModeConfigBuilder_.g();
+        return sleepModeConfigBuilder_.getMessageOrBuilder();
       } else {
         return sleepModeConfig_ == null ?
             SleepModeConfig.getDefaultInstance() : sleepModeConfig_;

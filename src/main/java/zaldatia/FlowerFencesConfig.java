@@ -490,6 +490,9 @@ public final class FlowerFencesConfig extends GeneratedMessageV3 implements Geoc
     }
 
     public interface FlowerOrBuilder extends MessageOrBuilder {
+        long getPetalCount();
+
+        long getPetalRadius();
     }
 
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements GeocoreOrBuilder {

@@ -79,17 +79,17 @@ public final class LbsDataConfig extends GeneratedMessageV3 implements LbsDataCo
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return ZaldaTia.wifiDataDescriptor;
+            return ConfigProto.wifiDataDescriptor;
         }
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return ZaldaTia.wifiDataDescriptor;
+            return ConfigProto.wifiDataDescriptor;
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ZaldaTia.wifiDataFieldAccessorTable.ensureFieldAccessorsInitialized(LbsDataConfig.class, Builder.class);
+            return ConfigProto.wifiDataFieldAccessorTable.ensureFieldAccessorsInitialized(LbsDataConfig.class, Builder.class);
         }
 
         @Override
@@ -282,7 +282,7 @@ public final class LbsDataConfig extends GeneratedMessageV3 implements LbsDataCo
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ZaldaTia.wifiDataDescriptor;
+        return ConfigProto.wifiDataDescriptor;
     }
 
     public static Parser<LbsDataConfig> parser() {
@@ -361,7 +361,7 @@ public final class LbsDataConfig extends GeneratedMessageV3 implements LbsDataCo
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ZaldaTia.wifiDataFieldAccessorTable.ensureFieldAccessorsInitialized(LbsDataConfig.class, Builder.class);
+        return ConfigProto.wifiDataFieldAccessorTable.ensureFieldAccessorsInitialized(LbsDataConfig.class, Builder.class);
     }
 
     @Override

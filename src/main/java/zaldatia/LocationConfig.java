@@ -112,7 +112,7 @@ public final class LocationConfig extends GeneratedMessageV3 implements Location
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return ZaldaTia.dynamicDistanceFilterDescriptor;
+            return ConfigProto.dynamicDistanceFilterDescriptor;
         }
 
         public double getDistanceFilter() {
@@ -121,7 +121,7 @@ public final class LocationConfig extends GeneratedMessageV3 implements Location
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ZaldaTia.dynamicDistanceFilterFieldAccessorTable.ensureFieldAccessorsInitialized(LocationConfig.class, Builder.class);
+            return ConfigProto.dynamicDistanceFilterFieldAccessorTable.ensureFieldAccessorsInitialized(LocationConfig.class, Builder.class);
         }
 
         @Override
@@ -243,7 +243,7 @@ public final class LocationConfig extends GeneratedMessageV3 implements Location
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return ZaldaTia.dynamicDistanceFilterDescriptor;
+            return ConfigProto.dynamicDistanceFilterDescriptor;
         }
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {
@@ -359,7 +359,7 @@ public final class LocationConfig extends GeneratedMessageV3 implements Location
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ZaldaTia.dynamicDistanceFilterDescriptor;
+        return ConfigProto.dynamicDistanceFilterDescriptor;
     }
 
     public static Parser<LocationConfig> parser() {
@@ -459,7 +459,7 @@ public final class LocationConfig extends GeneratedMessageV3 implements Location
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ZaldaTia.dynamicDistanceFilterFieldAccessorTable.ensureFieldAccessorsInitialized(LocationConfig.class, Builder.class);
+        return ConfigProto.dynamicDistanceFilterFieldAccessorTable.ensureFieldAccessorsInitialized(LocationConfig.class, Builder.class);
     }
 
     @Override

@@ -165,6 +165,12 @@ public final class StationConfig extends GeneratedMessageV3
         return DEFAULT_INSTANCE;
     }
 
+    @Override
+    public StationConfig getDefaultInstanceForType()
+    {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final Descriptors.Descriptor
         getDescriptor()
     {
@@ -519,6 +525,12 @@ public final class StationConfig extends GeneratedMessageV3
             getDescriptorForType()
         {
             return ConfigProto.stationDescriptor;
+        }
+
+        @Override
+        public StationConfig getDefaultInstanceForType()
+        {
+            return StationConfig.getDefaultInstance();
         }
 
         public float getHighRadius()

@@ -180,7 +180,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 // Exactly one of the list and the field builder is in use, so the list stays null
                 // while the field builder exists.
                 this.activityWithConfidence_ = null;
-                this.activityWithConfidenceBuilder_.h();
+                this.activityWithConfidenceBuilder_.clear();
             }
             // The list is now the shared empty list, so it must not be marked as owned.
             this.bitField0_ &= -17;
@@ -294,8 +294,8 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                     onChanged();
                 }
             } else if (!activity.activityWithConfidence_.isEmpty()) {
-                if (this.activityWithConfidenceBuilder_.u()) {
-                    this.activityWithConfidenceBuilder_.i();
+                if (this.activityWithConfidenceBuilder_.isEmpty()) {
+                    this.activityWithConfidenceBuilder_.dispose();
                     // The field builder is dropped and the other message's list adopted, then
                     // recreated only when alwaysUseFieldBuilders is set. Otherwise the builder
                     // goes back to plain-list mode.
@@ -367,7 +367,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                             ensureActivityWithConfidenceIsMutable();
                             this.activityWithConfidence_.add(activityWithConfidence);
                         } else {
-                            fieldBuilder.f(activityWithConfidence);
+                            fieldBuilder.addMessage(activityWithConfidence);
                         }
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
@@ -497,7 +497,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 this.activityWithConfidence_.set(index, activityWithConfidence);
                 onChanged();
             } else {
-                fieldBuilder.x(index, activityWithConfidence);
+                fieldBuilder.setMessage(index, activityWithConfidence);
             }
             return this;
         }
@@ -509,7 +509,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 this.activityWithConfidence_.set(index, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.x(index, builder.build());
+                fieldBuilder.setMessage(index, builder.build());
             }
             return this;
         }
@@ -523,7 +523,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 this.activityWithConfidence_.add(activityWithConfidence);
                 onChanged();
             } else {
-                fieldBuilder.f(activityWithConfidence);
+                fieldBuilder.addMessage(activityWithConfidence);
             }
             return this;
         }
@@ -537,7 +537,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 this.activityWithConfidence_.add(index, activityWithConfidence);
                 onChanged();
             } else {
-                fieldBuilder.e(index, activityWithConfidence);
+                fieldBuilder.addMessage(index, activityWithConfidence);
             }
             return this;
         }
@@ -549,7 +549,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 this.activityWithConfidence_.add(builder.build());
                 onChanged();
             } else {
-                fieldBuilder.f(builder.build());
+                fieldBuilder.addMessage(builder.build());
             }
             return this;
         }
@@ -561,7 +561,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
                 this.activityWithConfidence_.add(index, builder.build());
                 onChanged();
             } else {
-                fieldBuilder.e(index, builder.build());
+                fieldBuilder.addMessage(index, builder.build());
             }
             return this;
         }
@@ -609,7 +609,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
          * it.
          */
         public ActivityWithConfidence.Builder getActivityWithConfidenceBuilder(int index) {
-            return (ActivityWithConfidence.Builder) getActivityWithConfidenceFieldBuilder().l(index);
+            return (ActivityWithConfidence.Builder) getActivityWithConfidenceFieldBuilder().getBuilder(index);
         }
 
         public ActivityWithConfidenceOrBuilder getActivityWithConfidenceOrBuilder(int index) {
@@ -629,18 +629,18 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
          * Appends a default element and switches the builder into field-builder mode.
          */
         public ActivityWithConfidence.Builder addActivityWithConfidenceBuilder() {
-            return (ActivityWithConfidence.Builder) getActivityWithConfidenceFieldBuilder().d(ActivityWithConfidence.getDefaultInstance());
+            return (ActivityWithConfidence.Builder) getActivityWithConfidenceFieldBuilder().addBuilder(ActivityWithConfidence.getDefaultInstance());
         }
 
         public ActivityWithConfidence.Builder addActivityWithConfidenceBuilder(int index) {
-            return (ActivityWithConfidence.Builder) getActivityWithConfidenceFieldBuilder().c(index, ActivityWithConfidence.getDefaultInstance());
+            return (ActivityWithConfidence.Builder) getActivityWithConfidenceFieldBuilder().addBuilder(index, ActivityWithConfidence.getDefaultInstance());
         }
 
         /**
          * Switches the builder into field-builder mode as well.
          */
         public List<ActivityWithConfidence.Builder> getActivityWithConfidenceBuilderList() {
-            return getActivityWithConfidenceFieldBuilder().m();
+            return getActivityWithConfidenceFieldBuilder().getBuilderList();
         }
 
         @Override
@@ -744,7 +744,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
             size += CodedOutputStream.computeInt64Size(4, this.time_);
         }
         while (index < this.activityWithConfidence_.size()) {
-            size += CodedOutputStream.G(5, this.activityWithConfidence_.get(index));
+            size += CodedOutputStream.computeMessageSize(5, this.activityWithConfidence_.get(index));
             index++;
         }
         size += getUnknownFields().getSerializedSize();
@@ -922,7 +922,7 @@ public final class Activity extends GeneratedMessageV3 implements ActivityOrBuil
             output.writeInt64(4, this.time_);
         }
         for (int index = 0; index < this.activityWithConfidence_.size(); index++) {
-            output.J0(5, this.activityWithConfidence_.get(index));
+            output.writeMessage(5, this.activityWithConfidence_.get(index));
         }
         getUnknownFields().writeTo(output);
     }

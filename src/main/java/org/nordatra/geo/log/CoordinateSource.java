@@ -55,7 +55,7 @@ public enum CoordinateSource implements Internal.EnumLite {
     }
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
-        return (Descriptors.EnumDescriptor) LogProto.getDescriptor().y().get(0);
+        return (Descriptors.EnumDescriptor) LogProto.getDescriptor().getEnumTypes().get(0);
     }
 
     public static Internal.EnumLiteMap<CoordinateSource> internalGetValueMap() {

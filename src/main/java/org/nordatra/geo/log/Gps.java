@@ -267,7 +267,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
             if (satelliteInfoBuilder_ == null) {
                 return Collections.unmodifiableList(satelliteInfo_);
             } else {
-                return satelliteInfoBuilder_.q();
+                return satelliteInfoBuilder_.getMessageList();
             }
         }
 
@@ -275,7 +275,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
             if (satelliteInfoBuilder_ == null) {
                 return satelliteInfo_.size();
             } else {
-                return satelliteInfoBuilder_.n();
+                return satelliteInfoBuilder_.getCount();
             }
         }
 
@@ -283,7 +283,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
             if (satelliteInfoBuilder_ == null) {
                 return satelliteInfo_.get(index);
             } else {
-                return satelliteInfoBuilder_.o(index);
+                return satelliteInfoBuilder_.getMessage(index);
             }
         }
 
@@ -297,7 +297,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 satelliteInfo_.set(index, value);
                 onChanged();
             } else {
-                satelliteInfoBuilder_.x(index, value);
+                satelliteInfoBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -308,7 +308,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 satelliteInfo_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                satelliteInfoBuilder_.x(index, builderForValue.build());
+                satelliteInfoBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -322,7 +322,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 satelliteInfo_.add(value);
                 onChanged();
             } else {
-                satelliteInfoBuilder_.f(value);
+                satelliteInfoBuilder_.addMessage(value);
             }
             return this;
         }
@@ -336,7 +336,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 satelliteInfo_.add(index, value);
                 onChanged();
             } else {
-                satelliteInfoBuilder_.e(index, value);
+                satelliteInfoBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -347,7 +347,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 satelliteInfo_.add(builderForValue.build());
                 onChanged();
             } else {
-                satelliteInfoBuilder_.f(builderForValue.build());
+                satelliteInfoBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -358,7 +358,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 satelliteInfo_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                satelliteInfoBuilder_.e(index, builderForValue.build());
+                satelliteInfoBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -382,7 +382,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 bitField0_ = (bitField0_ & ~0x00000010);
                 onChanged();
             } else {
-                satelliteInfoBuilder_.h();
+                satelliteInfoBuilder_.clear();
             }
             return this;
         }
@@ -397,41 +397,41 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 satelliteInfo_.remove(index);
                 onChanged();
             } else {
-                satelliteInfoBuilder_.w(index);
+                satelliteInfoBuilder_.remove(index);
             }
             return this;
         }
 
         public SatelliteInfo.Builder getSatelliteInfoBuilder(int index) {
-            return getSatelliteInfoFieldBuilder().l(index);
+            return getSatelliteInfoFieldBuilder().getBuilder(index);
         }
 
         public SatelliteInfoOrBuilder getSatelliteInfoOrBuilder(int index) {
             if (satelliteInfoBuilder_ == null) {
                 return satelliteInfo_.get(index);
             } else {
-                return satelliteInfoBuilder_.r(index);
+                return satelliteInfoBuilder_.getMessageOrBuilder(index);
             }
         }
 
         public List<? extends SatelliteInfoOrBuilder> getSatelliteInfoOrBuilderList() {
             if (satelliteInfoBuilder_ != null) {
-                return satelliteInfoBuilder_.s();
+                return satelliteInfoBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(satelliteInfo_);
             }
         }
 
         public SatelliteInfo.Builder addSatelliteInfoBuilder() {
-            return getSatelliteInfoFieldBuilder().d(SatelliteInfo.getDefaultInstance());
+            return getSatelliteInfoFieldBuilder().addBuilder(SatelliteInfo.getDefaultInstance());
         }
 
         public SatelliteInfo.Builder addSatelliteInfoBuilder(int index) {
-            return getSatelliteInfoFieldBuilder().c(index, SatelliteInfo.getDefaultInstance());
+            return getSatelliteInfoFieldBuilder().addBuilder(index, SatelliteInfo.getDefaultInstance());
         }
 
         public List<SatelliteInfo.Builder> getSatelliteInfoBuilderList() {
-            return getSatelliteInfoFieldBuilder().m();
+            return getSatelliteInfoFieldBuilder().getBuilderList();
         }
 
         @Override
@@ -460,7 +460,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 satelliteInfo_ = Collections.emptyList();
             } else {
                 satelliteInfo_ = null;
-                satelliteInfoBuilder_.h();
+                satelliteInfoBuilder_.clear();
             }
             bitField0_ = (bitField0_ & ~0x00000010);
             return this;
@@ -522,7 +522,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                 }
                 satelliteInfo = satelliteInfo_;
             } else {
-                satelliteInfo = satelliteInfoBuilder.g();
+                satelliteInfo = satelliteInfoBuilder.build();
             }
             result.satelliteInfo_ = satelliteInfo;
         }
@@ -642,8 +642,8 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                     // In this branch the field builder is disposed of and other's list is taken
                     // over shared, as on the plain-list path above. A new field builder is made
                     // again only when alwaysUseFieldBuilders is on.
-                    if (satelliteInfoBuilder_.u()) {
-                        satelliteInfoBuilder_.i();
+                    if (satelliteInfoBuilder_.isEmpty()) {
+                        satelliteInfoBuilder_.dispose();
                         satelliteInfoBuilder_ = null;
                         satelliteInfo_ = other.satelliteInfo_;
                         bitField0_ = (bitField0_ & ~0x00000010);
@@ -715,7 +715,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
                                 ensureSatelliteInfoIsMutable();
                                 satelliteInfo_.add(m);
                             } else {
-                                satelliteInfoBuilder_.f(m);
+                                satelliteInfoBuilder_.addMessage(m);
                             }
                             break;
                         } // case 42
@@ -920,7 +920,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
         }
         // One field-5 record per element, in list order.
         for (int i = 0; i < satelliteInfo_.size(); i++) {
-            output.J0(5, satelliteInfo_.get(i));
+            output.writeMessage(5, satelliteInfo_.get(i));
         }
         getUnknownFields().writeTo(output);
     }
@@ -950,7 +950,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
         }
         for (int i = 0; i < satelliteInfo_.size(); i++) {
             size += CodedOutputStream
-                    .G(5, satelliteInfo_.get(i));
+                    .computeMessageSize(5, satelliteInfo_.get(i));
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSize = size;

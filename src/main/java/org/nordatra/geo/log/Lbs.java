@@ -409,7 +409,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 cellInfo_ = Collections.emptyList();
             } else {
                 cellInfo_ = null;
-                cellInfoBuilder_.h();
+                cellInfoBuilder_.clear();
             }
             bitField0_ = (bitField0_ & ~0x00000004);
             return this;
@@ -462,7 +462,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 }
                 cellInfo_ = this.cellInfo_;
             } else {
-                cellInfo_ = cellInfoBuilder_.g();
+                cellInfo_ = cellInfoBuilder_.build();
             }
             result.cellInfo_ = cellInfo_;
         }
@@ -571,8 +571,8 @@ public final class Lbs extends GeneratedMessageV3 implements
                     // In this case the field builder is dropped and other's list is adopted
                     // directly. A new field builder is created only when alwaysUseFieldBuilders
                     // forces one.
-                    if (cellInfoBuilder_.u()) {
-                        cellInfoBuilder_.i();
+                    if (cellInfoBuilder_.isEmpty()) {
+                        cellInfoBuilder_.dispose();
                         cellInfoBuilder_ = null;
                         cellInfo_ = other.cellInfo_;
                         bitField0_ = (bitField0_ & ~0x00000004);
@@ -649,7 +649,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                                 ensureCellInfoIsMutable();
                                 cellInfo_.add(m);
                             } else {
-                                cellInfoBuilder_.f(m);
+                                cellInfoBuilder_.addMessage(m);
                             }
                             break;
                         } // case 26
@@ -760,7 +760,7 @@ public final class Lbs extends GeneratedMessageV3 implements
             if (cellInfoBuilder_ == null) {
                 return Collections.unmodifiableList(cellInfo_);
             } else {
-                return cellInfoBuilder_.q();
+                return cellInfoBuilder_.getMessageList();
             }
         }
 
@@ -768,7 +768,7 @@ public final class Lbs extends GeneratedMessageV3 implements
             if (cellInfoBuilder_ == null) {
                 return cellInfo_.size();
             } else {
-                return cellInfoBuilder_.n();
+                return cellInfoBuilder_.getCount();
             }
         }
 
@@ -776,7 +776,7 @@ public final class Lbs extends GeneratedMessageV3 implements
             if (cellInfoBuilder_ == null) {
                 return cellInfo_.get(index);
             } else {
-                return cellInfoBuilder_.o(index);
+                return cellInfoBuilder_.getMessage(index);
             }
         }
 
@@ -792,7 +792,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 cellInfo_.set(index, value);
                 onChanged();
             } else {
-                cellInfoBuilder_.x(index, value);
+                cellInfoBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -804,7 +804,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 cellInfo_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                cellInfoBuilder_.x(index, builderForValue.build());
+                cellInfoBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -818,7 +818,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 cellInfo_.add(value);
                 onChanged();
             } else {
-                cellInfoBuilder_.f(value);
+                cellInfoBuilder_.addMessage(value);
             }
             return this;
         }
@@ -833,7 +833,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 cellInfo_.add(index, value);
                 onChanged();
             } else {
-                cellInfoBuilder_.e(index, value);
+                cellInfoBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -845,7 +845,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 cellInfo_.add(builderForValue.build());
                 onChanged();
             } else {
-                cellInfoBuilder_.f(builderForValue.build());
+                cellInfoBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -857,7 +857,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 cellInfo_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                cellInfoBuilder_.e(index, builderForValue.build());
+                cellInfoBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -885,7 +885,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 bitField0_ = (bitField0_ & ~0x00000004);
                 onChanged();
             } else {
-                cellInfoBuilder_.h();
+                cellInfoBuilder_.clear();
             }
             return this;
         }
@@ -900,7 +900,7 @@ public final class Lbs extends GeneratedMessageV3 implements
                 cellInfo_.remove(index);
                 onChanged();
             } else {
-                cellInfoBuilder_.w(index);
+                cellInfoBuilder_.remove(index);
             }
             return this;
         }
@@ -911,7 +911,7 @@ public final class Lbs extends GeneratedMessageV3 implements
          */
         public CellInfo.Builder getCellInfoBuilder(
                 int index) {
-            return getCellInfoFieldBuilder().l(index);
+            return getCellInfoFieldBuilder().getBuilder(index);
         }
 
         public CellInfoOrBuilder getCellInfoOrBuilder(
@@ -919,33 +919,33 @@ public final class Lbs extends GeneratedMessageV3 implements
             if (cellInfoBuilder_ == null) {
                 return cellInfo_.get(index);
             } else {
-                return cellInfoBuilder_.r(index);
+                return cellInfoBuilder_.getMessageOrBuilder(index);
             }
         }
 
         public List<? extends CellInfoOrBuilder>
         getCellInfoOrBuilderList() {
             if (cellInfoBuilder_ != null) {
-                return cellInfoBuilder_.s();
+                return cellInfoBuilder_.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(cellInfo_);
             }
         }
 
         public CellInfo.Builder addCellInfoBuilder() {
-            return getCellInfoFieldBuilder().d(
+            return getCellInfoFieldBuilder().addBuilder(
                     CellInfo.getDefaultInstance());
         }
 
         public CellInfo.Builder addCellInfoBuilder(
                 int index) {
-            return getCellInfoFieldBuilder().c(
+            return getCellInfoFieldBuilder().addBuilder(
                     index, CellInfo.getDefaultInstance());
         }
 
         public List<CellInfo.Builder>
         getCellInfoBuilderList() {
-            return getCellInfoFieldBuilder().m();
+            return getCellInfoFieldBuilder().getBuilderList();
         }
 
         /**

@@ -471,11 +471,11 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
         return this.proximity_;
     }
     
-    public ProximityOrBuilder getProximityOrBuilder(final int index) {
+    public ProximityLogOrBuilder getProximityOrBuilder(final int index) {
         return this.proximity_.get(index);
     }
     
-    public List<? extends ProximityOrBuilder> getProximityOrBuilderList() {
+    public List<? extends ProximityLogOrBuilder> getProximityOrBuilderList() {
         return this.proximity_;
     }
     
@@ -494,13 +494,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
         // overrun or leave gaps.
         size = 0;
         for (int i = 0; i < this.accelerometer_.size(); ++i) {
-            size += CodedOutputStream.G(1, this.accelerometer_.get(i));
+            size += CodedOutputStream.computeMessageSize(1, this.accelerometer_.get(i));
         }
         for (int i = 0; i < this.activity_.size(); ++i) {
             size += CodedOutputStream.computeMessageSize(2, this.activity_.get(i));
         }
         for (int i = 0; i < this.battery_.size(); ++i) {
-            size += CodedOutputStream.G(3, this.battery_.get(i));
+            size += CodedOutputStream.computeMessageSize(3, this.battery_.get(i));
         }
         for (int i = 0; i < this.gps_.size(); ++i) {
             size += CodedOutputStream.computeMessageSize(4, this.gps_.get(i));
@@ -512,13 +512,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             size += CodedOutputStream.computeMessageSize(6, this.lbs_.get(i));
         }
         for (int i = 0; i < this.light_.size(); ++i) {
-            size += CodedOutputStream.G(7, this.light_.get(i));
+            size += CodedOutputStream.computeMessageSize(7, this.light_.get(i));
         }
         for (int i = 0; i < this.magnetic_.size(); ++i) {
-            size += CodedOutputStream.G(8, this.magnetic_.get(i));
+            size += CodedOutputStream.computeMessageSize(8, this.magnetic_.get(i));
         }
         for (int i = 0; i < this.pressure_.size(); ++i) {
-            size += CodedOutputStream.G(9, this.pressure_.get(i));
+            size += CodedOutputStream.computeMessageSize(9, this.pressure_.get(i));
         }
         for (int i = 0; i < this.proximity_.size(); ++i) {
             size += CodedOutputStream.computeMessageSize(10, this.proximity_.get(i));
@@ -530,7 +530,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             size += CodedOutputStream.computeMessageSize(12, this.temperature_.get(i));
         }
         for (int i = 0; i < this.wifi_.size(); ++i) {
-            size += CodedOutputStream.G(13, this.wifi_.get(i));
+            size += CodedOutputStream.computeMessageSize(13, this.wifi_.get(i));
         }
         // Unknown fields kept from parsing add their own size, matching the write that ends
         // writeTo.
@@ -787,13 +787,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
     @Override
     public void writeTo(final CodedOutputStream output) throws IOException {
         for (int i = 0; i < this.accelerometer_.size(); ++i) {
-            output.J0(1, this.accelerometer_.get(i));
+            output.writeMessage(1, this.accelerometer_.get(i));
         }
         for (int i = 0; i < this.activity_.size(); ++i) {
             output.writeMessage(2, this.activity_.get(i));
         }
         for (int i = 0; i < this.battery_.size(); ++i) {
-            output.J0(3, this.battery_.get(i));
+            output.writeMessage(3, this.battery_.get(i));
         }
         for (int i = 0; i < this.gps_.size(); ++i) {
             output.writeMessage(4, this.gps_.get(i));
@@ -805,13 +805,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             output.writeMessage(6, this.lbs_.get(i));
         }
         for (int i = 0; i < this.light_.size(); ++i) {
-            output.J0(7, this.light_.get(i));
+            output.writeMessage(7, this.light_.get(i));
         }
         for (int i = 0; i < this.magnetic_.size(); ++i) {
-            output.J0(8, this.magnetic_.get(i));
+            output.writeMessage(8, this.magnetic_.get(i));
         }
         for (int i = 0; i < this.pressure_.size(); ++i) {
-            output.J0(9, this.pressure_.get(i));
+            output.writeMessage(9, this.pressure_.get(i));
         }
         for (int i = 0; i < this.proximity_.size(); ++i) {
             output.writeMessage(10, this.proximity_.get(i));
@@ -823,7 +823,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             output.writeMessage(12, this.temperature_.get(i));
         }
         for (int i = 0; i < this.wifi_.size(); ++i) {
-            output.J0(13, this.wifi_.get(i));
+            output.writeMessage(13, this.wifi_.get(i));
         }
         // Unknown fields go last, after every known field, matching the last step of
         // getSerializedSize.
@@ -867,7 +867,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
         private List<Magnetic> magnetic_;
         private RepeatedFieldBuilderV3<Pressure, Pressure.Builder, PressureOrBuilder> pressureBuilder_;
         private List<Pressure> pressure_;
-        private RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_;
+        private RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_;
         private List<Proximity> proximity_;
         private RepeatedFieldBuilderV3<Steps, Steps.Builder, StepsOrBuilder> stepsBuilder_;
         private List<Steps> steps_;
@@ -929,7 +929,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                accelerometerBuilder_.f(builderForValue.build());
+                accelerometerBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -939,7 +939,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
          * element starts from Accelerometer's default instance.
          */
         public Accelerometer.Builder addAccelerometerBuilder() {
-            return (Accelerometer.Builder)this.getAccelerometerFieldBuilder().d(Accelerometer.getDefaultInstance());
+            return (Accelerometer.Builder)this.getAccelerometerFieldBuilder().addBuilder(Accelerometer.getDefaultInstance());
         }
         
         public Builder addActivity(final Activity.Builder builderForValue) {
@@ -950,13 +950,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                activityBuilder_.f(builderForValue.build());
+                activityBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Activity.Builder addActivityBuilder() {
-            return (Activity.Builder)this.getActivityFieldBuilder().d(Activity.getDefaultInstance());
+            return (Activity.Builder)this.getActivityFieldBuilder().addBuilder(Activity.getDefaultInstance());
         }
         
         public Builder addBattery(final Battery.Builder builderForValue) {
@@ -967,13 +967,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                batteryBuilder_.f(builderForValue.build());
+                batteryBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Battery.Builder addBatteryBuilder() {
-            return (Battery.Builder)this.getBatteryFieldBuilder().d(Battery.getDefaultInstance());
+            return (Battery.Builder)this.getBatteryFieldBuilder().addBuilder(Battery.getDefaultInstance());
         }
         
         public Builder addGps(final Gps.Builder builderForValue) {
@@ -984,13 +984,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gpsBuilder_.f(builderForValue.build());
+                gpsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Gps.Builder addGpsBuilder() {
-            return (Gps.Builder)this.getGpsFieldBuilder().d(Gps.getDefaultInstance());
+            return (Gps.Builder)this.getGpsFieldBuilder().addBuilder(Gps.getDefaultInstance());
         }
         
         public Builder addGyroscope(final Gyroscope.Builder builderForValue) {
@@ -1001,13 +1001,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gyroscopeBuilder_.f(builderForValue.build());
+                gyroscopeBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Gyroscope.Builder addGyroscopeBuilder() {
-            return (Gyroscope.Builder)this.getGyroscopeFieldBuilder().d(Gyroscope.getDefaultInstance());
+            return (Gyroscope.Builder)this.getGyroscopeFieldBuilder().addBuilder(Gyroscope.getDefaultInstance());
         }
         
         public Builder addLbs(final Lbs.Builder builderForValue) {
@@ -1018,13 +1018,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lbsBuilder_.f(builderForValue.build());
+                lbsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Lbs.Builder addLbsBuilder() {
-            return (Lbs.Builder)this.getLbsFieldBuilder().d(Lbs.getDefaultInstance());
+            return (Lbs.Builder)this.getLbsFieldBuilder().addBuilder(Lbs.getDefaultInstance());
         }
         
         public Builder addLight(final Light.Builder builderForValue) {
@@ -1035,13 +1035,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lightBuilder_.f(builderForValue.build());
+                lightBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Light.Builder addLightBuilder() {
-            return (Light.Builder)this.getLightFieldBuilder().d(Light.getDefaultInstance());
+            return (Light.Builder)this.getLightFieldBuilder().addBuilder(Light.getDefaultInstance());
         }
         
         public Builder addMagnetic(final Magnetic.Builder builderForValue) {
@@ -1052,13 +1052,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                magneticBuilder_.f(builderForValue.build());
+                magneticBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Magnetic.Builder addMagneticBuilder() {
-            return (Magnetic.Builder)this.getMagneticFieldBuilder().d(Magnetic.getDefaultInstance());
+            return (Magnetic.Builder)this.getMagneticFieldBuilder().addBuilder(Magnetic.getDefaultInstance());
         }
         
         public Builder addPressure(final Pressure.Builder builderForValue) {
@@ -1069,30 +1069,30 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                pressureBuilder_.f(builderForValue.build());
+                pressureBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Pressure.Builder addPressureBuilder() {
-            return (Pressure.Builder)this.getPressureFieldBuilder().d(Pressure.getDefaultInstance());
+            return (Pressure.Builder)this.getPressureFieldBuilder().addBuilder(Pressure.getDefaultInstance());
         }
         
         public Builder addProximity(final Proximity.Builder builderForValue) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 this.ensureProximityIsMutable();
                 this.proximity_.add(builderForValue.build());
                 this.onChanged();
             }
             else {
-                proximityBuilder_.f(builderForValue.build());
+                proximityBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Proximity.Builder addProximityBuilder() {
-            return (Proximity.Builder)this.getProximityFieldBuilder().d(Proximity.getDefaultInstance());
+            return (Proximity.Builder)this.getProximityFieldBuilder().addBuilder(Proximity.getDefaultInstance());
         }
         
         public Builder addSteps(final Steps.Builder builderForValue) {
@@ -1103,13 +1103,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                stepsBuilder_.f(builderForValue.build());
+                stepsBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Steps.Builder addStepsBuilder() {
-            return (Steps.Builder)this.getStepsFieldBuilder().d(Steps.getDefaultInstance());
+            return (Steps.Builder)this.getStepsFieldBuilder().addBuilder(Steps.getDefaultInstance());
         }
         
         public Builder addTemperature(final Temperature.Builder builderForValue) {
@@ -1120,13 +1120,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                temperatureBuilder_.f(builderForValue.build());
+                temperatureBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Temperature.Builder addTemperatureBuilder() {
-            return (Temperature.Builder)this.getTemperatureFieldBuilder().d(Temperature.getDefaultInstance());
+            return (Temperature.Builder)this.getTemperatureFieldBuilder().addBuilder(Temperature.getDefaultInstance());
         }
         
         public Builder addWifi(final Wifi.Builder builderForValue) {
@@ -1137,13 +1137,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                wifiBuilder_.f(builderForValue.build());
+                wifiBuilder_.addMessage(builderForValue.build());
             }
             return this;
         }
         
         public Wifi.Builder addWifiBuilder() {
-            return (Wifi.Builder)this.getWifiFieldBuilder().d(Wifi.getDefaultInstance());
+            return (Wifi.Builder)this.getWifiFieldBuilder().addBuilder(Wifi.getDefaultInstance());
         }
         
         /**
@@ -1158,7 +1158,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                accelerometerBuilder_.e(index, builderForValue.build());
+                accelerometerBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1171,7 +1171,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                activityBuilder_.e(index, builderForValue.build());
+                activityBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1184,7 +1184,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                batteryBuilder_.e(index, builderForValue.build());
+                batteryBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1197,7 +1197,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gpsBuilder_.e(index, builderForValue.build());
+                gpsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1210,7 +1210,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gyroscopeBuilder_.e(index, builderForValue.build());
+                gyroscopeBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1223,7 +1223,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lbsBuilder_.e(index, builderForValue.build());
+                lbsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1236,7 +1236,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lightBuilder_.e(index, builderForValue.build());
+                lightBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1249,7 +1249,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                magneticBuilder_.e(index, builderForValue.build());
+                magneticBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1262,20 +1262,20 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                pressureBuilder_.e(index, builderForValue.build());
+                pressureBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
         
         public Builder addProximity(final int index, final Proximity.Builder builderForValue) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 this.ensureProximityIsMutable();
                 this.proximity_.add(index, builderForValue.build());
                 this.onChanged();
             }
             else {
-                proximityBuilder_.e(index, builderForValue.build());
+                proximityBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1288,7 +1288,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                stepsBuilder_.e(index, builderForValue.build());
+                stepsBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1301,7 +1301,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                temperatureBuilder_.e(index, builderForValue.build());
+                temperatureBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1314,7 +1314,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                wifiBuilder_.e(index, builderForValue.build());
+                wifiBuilder_.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1364,7 +1364,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.accelerometer_ = null;
-                this.accelerometerBuilder_.h();
+                this.accelerometerBuilder_.clear();
             }
             // 0xFFFFFFFE is the complement of 0x1 and drops the accelerometer bit.
             this.bitField0_ &= 0xFFFFFFFE;
@@ -1373,7 +1373,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.activity_ = null;
-                this.activityBuilder_.h();
+                this.activityBuilder_.clear();
             }
             // 0xFFFFFFFD drops the activity bit 0x2.
             this.bitField0_ &= 0xFFFFFFFD;
@@ -1382,7 +1382,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.battery_ = null;
-                this.batteryBuilder_.h();
+                this.batteryBuilder_.clear();
             }
             // 0xFFFFFFFB drops the battery bit 0x4.
             this.bitField0_ &= 0xFFFFFFFB;
@@ -1391,7 +1391,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.gps_ = null;
-                this.gpsBuilder_.h();
+                this.gpsBuilder_.clear();
             }
             // 0xFFFFFFF7 drops the gps bit 0x8.
             this.bitField0_ &= 0xFFFFFFF7;
@@ -1400,7 +1400,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.gyroscope_ = null;
-                this.gyroscopeBuilder_.h();
+                this.gyroscopeBuilder_.clear();
             }
             // 0xFFFFFFEF drops the gyroscope bit 0x10.
             this.bitField0_ &= 0xFFFFFFEF;
@@ -1409,7 +1409,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.lbs_ = null;
-                this.lbsBuilder_.h();
+                this.lbsBuilder_.clear();
             }
             // 0xFFFFFFDF drops the lbs bit 0x20.
             this.bitField0_ &= 0xFFFFFFDF;
@@ -1418,7 +1418,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.light_ = null;
-                this.lightBuilder_.h();
+                this.lightBuilder_.clear();
             }
             // 0xFFFFFFBF drops the light bit 0x40.
             this.bitField0_ &= 0xFFFFFFBF;
@@ -1427,7 +1427,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.magnetic_ = null;
-                this.magneticBuilder_.h();
+                this.magneticBuilder_.clear();
             }
             // 0xFFFFFF7F drops the magnetic bit 0x80.
             this.bitField0_ &= 0xFFFFFF7F;
@@ -1436,7 +1436,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.pressure_ = null;
-                this.pressureBuilder_.h();
+                this.pressureBuilder_.clear();
             }
             // 0xFFFFFEFF drops the pressure bit 0x100.
             this.bitField0_ &= 0xFFFFFEFF;
@@ -1445,7 +1445,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.proximity_ = null;
-                this.proximityBuilder_.h();
+                this.proximityBuilder_.clear();
             }
             // 0xFFFFFDFF drops the proximity bit 0x200.
             this.bitField0_ &= 0xFFFFFDFF;
@@ -1454,7 +1454,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.steps_ = null;
-                this.stepsBuilder_.h();
+                this.stepsBuilder_.clear();
             }
             // 0xFFFFFBFF drops the steps bit 0x400.
             this.bitField0_ &= 0xFFFFFBFF;
@@ -1463,7 +1463,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.temperature_ = null;
-                this.temperatureBuilder_.h();
+                this.temperatureBuilder_.clear();
             }
             // 0xFFFFF7FF drops the temperature bit 0x800.
             this.bitField0_ &= 0xFFFFF7FF;
@@ -1472,7 +1472,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             }
             else {
                 this.wifi_ = null;
-                this.wifiBuilder_.h();
+                this.wifiBuilder_.clear();
             }
             // 0xFFFFEFFF drops the wifi bit 0x1000, the last of the thirteen.
             this.bitField0_ &= 0xFFFFEFFF;
@@ -1491,7 +1491,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.accelerometerBuilder_.h();
+                this.accelerometerBuilder_.clear();
             }
             return this;
         }
@@ -1506,7 +1506,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.activityBuilder_.h();
+                this.activityBuilder_.clear();
             }
             return this;
         }
@@ -1521,7 +1521,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.batteryBuilder_.h();
+                this.batteryBuilder_.clear();
             }
             return this;
         }
@@ -1536,7 +1536,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.gpsBuilder_.h();
+                this.gpsBuilder_.clear();
             }
             return this;
         }
@@ -1551,7 +1551,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.gyroscopeBuilder_.h();
+                this.gyroscopeBuilder_.clear();
             }
             return this;
         }
@@ -1566,7 +1566,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.lbsBuilder_.h();
+                this.lbsBuilder_.clear();
             }
             return this;
         }
@@ -1581,7 +1581,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.lightBuilder_.h();
+                this.lightBuilder_.clear();
             }
             return this;
         }
@@ -1596,7 +1596,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.magneticBuilder_.h();
+                this.magneticBuilder_.clear();
             }
             return this;
         }
@@ -1611,7 +1611,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.pressureBuilder_.h();
+                this.pressureBuilder_.clear();
             }
             return this;
         }
@@ -1626,7 +1626,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.proximityBuilder_.h();
+                this.proximityBuilder_.clear();
             }
             return this;
         }
@@ -1641,7 +1641,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.stepsBuilder_.h();
+                this.stepsBuilder_.clear();
             }
             return this;
         }
@@ -1656,7 +1656,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.temperatureBuilder_.h();
+                this.temperatureBuilder_.clear();
             }
             return this;
         }
@@ -1671,7 +1671,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                this.wifiBuilder_.h();
+                this.wifiBuilder_.clear();
             }
             return this;
         }
@@ -1734,7 +1734,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (accelerometerBuilder_ == null) {
                 return this.accelerometer_.get(index);
             }
-            return accelerometerBuilder_.o(index);
+            return accelerometerBuilder_.getMessage(index);
         }
         
         /**
@@ -1742,14 +1742,14 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
          * the caller only reads.
          */
         public Accelerometer.Builder getAccelerometerBuilder(final int index) {
-            return (Accelerometer.Builder)this.getAccelerometerFieldBuilder().l(index);
+            return (Accelerometer.Builder)this.getAccelerometerFieldBuilder().getBuilder(index);
         }
         
         /**
          * Also forces the field builder into existence, with the same effect on accelerometer_.
          */
         public List<Accelerometer.Builder> getAccelerometerBuilderList() {
-            return this.getAccelerometerFieldBuilder().m();
+            return this.getAccelerometerFieldBuilder().getBuilderList();
         }
         
         public int getAccelerometerCount() {
@@ -1757,7 +1757,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (accelerometerBuilder_ == null) {
                 return this.accelerometer_.size();
             }
-            return accelerometerBuilder_.n();
+            return accelerometerBuilder_.getCount();
         }
         
         /**
@@ -1769,7 +1769,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (accelerometerBuilder_ == null) {
                 return Collections.unmodifiableList(this.accelerometer_);
             }
-            return accelerometerBuilder_.q();
+            return accelerometerBuilder_.getMessageList();
         }
         
         public AccelerometerOrBuilder getAccelerometerOrBuilder(final int i) {
@@ -1777,7 +1777,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (accelerometerBuilder_ == null) {
                 return this.accelerometer_.get(i);
             }
-            return accelerometerBuilder_.r(i);
+            return accelerometerBuilder_.getMessageOrBuilder(i);
         }
         
         /**
@@ -1787,7 +1787,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
         public List<? extends AccelerometerOrBuilder> getAccelerometerOrBuilderList() {
             final RepeatedFieldBuilderV3<Accelerometer, Accelerometer.Builder, AccelerometerOrBuilder> accelerometerBuilder_ = this.accelerometerBuilder_;
             if (accelerometerBuilder_ != null) {
-                return accelerometerBuilder_.s();
+                return accelerometerBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.accelerometer_);
         }
@@ -1797,15 +1797,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (activityBuilder_ == null) {
                 return this.activity_.get(index);
             }
-            return activityBuilder_.o(index);
+            return activityBuilder_.getMessage(index);
         }
         
         public Activity.Builder getActivityBuilder(final int index) {
-            return (Activity.Builder)this.getActivityFieldBuilder().l(index);
+            return (Activity.Builder)this.getActivityFieldBuilder().getBuilder(index);
         }
         
         public List<Activity.Builder> getActivityBuilderList() {
-            return this.getActivityFieldBuilder().m();
+            return this.getActivityFieldBuilder().getBuilderList();
         }
         
         public int getActivityCount() {
@@ -1813,7 +1813,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (activityBuilder_ == null) {
                 return this.activity_.size();
             }
-            return activityBuilder_.n();
+            return activityBuilder_.getCount();
         }
         
         public List<Activity> getActivityList() {
@@ -1821,7 +1821,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (activityBuilder_ == null) {
                 return Collections.unmodifiableList(this.activity_);
             }
-            return activityBuilder_.q();
+            return activityBuilder_.getMessageList();
         }
         
         public ActivityOrBuilder getActivityOrBuilder(final int i) {
@@ -1829,13 +1829,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (activityBuilder_ == null) {
                 return this.activity_.get(i);
             }
-            return activityBuilder_.r(i);
+            return activityBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends ActivityOrBuilder> getActivityOrBuilderList() {
             final RepeatedFieldBuilderV3<Activity, Activity.Builder, ActivityOrBuilder> activityBuilder_ = this.activityBuilder_;
             if (activityBuilder_ != null) {
-                return activityBuilder_.s();
+                return activityBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.activity_);
         }
@@ -1845,15 +1845,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (batteryBuilder_ == null) {
                 return this.battery_.get(index);
             }
-            return batteryBuilder_.o(index);
+            return batteryBuilder_.getMessage(index);
         }
         
         public Battery.Builder getBatteryBuilder(final int index) {
-            return (Battery.Builder)this.getBatteryFieldBuilder().l(index);
+            return (Battery.Builder)this.getBatteryFieldBuilder().getBuilder(index);
         }
         
         public List<Battery.Builder> getBatteryBuilderList() {
-            return this.getBatteryFieldBuilder().m();
+            return this.getBatteryFieldBuilder().getBuilderList();
         }
         
         public int getBatteryCount() {
@@ -1861,7 +1861,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (batteryBuilder_ == null) {
                 return this.battery_.size();
             }
-            return batteryBuilder_.n();
+            return batteryBuilder_.getCount();
         }
         
         public List<Battery> getBatteryList() {
@@ -1869,7 +1869,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (batteryBuilder_ == null) {
                 return Collections.unmodifiableList(this.battery_);
             }
-            return batteryBuilder_.q();
+            return batteryBuilder_.getMessageList();
         }
         
         public BatteryOrBuilder getBatteryOrBuilder(final int i) {
@@ -1877,13 +1877,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (batteryBuilder_ == null) {
                 return this.battery_.get(i);
             }
-            return batteryBuilder_.r(i);
+            return batteryBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends BatteryOrBuilder> getBatteryOrBuilderList() {
             final RepeatedFieldBuilderV3<Battery, Battery.Builder, BatteryOrBuilder> batteryBuilder_ = this.batteryBuilder_;
             if (batteryBuilder_ != null) {
-                return batteryBuilder_.s();
+                return batteryBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.battery_);
         }
@@ -1902,15 +1902,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (gpsBuilder_ == null) {
                 return this.gps_.get(index);
             }
-            return gpsBuilder_.o(index);
+            return gpsBuilder_.getMessage(index);
         }
         
         public Gps.Builder getGpsBuilder(final int index) {
-            return (Gps.Builder)this.getGpsFieldBuilder().l(index);
+            return (Gps.Builder)this.getGpsFieldBuilder().getBuilder(index);
         }
         
         public List<Gps.Builder> getGpsBuilderList() {
-            return this.getGpsFieldBuilder().m();
+            return this.getGpsFieldBuilder().getBuilderList();
         }
         
         public int getGpsCount() {
@@ -1918,7 +1918,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (gpsBuilder_ == null) {
                 return this.gps_.size();
             }
-            return gpsBuilder_.n();
+            return gpsBuilder_.getCount();
         }
         
         public List<Gps> getGpsList() {
@@ -1926,7 +1926,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (gpsBuilder_ == null) {
                 return Collections.unmodifiableList(this.gps_);
             }
-            return gpsBuilder_.q();
+            return gpsBuilder_.getMessageList();
         }
         
         public GpsOrBuilder getGpsOrBuilder(final int i) {
@@ -1934,13 +1934,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (gpsBuilder_ == null) {
                 return this.gps_.get(i);
             }
-            return gpsBuilder_.r(i);
+            return gpsBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends GpsOrBuilder> getGpsOrBuilderList() {
             final RepeatedFieldBuilderV3<Gps, Gps.Builder, GpsOrBuilder> gpsBuilder_ = this.gpsBuilder_;
             if (gpsBuilder_ != null) {
-                return gpsBuilder_.s();
+                return gpsBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.gps_);
         }
@@ -1950,15 +1950,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (gyroscopeBuilder_ == null) {
                 return this.gyroscope_.get(index);
             }
-            return gyroscopeBuilder_.o(index);
+            return gyroscopeBuilder_.getMessage(index);
         }
         
         public Gyroscope.Builder getGyroscopeBuilder(final int index) {
-            return (Gyroscope.Builder)this.getGyroscopeFieldBuilder().l(index);
+            return (Gyroscope.Builder)this.getGyroscopeFieldBuilder().getBuilder(index);
         }
         
         public List<Gyroscope.Builder> getGyroscopeBuilderList() {
-            return this.getGyroscopeFieldBuilder().m();
+            return this.getGyroscopeFieldBuilder().getBuilderList();
         }
         
         public int getGyroscopeCount() {
@@ -1966,7 +1966,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (gyroscopeBuilder_ == null) {
                 return this.gyroscope_.size();
             }
-            return gyroscopeBuilder_.n();
+            return gyroscopeBuilder_.getCount();
         }
         
         public List<Gyroscope> getGyroscopeList() {
@@ -1974,7 +1974,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (gyroscopeBuilder_ == null) {
                 return Collections.unmodifiableList(this.gyroscope_);
             }
-            return gyroscopeBuilder_.q();
+            return gyroscopeBuilder_.getMessageList();
         }
         
         public GyroscopeOrBuilder getGyroscopeOrBuilder(final int i) {
@@ -1982,13 +1982,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (gyroscopeBuilder_ == null) {
                 return this.gyroscope_.get(i);
             }
-            return gyroscopeBuilder_.r(i);
+            return gyroscopeBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends GyroscopeOrBuilder> getGyroscopeOrBuilderList() {
             final RepeatedFieldBuilderV3<Gyroscope, Gyroscope.Builder, GyroscopeOrBuilder> gyroscopeBuilder_ = this.gyroscopeBuilder_;
             if (gyroscopeBuilder_ != null) {
-                return gyroscopeBuilder_.s();
+                return gyroscopeBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.gyroscope_);
         }
@@ -1998,15 +1998,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (lbsBuilder_ == null) {
                 return this.lbs_.get(index);
             }
-            return lbsBuilder_.o(index);
+            return lbsBuilder_.getMessage(index);
         }
         
         public Lbs.Builder getLbsBuilder(final int index) {
-            return (Lbs.Builder)this.getLbsFieldBuilder().l(index);
+            return (Lbs.Builder)this.getLbsFieldBuilder().getBuilder(index);
         }
         
         public List<Lbs.Builder> getLbsBuilderList() {
-            return this.getLbsFieldBuilder().m();
+            return this.getLbsFieldBuilder().getBuilderList();
         }
         
         public int getLbsCount() {
@@ -2014,7 +2014,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (lbsBuilder_ == null) {
                 return this.lbs_.size();
             }
-            return lbsBuilder_.n();
+            return lbsBuilder_.getCount();
         }
         
         public List<Lbs> getLbsList() {
@@ -2022,7 +2022,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (lbsBuilder_ == null) {
                 return Collections.unmodifiableList(this.lbs_);
             }
-            return lbsBuilder_.q();
+            return lbsBuilder_.getMessageList();
         }
         
         public LbsOrBuilder getLbsOrBuilder(final int i) {
@@ -2030,13 +2030,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (lbsBuilder_ == null) {
                 return this.lbs_.get(i);
             }
-            return lbsBuilder_.r(i);
+            return lbsBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends LbsOrBuilder> getLbsOrBuilderList() {
             final RepeatedFieldBuilderV3<Lbs, Lbs.Builder, LbsOrBuilder> lbsBuilder_ = this.lbsBuilder_;
             if (lbsBuilder_ != null) {
-                return lbsBuilder_.s();
+                return lbsBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.lbs_);
         }
@@ -2046,15 +2046,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (lightBuilder_ == null) {
                 return this.light_.get(index);
             }
-            return lightBuilder_.o(index);
+            return lightBuilder_.getMessage(index);
         }
         
         public Light.Builder getLightBuilder(final int index) {
-            return (Light.Builder)this.getLightFieldBuilder().l(index);
+            return (Light.Builder)this.getLightFieldBuilder().getBuilder(index);
         }
         
         public List<Light.Builder> getLightBuilderList() {
-            return this.getLightFieldBuilder().m();
+            return this.getLightFieldBuilder().getBuilderList();
         }
         
         public int getLightCount() {
@@ -2062,7 +2062,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (lightBuilder_ == null) {
                 return this.light_.size();
             }
-            return lightBuilder_.n();
+            return lightBuilder_.getCount();
         }
         
         public List<Light> getLightList() {
@@ -2070,7 +2070,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (lightBuilder_ == null) {
                 return Collections.unmodifiableList(this.light_);
             }
-            return lightBuilder_.q();
+            return lightBuilder_.getMessageList();
         }
         
         public LightOrBuilder getLightOrBuilder(final int i) {
@@ -2078,13 +2078,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (lightBuilder_ == null) {
                 return this.light_.get(i);
             }
-            return lightBuilder_.r(i);
+            return lightBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends LightOrBuilder> getLightOrBuilderList() {
             final RepeatedFieldBuilderV3<Light, Light.Builder, LightOrBuilder> lightBuilder_ = this.lightBuilder_;
             if (lightBuilder_ != null) {
-                return lightBuilder_.s();
+                return lightBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.light_);
         }
@@ -2094,15 +2094,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (magneticBuilder_ == null) {
                 return this.magnetic_.get(index);
             }
-            return magneticBuilder_.o(index);
+            return magneticBuilder_.getMessage(index);
         }
         
         public Magnetic.Builder getMagneticBuilder(final int index) {
-            return (Magnetic.Builder)this.getMagneticFieldBuilder().l(index);
+            return (Magnetic.Builder)this.getMagneticFieldBuilder().getBuilder(index);
         }
         
         public List<Magnetic.Builder> getMagneticBuilderList() {
-            return this.getMagneticFieldBuilder().m();
+            return this.getMagneticFieldBuilder().getBuilderList();
         }
         
         public int getMagneticCount() {
@@ -2110,7 +2110,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (magneticBuilder_ == null) {
                 return this.magnetic_.size();
             }
-            return magneticBuilder_.n();
+            return magneticBuilder_.getCount();
         }
         
         public List<Magnetic> getMagneticList() {
@@ -2118,7 +2118,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (magneticBuilder_ == null) {
                 return Collections.unmodifiableList(this.magnetic_);
             }
-            return magneticBuilder_.q();
+            return magneticBuilder_.getMessageList();
         }
         
         public MagneticOrBuilder getMagneticOrBuilder(final int i) {
@@ -2126,13 +2126,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (magneticBuilder_ == null) {
                 return this.magnetic_.get(i);
             }
-            return magneticBuilder_.r(i);
+            return magneticBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends MagneticOrBuilder> getMagneticOrBuilderList() {
             final RepeatedFieldBuilderV3<Magnetic, Magnetic.Builder, MagneticOrBuilder> magneticBuilder_ = this.magneticBuilder_;
             if (magneticBuilder_ != null) {
-                return magneticBuilder_.s();
+                return magneticBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.magnetic_);
         }
@@ -2142,15 +2142,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (pressureBuilder_ == null) {
                 return this.pressure_.get(index);
             }
-            return pressureBuilder_.o(index);
+            return pressureBuilder_.getMessage(index);
         }
         
         public Pressure.Builder getPressureBuilder(final int index) {
-            return (Pressure.Builder)this.getPressureFieldBuilder().l(index);
+            return (Pressure.Builder)this.getPressureFieldBuilder().getBuilder(index);
         }
         
         public List<Pressure.Builder> getPressureBuilderList() {
-            return this.getPressureFieldBuilder().m();
+            return this.getPressureFieldBuilder().getBuilderList();
         }
         
         public int getPressureCount() {
@@ -2158,7 +2158,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (pressureBuilder_ == null) {
                 return this.pressure_.size();
             }
-            return pressureBuilder_.n();
+            return pressureBuilder_.getCount();
         }
         
         public List<Pressure> getPressureList() {
@@ -2166,7 +2166,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (pressureBuilder_ == null) {
                 return Collections.unmodifiableList(this.pressure_);
             }
-            return pressureBuilder_.q();
+            return pressureBuilder_.getMessageList();
         }
         
         public PressureOrBuilder getPressureOrBuilder(final int i) {
@@ -2174,61 +2174,61 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (pressureBuilder_ == null) {
                 return this.pressure_.get(i);
             }
-            return pressureBuilder_.r(i);
+            return pressureBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends PressureOrBuilder> getPressureOrBuilderList() {
             final RepeatedFieldBuilderV3<Pressure, Pressure.Builder, PressureOrBuilder> pressureBuilder_ = this.pressureBuilder_;
             if (pressureBuilder_ != null) {
-                return pressureBuilder_.s();
+                return pressureBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.pressure_);
         }
         
         public Proximity getProximity(final int index) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 return this.proximity_.get(index);
             }
-            return proximityBuilder_.o(index);
+            return proximityBuilder_.getMessage(index);
         }
         
         public Proximity.Builder getProximityBuilder(final int index) {
-            return (Proximity.Builder)this.getProximityFieldBuilder().l(index);
+            return (Proximity.Builder)this.getProximityFieldBuilder().getBuilder(index);
         }
         
         public List<Proximity.Builder> getProximityBuilderList() {
-            return this.getProximityFieldBuilder().m();
+            return this.getProximityFieldBuilder().getBuilderList();
         }
         
         public int getProximityCount() {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 return this.proximity_.size();
             }
-            return proximityBuilder_.n();
+            return proximityBuilder_.getCount();
         }
         
         public List<Proximity> getProximityList() {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 return Collections.unmodifiableList(this.proximity_);
             }
-            return proximityBuilder_.q();
+            return proximityBuilder_.getMessageList();
         }
         
-        public ProximityOrBuilder getProximityOrBuilder(final int i) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+        public ProximityLogOrBuilder getProximityOrBuilder(final int i) {
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 return this.proximity_.get(i);
             }
-            return proximityBuilder_.r(i);
+            return proximityBuilder_.getMessageOrBuilder(i);
         }
         
-        public List<? extends ProximityOrBuilder> getProximityOrBuilderList() {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+        public List<? extends ProximityLogOrBuilder> getProximityOrBuilderList() {
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ != null) {
-                return proximityBuilder_.s();
+                return proximityBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.proximity_);
         }
@@ -2238,15 +2238,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (stepsBuilder_ == null) {
                 return this.steps_.get(index);
             }
-            return stepsBuilder_.o(index);
+            return stepsBuilder_.getMessage(index);
         }
         
         public Steps.Builder getStepsBuilder(final int index) {
-            return (Steps.Builder)this.getStepsFieldBuilder().l(index);
+            return (Steps.Builder)this.getStepsFieldBuilder().getBuilder(index);
         }
         
         public List<Steps.Builder> getStepsBuilderList() {
-            return this.getStepsFieldBuilder().m();
+            return this.getStepsFieldBuilder().getBuilderList();
         }
         
         public int getStepsCount() {
@@ -2254,7 +2254,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (stepsBuilder_ == null) {
                 return this.steps_.size();
             }
-            return stepsBuilder_.n();
+            return stepsBuilder_.getCount();
         }
         
         public List<Steps> getStepsList() {
@@ -2262,7 +2262,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (stepsBuilder_ == null) {
                 return Collections.unmodifiableList(this.steps_);
             }
-            return stepsBuilder_.q();
+            return stepsBuilder_.getMessageList();
         }
         
         public StepsOrBuilder getStepsOrBuilder(final int i) {
@@ -2270,13 +2270,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (stepsBuilder_ == null) {
                 return this.steps_.get(i);
             }
-            return stepsBuilder_.r(i);
+            return stepsBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends StepsOrBuilder> getStepsOrBuilderList() {
             final RepeatedFieldBuilderV3<Steps, Steps.Builder, StepsOrBuilder> stepsBuilder_ = this.stepsBuilder_;
             if (stepsBuilder_ != null) {
-                return stepsBuilder_.s();
+                return stepsBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.steps_);
         }
@@ -2286,15 +2286,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (temperatureBuilder_ == null) {
                 return this.temperature_.get(index);
             }
-            return temperatureBuilder_.o(index);
+            return temperatureBuilder_.getMessage(index);
         }
         
         public Temperature.Builder getTemperatureBuilder(final int index) {
-            return (Temperature.Builder)this.getTemperatureFieldBuilder().l(index);
+            return (Temperature.Builder)this.getTemperatureFieldBuilder().getBuilder(index);
         }
         
         public List<Temperature.Builder> getTemperatureBuilderList() {
-            return this.getTemperatureFieldBuilder().m();
+            return this.getTemperatureFieldBuilder().getBuilderList();
         }
         
         public int getTemperatureCount() {
@@ -2302,7 +2302,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (temperatureBuilder_ == null) {
                 return this.temperature_.size();
             }
-            return temperatureBuilder_.n();
+            return temperatureBuilder_.getCount();
         }
         
         public List<Temperature> getTemperatureList() {
@@ -2310,7 +2310,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (temperatureBuilder_ == null) {
                 return Collections.unmodifiableList(this.temperature_);
             }
-            return temperatureBuilder_.q();
+            return temperatureBuilder_.getMessageList();
         }
         
         public TemperatureOrBuilder getTemperatureOrBuilder(final int i) {
@@ -2318,13 +2318,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (temperatureBuilder_ == null) {
                 return this.temperature_.get(i);
             }
-            return temperatureBuilder_.r(i);
+            return temperatureBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends TemperatureOrBuilder> getTemperatureOrBuilderList() {
             final RepeatedFieldBuilderV3<Temperature, Temperature.Builder, TemperatureOrBuilder> temperatureBuilder_ = this.temperatureBuilder_;
             if (temperatureBuilder_ != null) {
-                return temperatureBuilder_.s();
+                return temperatureBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.temperature_);
         }
@@ -2334,15 +2334,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (wifiBuilder_ == null) {
                 return this.wifi_.get(index);
             }
-            return wifiBuilder_.o(index);
+            return wifiBuilder_.getMessage(index);
         }
         
         public Wifi.Builder getWifiBuilder(final int index) {
-            return (Wifi.Builder)this.getWifiFieldBuilder().l(index);
+            return (Wifi.Builder)this.getWifiFieldBuilder().getBuilder(index);
         }
         
         public List<Wifi.Builder> getWifiBuilderList() {
-            return this.getWifiFieldBuilder().m();
+            return this.getWifiFieldBuilder().getBuilderList();
         }
         
         public int getWifiCount() {
@@ -2350,7 +2350,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (wifiBuilder_ == null) {
                 return this.wifi_.size();
             }
-            return wifiBuilder_.n();
+            return wifiBuilder_.getCount();
         }
         
         public List<Wifi> getWifiList() {
@@ -2358,7 +2358,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (wifiBuilder_ == null) {
                 return Collections.unmodifiableList(this.wifi_);
             }
-            return wifiBuilder_.q();
+            return wifiBuilder_.getMessageList();
         }
         
         public WifiOrBuilder getWifiOrBuilder(final int i) {
@@ -2366,13 +2366,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             if (wifiBuilder_ == null) {
                 return this.wifi_.get(i);
             }
-            return wifiBuilder_.r(i);
+            return wifiBuilder_.getMessageOrBuilder(i);
         }
         
         public List<? extends WifiOrBuilder> getWifiOrBuilderList() {
             final RepeatedFieldBuilderV3<Wifi, Wifi.Builder, WifiOrBuilder> wifiBuilder_ = this.wifiBuilder_;
             if (wifiBuilder_ != null) {
-                return wifiBuilder_.s();
+                return wifiBuilder_.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.wifi_);
         }
@@ -2483,13 +2483,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                         case 10: {
                             // The element is parsed with the same registry and appended without
                             // its own onChanged; the finally block sends one at the end.
-                            final Accelerometer m = (Accelerometer)input.B(Accelerometer.PARSER, extensionRegistry);
+                            final Accelerometer m = (Accelerometer)input.readMessage(Accelerometer.PARSER, extensionRegistry);
                             if (this.accelerometerBuilder_ == null) {
                                 this.ensureAccelerometerIsMutable();
                                 this.accelerometer_.add(m);
                             }
                             else {
-                                this.accelerometerBuilder_.f(m);
+                                this.accelerometerBuilder_.addMessage(m);
                             }
                             break;
                         }
@@ -2501,19 +2501,19 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                                 this.activity_.add(m);
                             }
                             else {
-                                this.activityBuilder_.f(m);
+                                this.activityBuilder_.addMessage(m);
                             }
                             break;
                         }
                         // Tag 26 is battery, field 3: (3 << 3) | 2 = 26.
                         case 26: {
-                            final Battery m = (Battery)input.B(Battery.PARSER, extensionRegistry);
+                            final Battery m = (Battery)input.readMessage(Battery.PARSER, extensionRegistry);
                             if (this.batteryBuilder_ == null) {
                                 this.ensureBatteryIsMutable();
                                 this.battery_.add(m);
                             }
                             else {
-                                this.batteryBuilder_.f(m);
+                                this.batteryBuilder_.addMessage(m);
                             }
                             break;
                         }
@@ -2525,7 +2525,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                                 this.gps_.add(m);
                             }
                             else {
-                                this.gpsBuilder_.f(m);
+                                this.gpsBuilder_.addMessage(m);
                             }
                             break;
                         }
@@ -2537,7 +2537,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                                 this.gyroscope_.add(m);
                             }
                             else {
-                                this.gyroscopeBuilder_.f(m);
+                                this.gyroscopeBuilder_.addMessage(m);
                             }
                             break;
                         }
@@ -2549,43 +2549,43 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                                 this.lbs_.add(m);
                             }
                             else {
-                                this.lbsBuilder_.f(m);
+                                this.lbsBuilder_.addMessage(m);
                             }
                             break;
                         }
                         // Tag 58 is light, field 7: (7 << 3) | 2 = 58.
                         case 58: {
-                            final Light m = (Light)input.B(Light.PARSER, extensionRegistry);
+                            final Light m = (Light)input.readMessage(Light.PARSER, extensionRegistry);
                             if (this.lightBuilder_ == null) {
                                 this.ensureLightIsMutable();
                                 this.light_.add(m);
                             }
                             else {
-                                this.lightBuilder_.f(m);
+                                this.lightBuilder_.addMessage(m);
                             }
                             break;
                         }
                         // Tag 66 is magnetic, field 8: (8 << 3) | 2 = 66.
                         case 66: {
-                            final Magnetic m = (Magnetic)input.B(Magnetic.PARSER, extensionRegistry);
+                            final Magnetic m = (Magnetic)input.readMessage(Magnetic.PARSER, extensionRegistry);
                             if (this.magneticBuilder_ == null) {
                                 this.ensureMagneticIsMutable();
                                 this.magnetic_.add(m);
                             }
                             else {
-                                this.magneticBuilder_.f(m);
+                                this.magneticBuilder_.addMessage(m);
                             }
                             break;
                         }
                         // Tag 74 is pressure, field 9: (9 << 3) | 2 = 74.
                         case 74: {
-                            final Pressure m = (Pressure)input.B(Pressure.PARSER, extensionRegistry);
+                            final Pressure m = (Pressure)input.readMessage(Pressure.PARSER, extensionRegistry);
                             if (this.pressureBuilder_ == null) {
                                 this.ensurePressureIsMutable();
                                 this.pressure_.add(m);
                             }
                             else {
-                                this.pressureBuilder_.f(m);
+                                this.pressureBuilder_.addMessage(m);
                             }
                             break;
                         }
@@ -2597,7 +2597,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                                 this.proximity_.add(m);
                             }
                             else {
-                                this.proximityBuilder_.f(m);
+                                this.proximityBuilder_.addMessage(m);
                             }
                             break;
                         }
@@ -2609,7 +2609,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                                 this.steps_.add(m);
                             }
                             else {
-                                this.stepsBuilder_.f(m);
+                                this.stepsBuilder_.addMessage(m);
                             }
                             break;
                         }
@@ -2621,19 +2621,19 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                                 this.temperature_.add(m);
                             }
                             else {
-                                this.temperatureBuilder_.f(m);
+                                this.temperatureBuilder_.addMessage(m);
                             }
                             break;
                         }
                         // Tag 106 is wifi, field 13: (13 << 3) | 2 = 104 + 2 = 106.
                         case 106: {
-                            final Wifi m = (Wifi)input.B(Wifi.PARSER, extensionRegistry);
+                            final Wifi m = (Wifi)input.readMessage(Wifi.PARSER, extensionRegistry);
                             if (this.wifiBuilder_ == null) {
                                 this.ensureWifiIsMutable();
                                 this.wifi_.add(m);
                             }
                             else {
-                                this.wifiBuilder_.f(m);
+                                this.wifiBuilder_.addMessage(m);
                             }
                             break;
                         }
@@ -2709,8 +2709,8 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             else if (!other.accelerometer_.isEmpty()) {
                 // With a field builder present, this branch drops the field builder and adopts
                 // other's list by reference, as in the plain-list case.
-                if (this.accelerometerBuilder_.u()) {
-                    this.accelerometerBuilder_.i();
+                if (this.accelerometerBuilder_.isEmpty()) {
+                    this.accelerometerBuilder_.dispose();
                     // Once the field builder is dropped, the plain list is the live storage again,
                     // so the adoption below must follow the null assignment.
                     this.accelerometerBuilder_ = null;
@@ -2723,7 +2723,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 else {
                     // Otherwise other's elements go through the existing field builder, after the
                     // current ones.
-                    this.accelerometerBuilder_.b(other.accelerometer_);
+                    this.accelerometerBuilder_.addAllMessages(other.accelerometer_);
                 }
             }
             if (this.activityBuilder_ == null) {
@@ -2742,15 +2742,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.activity_.isEmpty()) {
-                if (this.activityBuilder_.u()) {
-                    this.activityBuilder_.i();
+                if (this.activityBuilder_.isEmpty()) {
+                    this.activityBuilder_.dispose();
                     this.activityBuilder_ = null;
                     this.activity_ = other.activity_;
                     this.bitField0_ &= 0xFFFFFFFD;
                     this.activityBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getActivityFieldBuilder() : null);
                 }
                 else {
-                    this.activityBuilder_.b(other.activity_);
+                    this.activityBuilder_.addAllMessages(other.activity_);
                 }
             }
             if (this.batteryBuilder_ == null) {
@@ -2768,15 +2768,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.battery_.isEmpty()) {
-                if (this.batteryBuilder_.u()) {
-                    this.batteryBuilder_.i();
+                if (this.batteryBuilder_.isEmpty()) {
+                    this.batteryBuilder_.dispose();
                     this.batteryBuilder_ = null;
                     this.battery_ = other.battery_;
                     this.bitField0_ &= 0xFFFFFFFB;
                     this.batteryBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getBatteryFieldBuilder() : null);
                 }
                 else {
-                    this.batteryBuilder_.b(other.battery_);
+                    this.batteryBuilder_.addAllMessages(other.battery_);
                 }
             }
             if (this.gpsBuilder_ == null) {
@@ -2794,15 +2794,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.gps_.isEmpty()) {
-                if (this.gpsBuilder_.u()) {
-                    this.gpsBuilder_.i();
+                if (this.gpsBuilder_.isEmpty()) {
+                    this.gpsBuilder_.dispose();
                     this.gpsBuilder_ = null;
                     this.gps_ = other.gps_;
                     this.bitField0_ &= 0xFFFFFFF7;
                     this.gpsBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getGpsFieldBuilder() : null);
                 }
                 else {
-                    this.gpsBuilder_.b(other.gps_);
+                    this.gpsBuilder_.addAllMessages(other.gps_);
                 }
             }
             if (this.gyroscopeBuilder_ == null) {
@@ -2821,15 +2821,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.gyroscope_.isEmpty()) {
-                if (this.gyroscopeBuilder_.u()) {
-                    this.gyroscopeBuilder_.i();
+                if (this.gyroscopeBuilder_.isEmpty()) {
+                    this.gyroscopeBuilder_.dispose();
                     this.gyroscopeBuilder_ = null;
                     this.gyroscope_ = other.gyroscope_;
                     this.bitField0_ &= 0xFFFFFFEF;
                     this.gyroscopeBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getGyroscopeFieldBuilder() : null);
                 }
                 else {
-                    this.gyroscopeBuilder_.b(other.gyroscope_);
+                    this.gyroscopeBuilder_.addAllMessages(other.gyroscope_);
                 }
             }
             if (this.lbsBuilder_ == null) {
@@ -2847,15 +2847,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.lbs_.isEmpty()) {
-                if (this.lbsBuilder_.u()) {
-                    this.lbsBuilder_.i();
+                if (this.lbsBuilder_.isEmpty()) {
+                    this.lbsBuilder_.dispose();
                     this.lbsBuilder_ = null;
                     this.lbs_ = other.lbs_;
                     this.bitField0_ &= 0xFFFFFFDF;
                     this.lbsBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getLbsFieldBuilder() : null);
                 }
                 else {
-                    this.lbsBuilder_.b(other.lbs_);
+                    this.lbsBuilder_.addAllMessages(other.lbs_);
                 }
             }
             if (this.lightBuilder_ == null) {
@@ -2873,15 +2873,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.light_.isEmpty()) {
-                if (this.lightBuilder_.u()) {
-                    this.lightBuilder_.i();
+                if (this.lightBuilder_.isEmpty()) {
+                    this.lightBuilder_.dispose();
                     this.lightBuilder_ = null;
                     this.light_ = other.light_;
                     this.bitField0_ &= 0xFFFFFFBF;
                     this.lightBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getLightFieldBuilder() : null);
                 }
                 else {
-                    this.lightBuilder_.b(other.light_);
+                    this.lightBuilder_.addAllMessages(other.light_);
                 }
             }
             if (this.magneticBuilder_ == null) {
@@ -2899,15 +2899,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.magnetic_.isEmpty()) {
-                if (this.magneticBuilder_.u()) {
-                    this.magneticBuilder_.i();
+                if (this.magneticBuilder_.isEmpty()) {
+                    this.magneticBuilder_.dispose();
                     this.magneticBuilder_ = null;
                     this.magnetic_ = other.magnetic_;
                     this.bitField0_ &= 0xFFFFFF7F;
                     this.magneticBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getMagneticFieldBuilder() : null);
                 }
                 else {
-                    this.magneticBuilder_.b(other.magnetic_);
+                    this.magneticBuilder_.addAllMessages(other.magnetic_);
                 }
             }
             if (this.pressureBuilder_ == null) {
@@ -2926,15 +2926,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.pressure_.isEmpty()) {
-                if (this.pressureBuilder_.u()) {
-                    this.pressureBuilder_.i();
+                if (this.pressureBuilder_.isEmpty()) {
+                    this.pressureBuilder_.dispose();
                     this.pressureBuilder_ = null;
                     this.pressure_ = other.pressure_;
                     this.bitField0_ &= 0xFFFFFEFF;
                     this.pressureBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getPressureFieldBuilder() : null);
                 }
                 else {
-                    this.pressureBuilder_.b(other.pressure_);
+                    this.pressureBuilder_.addAllMessages(other.pressure_);
                 }
             }
             if (this.proximityBuilder_ == null) {
@@ -2953,15 +2953,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.proximity_.isEmpty()) {
-                if (this.proximityBuilder_.u()) {
-                    this.proximityBuilder_.i();
+                if (this.proximityBuilder_.isEmpty()) {
+                    this.proximityBuilder_.dispose();
                     this.proximityBuilder_ = null;
                     this.proximity_ = other.proximity_;
                     this.bitField0_ &= 0xFFFFFDFF;
                     this.proximityBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getProximityFieldBuilder() : null);
                 }
                 else {
-                    this.proximityBuilder_.b(other.proximity_);
+                    this.proximityBuilder_.addAllMessages(other.proximity_);
                 }
             }
             if (this.stepsBuilder_ == null) {
@@ -2979,15 +2979,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.steps_.isEmpty()) {
-                if (this.stepsBuilder_.u()) {
-                    this.stepsBuilder_.i();
+                if (this.stepsBuilder_.isEmpty()) {
+                    this.stepsBuilder_.dispose();
                     this.stepsBuilder_ = null;
                     this.steps_ = other.steps_;
                     this.bitField0_ &= 0xFFFFFBFF;
                     this.stepsBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getStepsFieldBuilder() : null);
                 }
                 else {
-                    this.stepsBuilder_.b(other.steps_);
+                    this.stepsBuilder_.addAllMessages(other.steps_);
                 }
             }
             if (this.temperatureBuilder_ == null) {
@@ -3006,15 +3006,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.temperature_.isEmpty()) {
-                if (this.temperatureBuilder_.u()) {
-                    this.temperatureBuilder_.i();
+                if (this.temperatureBuilder_.isEmpty()) {
+                    this.temperatureBuilder_.dispose();
                     this.temperatureBuilder_ = null;
                     this.temperature_ = other.temperature_;
                     this.bitField0_ &= 0xFFFFF7FF;
                     this.temperatureBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getTemperatureFieldBuilder() : null);
                 }
                 else {
-                    this.temperatureBuilder_.b(other.temperature_);
+                    this.temperatureBuilder_.addAllMessages(other.temperature_);
                 }
             }
             if (this.wifiBuilder_ == null) {
@@ -3032,15 +3032,15 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 }
             }
             else if (!other.wifi_.isEmpty()) {
-                if (this.wifiBuilder_.u()) {
-                    this.wifiBuilder_.i();
+                if (this.wifiBuilder_.isEmpty()) {
+                    this.wifiBuilder_.dispose();
                     this.wifiBuilder_ = null;
                     this.wifi_ = other.wifi_;
                     this.bitField0_ &= 0xFFFFEFFF;
                     this.wifiBuilder_ = (GeneratedMessageV3.alwaysUseFieldBuilders ? this.getWifiFieldBuilder() : null);
                 }
                 else {
-                    this.wifiBuilder_.b(other.wifi_);
+                    this.wifiBuilder_.addAllMessages(other.wifi_);
                 }
             }
             // Unknown fields of other are merged too, so data for field numbers this class does
@@ -3065,7 +3065,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                accelerometerBuilder_.w(index);
+                accelerometerBuilder_.remove(index);
             }
             return this;
         }
@@ -3078,7 +3078,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                activityBuilder_.w(index);
+                activityBuilder_.remove(index);
             }
             return this;
         }
@@ -3091,7 +3091,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                batteryBuilder_.w(index);
+                batteryBuilder_.remove(index);
             }
             return this;
         }
@@ -3104,7 +3104,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gpsBuilder_.w(index);
+                gpsBuilder_.remove(index);
             }
             return this;
         }
@@ -3117,7 +3117,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gyroscopeBuilder_.w(index);
+                gyroscopeBuilder_.remove(index);
             }
             return this;
         }
@@ -3130,7 +3130,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lbsBuilder_.w(index);
+                lbsBuilder_.remove(index);
             }
             return this;
         }
@@ -3143,7 +3143,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lightBuilder_.w(index);
+                lightBuilder_.remove(index);
             }
             return this;
         }
@@ -3156,7 +3156,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                magneticBuilder_.w(index);
+                magneticBuilder_.remove(index);
             }
             return this;
         }
@@ -3169,20 +3169,20 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                pressureBuilder_.w(index);
+                pressureBuilder_.remove(index);
             }
             return this;
         }
         
         public Builder removeProximity(final int index) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 this.ensureProximityIsMutable();
                 this.proximity_.remove(index);
                 this.onChanged();
             }
             else {
-                proximityBuilder_.w(index);
+                proximityBuilder_.remove(index);
             }
             return this;
         }
@@ -3195,7 +3195,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                stepsBuilder_.w(index);
+                stepsBuilder_.remove(index);
             }
             return this;
         }
@@ -3208,7 +3208,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                temperatureBuilder_.w(index);
+                temperatureBuilder_.remove(index);
             }
             return this;
         }
@@ -3221,7 +3221,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                wifiBuilder_.w(index);
+                wifiBuilder_.remove(index);
             }
             return this;
         }
@@ -3238,7 +3238,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                accelerometerBuilder_.x(index, builderForValue.build());
+                accelerometerBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3251,7 +3251,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                activityBuilder_.x(index, builderForValue.build());
+                activityBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3264,7 +3264,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                batteryBuilder_.x(index, builderForValue.build());
+                batteryBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3277,7 +3277,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gpsBuilder_.x(index, builderForValue.build());
+                gpsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3290,7 +3290,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gyroscopeBuilder_.x(index, builderForValue.build());
+                gyroscopeBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3303,7 +3303,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lbsBuilder_.x(index, builderForValue.build());
+                lbsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3316,7 +3316,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lightBuilder_.x(index, builderForValue.build());
+                lightBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3329,7 +3329,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                magneticBuilder_.x(index, builderForValue.build());
+                magneticBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3342,20 +3342,20 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                pressureBuilder_.x(index, builderForValue.build());
+                pressureBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
         
         public Builder setProximity(final int index, final Proximity.Builder builderForValue) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 this.ensureProximityIsMutable();
                 this.proximity_.set(index, builderForValue.build());
                 this.onChanged();
             }
             else {
-                proximityBuilder_.x(index, builderForValue.build());
+                proximityBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3368,7 +3368,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                stepsBuilder_.x(index, builderForValue.build());
+                stepsBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3381,7 +3381,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                temperatureBuilder_.x(index, builderForValue.build());
+                temperatureBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3394,7 +3394,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                wifiBuilder_.x(index, builderForValue.build());
+                wifiBuilder_.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -3412,7 +3412,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                accelerometerBuilder_.x(index, value);
+                accelerometerBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3426,7 +3426,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                activityBuilder_.x(index, value);
+                activityBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3440,7 +3440,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                batteryBuilder_.x(index, value);
+                batteryBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3454,7 +3454,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gpsBuilder_.x(index, value);
+                gpsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3468,7 +3468,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gyroscopeBuilder_.x(index, value);
+                gyroscopeBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3482,7 +3482,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lbsBuilder_.x(index, value);
+                lbsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3496,7 +3496,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lightBuilder_.x(index, value);
+                lightBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3510,7 +3510,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                magneticBuilder_.x(index, value);
+                magneticBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3524,13 +3524,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                pressureBuilder_.x(index, value);
+                pressureBuilder_.setMessage(index, value);
             }
             return this;
         }
         
         public Builder setProximity(final int index, final Proximity value) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 value.getClass();
                 this.ensureProximityIsMutable();
@@ -3538,7 +3538,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                proximityBuilder_.x(index, value);
+                proximityBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3552,7 +3552,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                stepsBuilder_.x(index, value);
+                stepsBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3566,7 +3566,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                temperatureBuilder_.x(index, value);
+                temperatureBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3580,7 +3580,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                wifiBuilder_.x(index, value);
+                wifiBuilder_.setMessage(index, value);
             }
             return this;
         }
@@ -3598,7 +3598,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                accelerometerBuilder_.f(value);
+                accelerometerBuilder_.addMessage(value);
             }
             return this;
         }
@@ -3608,7 +3608,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
          * default instance, at index.
          */
         public Accelerometer.Builder addAccelerometerBuilder(final int index) {
-            return (Accelerometer.Builder)this.getAccelerometerFieldBuilder().c(index, Accelerometer.getDefaultInstance());
+            return (Accelerometer.Builder)this.getAccelerometerFieldBuilder().addBuilder(index, Accelerometer.getDefaultInstance());
         }
         
         public Builder addActivity(final Activity value) {
@@ -3620,13 +3620,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                activityBuilder_.f(value);
+                activityBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Activity.Builder addActivityBuilder(final int index) {
-            return (Activity.Builder)this.getActivityFieldBuilder().c(index, Activity.getDefaultInstance());
+            return (Activity.Builder)this.getActivityFieldBuilder().addBuilder(index, Activity.getDefaultInstance());
         }
         
         public Builder addBattery(final Battery value) {
@@ -3638,13 +3638,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                batteryBuilder_.f(value);
+                batteryBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Battery.Builder addBatteryBuilder(final int index) {
-            return (Battery.Builder)this.getBatteryFieldBuilder().c(index, Battery.getDefaultInstance());
+            return (Battery.Builder)this.getBatteryFieldBuilder().addBuilder(index, Battery.getDefaultInstance());
         }
         
         public Builder addGps(final Gps value) {
@@ -3656,13 +3656,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gpsBuilder_.f(value);
+                gpsBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Gps.Builder addGpsBuilder(final int index) {
-            return (Gps.Builder)this.getGpsFieldBuilder().c(index, Gps.getDefaultInstance());
+            return (Gps.Builder)this.getGpsFieldBuilder().addBuilder(index, Gps.getDefaultInstance());
         }
         
         public Builder addGyroscope(final Gyroscope value) {
@@ -3674,13 +3674,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gyroscopeBuilder_.f(value);
+                gyroscopeBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Gyroscope.Builder addGyroscopeBuilder(final int index) {
-            return (Gyroscope.Builder)this.getGyroscopeFieldBuilder().c(index, Gyroscope.getDefaultInstance());
+            return (Gyroscope.Builder)this.getGyroscopeFieldBuilder().addBuilder(index, Gyroscope.getDefaultInstance());
         }
         
         public Builder addLbs(final Lbs value) {
@@ -3692,13 +3692,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lbsBuilder_.f(value);
+                lbsBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Lbs.Builder addLbsBuilder(final int index) {
-            return (Lbs.Builder)this.getLbsFieldBuilder().c(index, Lbs.getDefaultInstance());
+            return (Lbs.Builder)this.getLbsFieldBuilder().addBuilder(index, Lbs.getDefaultInstance());
         }
         
         public Builder addLight(final Light value) {
@@ -3710,13 +3710,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lightBuilder_.f(value);
+                lightBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Light.Builder addLightBuilder(final int index) {
-            return (Light.Builder)this.getLightFieldBuilder().c(index, Light.getDefaultInstance());
+            return (Light.Builder)this.getLightFieldBuilder().addBuilder(index, Light.getDefaultInstance());
         }
         
         public Builder addMagnetic(final Magnetic value) {
@@ -3728,13 +3728,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                magneticBuilder_.f(value);
+                magneticBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Magnetic.Builder addMagneticBuilder(final int index) {
-            return (Magnetic.Builder)this.getMagneticFieldBuilder().c(index, Magnetic.getDefaultInstance());
+            return (Magnetic.Builder)this.getMagneticFieldBuilder().addBuilder(index, Magnetic.getDefaultInstance());
         }
         
         public Builder addPressure(final Pressure value) {
@@ -3746,17 +3746,17 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                pressureBuilder_.f(value);
+                pressureBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Pressure.Builder addPressureBuilder(final int index) {
-            return (Pressure.Builder)this.getPressureFieldBuilder().c(index, Pressure.getDefaultInstance());
+            return (Pressure.Builder)this.getPressureFieldBuilder().addBuilder(index, Pressure.getDefaultInstance());
         }
         
         public Builder addProximity(final Proximity value) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 value.getClass();
                 this.ensureProximityIsMutable();
@@ -3764,13 +3764,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                proximityBuilder_.f(value);
+                proximityBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Proximity.Builder addProximityBuilder(final int index) {
-            return (Proximity.Builder)this.getProximityFieldBuilder().c(index, Proximity.getDefaultInstance());
+            return (Proximity.Builder)this.getProximityFieldBuilder().addBuilder(index, Proximity.getDefaultInstance());
         }
         
         public Builder addSteps(final Steps value) {
@@ -3782,13 +3782,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                stepsBuilder_.f(value);
+                stepsBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Steps.Builder addStepsBuilder(final int index) {
-            return (Steps.Builder)this.getStepsFieldBuilder().c(index, Steps.getDefaultInstance());
+            return (Steps.Builder)this.getStepsFieldBuilder().addBuilder(index, Steps.getDefaultInstance());
         }
         
         public Builder addTemperature(final Temperature value) {
@@ -3800,13 +3800,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                temperatureBuilder_.f(value);
+                temperatureBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Temperature.Builder addTemperatureBuilder(final int index) {
-            return (Temperature.Builder)this.getTemperatureFieldBuilder().c(index, Temperature.getDefaultInstance());
+            return (Temperature.Builder)this.getTemperatureFieldBuilder().addBuilder(index, Temperature.getDefaultInstance());
         }
         
         public Builder addWifi(final Wifi value) {
@@ -3818,13 +3818,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                wifiBuilder_.f(value);
+                wifiBuilder_.addMessage(value);
             }
             return this;
         }
         
         public Wifi.Builder addWifiBuilder(final int index) {
-            return (Wifi.Builder)this.getWifiFieldBuilder().c(index, Wifi.getDefaultInstance());
+            return (Wifi.Builder)this.getWifiFieldBuilder().addBuilder(index, Wifi.getDefaultInstance());
         }
         
         /**
@@ -3840,7 +3840,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                accelerometerBuilder_.e(index, value);
+                accelerometerBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3854,7 +3854,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                activityBuilder_.e(index, value);
+                activityBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3868,7 +3868,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                batteryBuilder_.e(index, value);
+                batteryBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3882,7 +3882,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gpsBuilder_.e(index, value);
+                gpsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3896,7 +3896,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gyroscopeBuilder_.e(index, value);
+                gyroscopeBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3910,7 +3910,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lbsBuilder_.e(index, value);
+                lbsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3924,7 +3924,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lightBuilder_.e(index, value);
+                lightBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3938,7 +3938,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                magneticBuilder_.e(index, value);
+                magneticBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3952,13 +3952,13 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                pressureBuilder_.e(index, value);
+                pressureBuilder_.addMessage(index, value);
             }
             return this;
         }
         
         public Builder addProximity(final int index, final Proximity value) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 value.getClass();
                 this.ensureProximityIsMutable();
@@ -3966,7 +3966,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                proximityBuilder_.e(index, value);
+                proximityBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3980,7 +3980,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                stepsBuilder_.e(index, value);
+                stepsBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -3994,7 +3994,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                temperatureBuilder_.e(index, value);
+                temperatureBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -4008,7 +4008,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                wifiBuilder_.e(index, value);
+                wifiBuilder_.addMessage(index, value);
             }
             return this;
         }
@@ -4041,7 +4041,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             else {
                 // With a field builder present, the list comes from it. The plain list is null on
                 // this path and is not read.
-                accelerometer_ = this.accelerometerBuilder_.g();
+                accelerometer_ = this.accelerometerBuilder_.build();
             }
             // Every list field of result is assigned in this method, replacing the unset lists
             // left by the message constructor that buildPartial uses.
@@ -4057,7 +4057,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 activity_ = this.activity_;
             }
             else {
-                activity_ = this.activityBuilder_.g();
+                activity_ = this.activityBuilder_.build();
             }
             result.activity_ = activity_;
             List<Battery> battery_;
@@ -4070,7 +4070,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 battery_ = this.battery_;
             }
             else {
-                battery_ = this.batteryBuilder_.g();
+                battery_ = this.batteryBuilder_.build();
             }
             result.battery_ = battery_;
             List<Gps> gps_;
@@ -4083,7 +4083,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 gps_ = this.gps_;
             }
             else {
-                gps_ = this.gpsBuilder_.g();
+                gps_ = this.gpsBuilder_.build();
             }
             result.gps_ = gps_;
             List<Gyroscope> gyroscope_;
@@ -4096,7 +4096,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 gyroscope_ = this.gyroscope_;
             }
             else {
-                gyroscope_ = this.gyroscopeBuilder_.g();
+                gyroscope_ = this.gyroscopeBuilder_.build();
             }
             result.gyroscope_ = gyroscope_;
             List<Lbs> lbs_;
@@ -4109,7 +4109,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 lbs_ = this.lbs_;
             }
             else {
-                lbs_ = this.lbsBuilder_.g();
+                lbs_ = this.lbsBuilder_.build();
             }
             result.lbs_ = lbs_;
             List<Light> light_;
@@ -4122,7 +4122,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 light_ = this.light_;
             }
             else {
-                light_ = this.lightBuilder_.g();
+                light_ = this.lightBuilder_.build();
             }
             result.light_ = light_;
             List<Magnetic> magnetic_;
@@ -4135,7 +4135,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 magnetic_ = this.magnetic_;
             }
             else {
-                magnetic_ = this.magneticBuilder_.g();
+                magnetic_ = this.magneticBuilder_.build();
             }
             result.magnetic_ = magnetic_;
             List<Pressure> pressure_;
@@ -4148,7 +4148,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 pressure_ = this.pressure_;
             }
             else {
-                pressure_ = this.pressureBuilder_.g();
+                pressure_ = this.pressureBuilder_.build();
             }
             result.pressure_ = pressure_;
             List<Proximity> proximity_;
@@ -4161,7 +4161,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 proximity_ = this.proximity_;
             }
             else {
-                proximity_ = this.proximityBuilder_.g();
+                proximity_ = this.proximityBuilder_.build();
             }
             result.proximity_ = proximity_;
             List<Steps> steps_;
@@ -4174,7 +4174,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 steps_ = this.steps_;
             }
             else {
-                steps_ = this.stepsBuilder_.g();
+                steps_ = this.stepsBuilder_.build();
             }
             result.steps_ = steps_;
             List<Temperature> temperature_;
@@ -4187,7 +4187,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 temperature_ = this.temperature_;
             }
             else {
-                temperature_ = this.temperatureBuilder_.g();
+                temperature_ = this.temperatureBuilder_.build();
             }
             result.temperature_ = temperature_;
             List<Wifi> wifi_;
@@ -4200,7 +4200,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 wifi_ = this.wifi_;
             }
             else {
-                wifi_ = this.wifiBuilder_.g();
+                wifi_ = this.wifiBuilder_.build();
             }
             result.wifi_ = wifi_;
         }
@@ -4441,10 +4441,10 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
             return this.pressureBuilder_;
         }
         
-        private RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> getProximityFieldBuilder() {
+        private RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> getProximityFieldBuilder() {
             if (this.proximityBuilder_ == null) {
                 // Same hand-over for proximity with bit 0x200; proximity_ becomes null.
-                this.proximityBuilder_ = new RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder>(this.proximity_, (this.bitField0_ & 0x200) != 0x0, this.getParentForChildren(), this.isClean());
+                this.proximityBuilder_ = new RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder>(this.proximity_, (this.bitField0_ & 0x200) != 0x0, this.getParentForChildren(), this.isClean());
                 this.proximity_ = null;
             }
             return this.proximityBuilder_;
@@ -4491,7 +4491,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                accelerometerBuilder_.b(values);
+                accelerometerBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4504,7 +4504,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                activityBuilder_.b(values);
+                activityBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4517,7 +4517,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                batteryBuilder_.b(values);
+                batteryBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4530,7 +4530,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gpsBuilder_.b(values);
+                gpsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4543,7 +4543,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                gyroscopeBuilder_.b(values);
+                gyroscopeBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4556,7 +4556,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lbsBuilder_.b(values);
+                lbsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4569,7 +4569,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                lightBuilder_.b(values);
+                lightBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4582,7 +4582,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                magneticBuilder_.b(values);
+                magneticBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4595,20 +4595,20 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                pressureBuilder_.b(values);
+                pressureBuilder_.addAllMessages(values);
             }
             return this;
         }
         
         public Builder addAllProximity(final Iterable<? extends Proximity> values) {
-            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityOrBuilder> proximityBuilder_ = this.proximityBuilder_;
+            final RepeatedFieldBuilderV3<Proximity, Proximity.Builder, ProximityLogOrBuilder> proximityBuilder_ = this.proximityBuilder_;
             if (proximityBuilder_ == null) {
                 this.ensureProximityIsMutable();
                 AbstractMessageLite.Builder.addAll(values, this.proximity_);
                 this.onChanged();
             }
             else {
-                proximityBuilder_.b(values);
+                proximityBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4621,7 +4621,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                stepsBuilder_.b(values);
+                stepsBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4634,7 +4634,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                temperatureBuilder_.b(values);
+                temperatureBuilder_.addAllMessages(values);
             }
             return this;
         }
@@ -4647,7 +4647,7 @@ public final class MonitoringState extends GeneratedMessageV3 implements Monitor
                 this.onChanged();
             }
             else {
-                wifiBuilder_.b(values);
+                wifiBuilder_.addAllMessages(values);
             }
             return this;
         }

@@ -91,7 +91,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return SessionLogProto.messageDescriptor;
+        return SessionLogProto.sessionLogDescriptor;
     }
 
     private Process() {
@@ -118,7 +118,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return SessionLogProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Process.class, Builder.class);
+        return SessionLogProto.sessionLogFieldAccessorTable.ensureFieldAccessorsInitialized(Process.class, Builder.class);
     }
 
     public boolean hasId() {
@@ -310,7 +310,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             output.writeMessage(6, this.session_.get(i));
         }
         for (int i2 = 0; i2 < this.emptySession_.size(); i2++) {
-            output.J0(7, this.emptySession_.get(i2));
+            output.writeMessage(7, this.emptySession_.get(i2));
         }
         getUnknownFields().writeTo(output);
     }
@@ -345,7 +345,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             size2 += CodedOutputStream.computeMessageSize(6, this.session_.get(i));
         }
         for (int i2 = 0; i2 < this.emptySession_.size(); i2++) {
-            size2 += CodedOutputStream.G(7, this.emptySession_.get(i2));
+            size2 += CodedOutputStream.computeMessageSize(7, this.emptySession_.get(i2));
         }
         int size3 = size2 + getUnknownFields().getSerializedSize();
         this.memoizedSize = size3;
@@ -518,12 +518,12 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
         private List<Session> session_;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return SessionLogProto.messageDescriptor;
+            return SessionLogProto.sessionLogDescriptor;
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return SessionLogProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Process.class, Builder.class);
+            return SessionLogProto.sessionLogFieldAccessorTable.ensureFieldAccessorsInitialized(Process.class, Builder.class);
         }
 
         /**
@@ -561,7 +561,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.session_ = Collections.emptyList();
             } else {
                 this.session_ = null;
-                sessionBuilder.h();
+                sessionBuilder.clear();
             }
             // -33 is every bit except 32, so only the session-ownership flag is cleared and the
             // other presence bits are kept.
@@ -571,7 +571,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.emptySession_ = Collections.emptyList();
             } else {
                 this.emptySession_ = null;
-                emptySessionBuilder.h();
+                emptySessionBuilder.clear();
             }
             // -65 is every bit except 64, so only the emptySession-ownership flag is cleared.
             this.bitField0_ &= -65;
@@ -580,7 +580,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return SessionLogProto.messageDescriptor;
+            return SessionLogProto.sessionLogDescriptor;
         }
 
         @Override
@@ -630,7 +630,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 }
                 sessionList = this.session_;
             } else {
-                sessionList = sessionBuilder.g();
+                sessionList = sessionBuilder.build();
             }
             result.session_ = sessionList;
             RepeatedFieldBuilderV3<EmptySession, EmptySession.Builder, EmptySessionOrBuilder> emptySessionBuilder = this.emptySessionBuilder_;
@@ -643,7 +643,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 }
                 emptySessionList = this.emptySession_;
             } else {
-                emptySessionList = emptySessionBuilder.g();
+                emptySessionList = emptySessionBuilder.build();
             }
             result.emptySession_ = emptySessionList;
         }
@@ -761,8 +761,8 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             } else if (!other.session_.isEmpty()) {
                 // In this branch the field builder is dropped and other's list is adopted. A new
                 // field builder is created only when alwaysUseFieldBuilders is set.
-                if (this.sessionBuilder_.u()) {
-                    this.sessionBuilder_.i();
+                if (this.sessionBuilder_.isEmpty()) {
+                    this.sessionBuilder_.dispose();
                     this.sessionBuilder_ = null;
                     this.session_ = other.session_;
                     this.bitField0_ &= -33;
@@ -785,8 +785,8 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                     onChanged();
                 }
             } else if (!other.emptySession_.isEmpty()) {
-                if (this.emptySessionBuilder_.u()) {
-                    this.emptySessionBuilder_.i();
+                if (this.emptySessionBuilder_.isEmpty()) {
+                    this.emptySessionBuilder_.dispose();
                     this.emptySessionBuilder_ = null;
                     this.emptySession_ = other.emptySession_;
                     this.bitField0_ &= -65;
@@ -832,7 +832,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                                                 ensureSessionIsMutable();
                                                 this.session_.add(m);
                                             } else {
-                                                sessionBuilder.f(m);
+                                                sessionBuilder.addMessage(m);
                                             }
                                         } else if (tag == 58) {
                                             EmptySession m2 = (EmptySession) input.readMessage(EmptySession.PARSER, extensionRegistry);
@@ -841,7 +841,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                                                 ensureEmptySessionIsMutable();
                                                 this.emptySession_.add(m2);
                                             } else {
-                                                emptySessionBuilder.f(m2);
+                                                emptySessionBuilder.addMessage(m2);
                                             }
                                         } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                             done = true;
@@ -1068,7 +1068,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             if (sessionBuilder == null) {
                 return Collections.unmodifiableList(this.session_);
             }
-            return sessionBuilder.q();
+            return sessionBuilder.getMessageList();
         }
 
         public int getSessionCount() {
@@ -1076,7 +1076,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             if (sessionBuilder == null) {
                 return this.session_.size();
             }
-            return sessionBuilder.n();
+            return sessionBuilder.getCount();
         }
 
         public Session getSession(int index) {
@@ -1084,7 +1084,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             if (sessionBuilder == null) {
                 return this.session_.get(index);
             }
-            return sessionBuilder.o(index);
+            return sessionBuilder.getMessage(index);
         }
 
         public Builder setSession(int index, Session value) {
@@ -1095,7 +1095,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.session_.set(index, value);
                 onChanged();
             } else {
-                sessionBuilder.x(index, value);
+                sessionBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -1107,7 +1107,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.session_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                sessionBuilder.x(index, builderForValue.build());
+                sessionBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1120,7 +1120,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.session_.add(value);
                 onChanged();
             } else {
-                sessionBuilder.f(value);
+                sessionBuilder.addMessage(value);
             }
             return this;
         }
@@ -1133,7 +1133,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.session_.add(index, value);
                 onChanged();
             } else {
-                sessionBuilder.e(index, value);
+                sessionBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -1145,7 +1145,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.session_.add(builderForValue.build());
                 onChanged();
             } else {
-                sessionBuilder.f(builderForValue.build());
+                sessionBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1157,7 +1157,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.session_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                sessionBuilder.e(index, builderForValue.build());
+                sessionBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1183,7 +1183,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.bitField0_ &= -33;
                 onChanged();
             } else {
-                sessionBuilder.h();
+                sessionBuilder.clear();
             }
             return this;
         }
@@ -1197,7 +1197,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.session_.remove(index);
                 onChanged();
             } else {
-                sessionBuilder.w(index);
+                sessionBuilder.remove(index);
             }
             return this;
         }
@@ -1206,7 +1206,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
          * Calling this switches the builder permanently to field-builder mode for sessions.
          */
         public Session.Builder getSessionBuilder(int index) {
-            return getSessionFieldBuilder().l(index);
+            return getSessionFieldBuilder().getBuilder(index);
         }
 
         public SessionOrBuilder getSessionOrBuilder(int index) {
@@ -1214,27 +1214,27 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             if (sessionBuilder == null) {
                 return this.session_.get(index);
             }
-            return sessionBuilder.r(index);
+            return sessionBuilder.getMessageOrBuilder(index);
         }
 
         public List<? extends SessionOrBuilder> getSessionOrBuilderList() {
             RepeatedFieldBuilderV3<Session, Session.Builder, SessionOrBuilder> sessionBuilder = this.sessionBuilder_;
             if (sessionBuilder != null) {
-                return sessionBuilder.s();
+                return sessionBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.session_);
         }
 
         public Session.Builder addSessionBuilder() {
-            return getSessionFieldBuilder().d(Session.getDefaultInstance());
+            return getSessionFieldBuilder().addBuilder(Session.getDefaultInstance());
         }
 
         public Session.Builder addSessionBuilder(int index) {
-            return getSessionFieldBuilder().c(index, Session.getDefaultInstance());
+            return getSessionFieldBuilder().addBuilder(index, Session.getDefaultInstance());
         }
 
         public List<Session.Builder> getSessionBuilderList() {
-            return getSessionFieldBuilder().m();
+            return getSessionFieldBuilder().getBuilderList();
         }
 
         private RepeatedFieldBuilderV3<Session, Session.Builder, SessionOrBuilder> getSessionFieldBuilder() {
@@ -1261,7 +1261,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             if (emptySessionBuilder == null) {
                 return Collections.unmodifiableList(this.emptySession_);
             }
-            return emptySessionBuilder.q();
+            return emptySessionBuilder.getMessageList();
         }
 
         public int getEmptySessionCount() {
@@ -1269,7 +1269,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             if (emptySessionBuilder == null) {
                 return this.emptySession_.size();
             }
-            return emptySessionBuilder.n();
+            return emptySessionBuilder.getCount();
         }
 
         public EmptySession getEmptySession(int index) {
@@ -1277,7 +1277,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             if (emptySessionBuilder == null) {
                 return this.emptySession_.get(index);
             }
-            return emptySessionBuilder.o(index);
+            return emptySessionBuilder.getMessage(index);
         }
 
         public Builder setEmptySession(int index, EmptySession value) {
@@ -1288,7 +1288,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.emptySession_.set(index, value);
                 onChanged();
             } else {
-                emptySessionBuilder.x(index, value);
+                emptySessionBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -1300,7 +1300,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.emptySession_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                emptySessionBuilder.x(index, builderForValue.build());
+                emptySessionBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1313,7 +1313,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.emptySession_.add(value);
                 onChanged();
             } else {
-                emptySessionBuilder.f(value);
+                emptySessionBuilder.addMessage(value);
             }
             return this;
         }
@@ -1326,7 +1326,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.emptySession_.add(index, value);
                 onChanged();
             } else {
-                emptySessionBuilder.e(index, value);
+                emptySessionBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -1338,7 +1338,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.emptySession_.add(builderForValue.build());
                 onChanged();
             } else {
-                emptySessionBuilder.f(builderForValue.build());
+                emptySessionBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -1350,7 +1350,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.emptySession_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                emptySessionBuilder.e(index, builderForValue.build());
+                emptySessionBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -1376,7 +1376,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.bitField0_ &= -65;
                 onChanged();
             } else {
-                emptySessionBuilder.h();
+                emptySessionBuilder.clear();
             }
             return this;
         }
@@ -1388,7 +1388,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
                 this.emptySession_.remove(index);
                 onChanged();
             } else {
-                emptySessionBuilder.w(index);
+                emptySessionBuilder.remove(index);
             }
             return this;
         }
@@ -1397,7 +1397,7 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
          * Calling this switches the builder permanently to field-builder mode for empty sessions.
          */
         public EmptySession.Builder getEmptySessionBuilder(int index) {
-            return getEmptySessionFieldBuilder().l(index);
+            return getEmptySessionFieldBuilder().getBuilder(index);
         }
 
         public EmptySessionOrBuilder getEmptySessionOrBuilder(int index) {
@@ -1405,27 +1405,27 @@ public final class Process extends GeneratedMessageV3 implements MessageOrBuilde
             if (emptySessionBuilder == null) {
                 return this.emptySession_.get(index);
             }
-            return emptySessionBuilder.r(index);
+            return emptySessionBuilder.getMessageOrBuilder(index);
         }
 
         public List<? extends EmptySessionOrBuilder> getEmptySessionOrBuilderList() {
             RepeatedFieldBuilderV3<EmptySession, EmptySession.Builder, EmptySessionOrBuilder> emptySessionBuilder = this.emptySessionBuilder_;
             if (emptySessionBuilder != null) {
-                return emptySessionBuilder.s();
+                return emptySessionBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.emptySession_);
         }
 
         public EmptySession.Builder addEmptySessionBuilder() {
-            return getEmptySessionFieldBuilder().d(EmptySession.getDefaultInstance());
+            return getEmptySessionFieldBuilder().addBuilder(EmptySession.getDefaultInstance());
         }
 
         public EmptySession.Builder addEmptySessionBuilder(int index) {
-            return getEmptySessionFieldBuilder().c(index, EmptySession.getDefaultInstance());
+            return getEmptySessionFieldBuilder().addBuilder(index, EmptySession.getDefaultInstance());
         }
 
         public List<EmptySession.Builder> getEmptySessionBuilderList() {
-            return getEmptySessionFieldBuilder().m();
+            return getEmptySessionFieldBuilder().getBuilderList();
         }
 
         private RepeatedFieldBuilderV3<EmptySession, EmptySession.Builder, EmptySessionOrBuilder> getEmptySessionFieldBuilder() {

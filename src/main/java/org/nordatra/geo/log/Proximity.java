@@ -19,7 +19,7 @@ import java.nio.ByteBuffer;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
 
-public final class Proximity extends GeneratedMessageV3 implements MessageOrBuilder2 {
+public final class Proximity extends GeneratedMessageV3 implements ProximityLogOrBuilder {
     private static final long serialVersionUID = 0L;
     /**
      * Presence bits: 0x1 for index, 0x2 for date, 0x4 for proximity. A field equal to its default
@@ -83,12 +83,12 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ProximityLogProto.messageDescriptor;
+        return ProximityLogProto.proximityLogDescriptor;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProximityLogProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Proximity.class, Builder.class);
+        return ProximityLogProto.proximityLogFieldAccessorTable.ensureFieldAccessorsInitialized(Proximity.class, Builder.class);
     }
 
     public boolean hasIndex() {
@@ -326,19 +326,19 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
         return Proximity.DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder2 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ProximityLogOrBuilder {
         private int bitField0_;
         private long index_;
         private long date_;
         private float proximity_;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return ProximityLogProto.messageDescriptor;
+            return ProximityLogProto.proximityLogDescriptor;
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ProximityLogProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Proximity.class, Builder.class);
+            return ProximityLogProto.proximityLogFieldAccessorTable.ensureFieldAccessorsInitialized(Proximity.class, Builder.class);
         }
 
         private Builder() {
@@ -362,7 +362,7 @@ public final class Proximity extends GeneratedMessageV3 implements MessageOrBuil
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return ProximityLogProto.messageDescriptor;
+            return ProximityLogProto.proximityLogDescriptor;
         }
 
         @Override

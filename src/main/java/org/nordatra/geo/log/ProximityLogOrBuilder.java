@@ -4,4 +4,15 @@ import com.google.protobuf.MessageOrBuilder;
 
 public interface ProximityLogOrBuilder extends MessageOrBuilder {
 
+  boolean hasIndex();
+
+  long getIndex();
+
+  boolean hasDate();
+
+  long getDate();
+
+  boolean hasProximity();
+
+  float getProximity();
 }

@@ -80,7 +80,7 @@ public enum Reason implements Internal.EnumLite {
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
         // Takes entry 0 of the list from LogProto2's descriptor.
-        return (Descriptors.EnumDescriptor) LogProto2.getDescriptor().y().get(0);
+        return (Descriptors.EnumDescriptor) LogProto2.getDescriptor().getEnumTypes().get(0);
     }
 
     public static Reason valueOf(Descriptors.EnumValueDescriptor desc) {

@@ -448,10 +448,10 @@ private static final long serialVersionUID = 0L;
       output.writeMessage(9, getHealthCheckStatus());
     }
     for (int i = 0; i < monitoringException_.size(); i++) {
-      output.J0(10, monitoringException_.get(i));
+      output.writeMessage(10, monitoringException_.get(i));
     }
     for (int i = 0; i < connectionException_.size(); i++) {
-      output.J0(11, connectionException_.get(i));
+      output.writeMessage(11, connectionException_.get(i));
     }
     if (((bitField0_ & 0x00000040) != 0)) {
       output.writeMessage(12, getFinishReason());
@@ -506,11 +506,11 @@ private static final long serialVersionUID = 0L;
     }
     for (int i = 0; i < monitoringException_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .G(10, monitoringException_.get(i));
+        .computeMessageSize(10, monitoringException_.get(i));
     }
     for (int i = 0; i < connectionException_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .G(11, connectionException_.get(i));
+        .computeMessageSize(11, connectionException_.get(i));
     }
     if (((bitField0_ & 0x00000040) != 0)) {
       size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, getFinishReason());
@@ -828,19 +828,19 @@ private static final long serialVersionUID = 0L;
       finishDate_ = 0L;
       trigger_ = null;
       if (triggerBuilder_ != null) {
-        triggerBuilder_.d();
+        triggerBuilder_.dispose();
         triggerBuilder_ = null;
       }
       latestMonitoringState_ = null;
       if (latestMonitoringStateBuilder_ != null) {
-        latestMonitoringStateBuilder_.d();
+        latestMonitoringStateBuilder_.dispose();
         latestMonitoringStateBuilder_ = null;
       }
       if (locationBuilder_ == null) {
         location_ = java.util.Collections.emptyList();
       } else {
         location_ = null;
-        locationBuilder_.h();
+        locationBuilder_.clear();
       }
       // In the builder, 0x20 is the location list's ownership bit, not healthCheckStatus's bit as
       // in the message.
@@ -849,38 +849,38 @@ private static final long serialVersionUID = 0L;
         realtimeState_ = java.util.Collections.emptyList();
       } else {
         realtimeState_ = null;
-        realtimeStateBuilder_.h();
+        realtimeStateBuilder_.clear();
       }
       bitField0_ = (bitField0_ & ~0x00000040);
       if (connectionStateBuilder_ == null) {
         connectionState_ = java.util.Collections.emptyList();
       } else {
         connectionState_ = null;
-        connectionStateBuilder_.h();
+        connectionStateBuilder_.clear();
       }
       bitField0_ = (bitField0_ & ~0x00000080);
       healthCheckStatus_ = null;
       if (healthCheckStatusBuilder_ != null) {
-        healthCheckStatusBuilder_.d();
+        healthCheckStatusBuilder_.dispose();
         healthCheckStatusBuilder_ = null;
       }
       if (monitoringExceptionBuilder_ == null) {
         monitoringException_ = java.util.Collections.emptyList();
       } else {
         monitoringException_ = null;
-        monitoringExceptionBuilder_.h();
+        monitoringExceptionBuilder_.clear();
       }
       bitField0_ = (bitField0_ & ~0x00000200);
       if (connectionExceptionBuilder_ == null) {
         connectionException_ = java.util.Collections.emptyList();
       } else {
         connectionException_ = null;
-        connectionExceptionBuilder_.h();
+        connectionExceptionBuilder_.clear();
       }
       bitField0_ = (bitField0_ & ~0x00000400);
       finishReason_ = null;
       if (finishReasonBuilder_ != null) {
-        finishReasonBuilder_.d();
+        finishReasonBuilder_.dispose();
         finishReasonBuilder_ = null;
       }
       isBatteryOptimizationEnabled_ = false;
@@ -939,7 +939,7 @@ private static final long serialVersionUID = 0L;
         // writes to location.
         result.location_ = location_;
       } else {
-        result.location_ = locationBuilder_.g();
+        result.location_ = locationBuilder_.build();
       }
       if (realtimeStateBuilder_ == null) {
         if (((bitField0_ & 0x00000040) != 0)) {
@@ -948,7 +948,7 @@ private static final long serialVersionUID = 0L;
         }
         result.realtimeState_ = realtimeState_;
       } else {
-        result.realtimeState_ = realtimeStateBuilder_.g();
+        result.realtimeState_ = realtimeStateBuilder_.build();
       }
       if (connectionStateBuilder_ == null) {
         if (((bitField0_ & 0x00000080) != 0)) {
@@ -957,7 +957,7 @@ private static final long serialVersionUID = 0L;
         }
         result.connectionState_ = connectionState_;
       } else {
-        result.connectionState_ = connectionStateBuilder_.g();
+        result.connectionState_ = connectionStateBuilder_.build();
       }
       if (monitoringExceptionBuilder_ == null) {
         if (((bitField0_ & 0x00000200) != 0)) {
@@ -966,7 +966,7 @@ private static final long serialVersionUID = 0L;
         }
         result.monitoringException_ = monitoringException_;
       } else {
-        result.monitoringException_ = monitoringExceptionBuilder_.g();
+        result.monitoringException_ = monitoringExceptionBuilder_.build();
       }
       if (connectionExceptionBuilder_ == null) {
         if (((bitField0_ & 0x00000400) != 0)) {
@@ -975,7 +975,7 @@ private static final long serialVersionUID = 0L;
         }
         result.connectionException_ = connectionException_;
       } else {
-        result.connectionException_ = connectionExceptionBuilder_.g();
+        result.connectionException_ = connectionExceptionBuilder_.build();
       }
     }
 
@@ -1006,13 +1006,13 @@ private static final long serialVersionUID = 0L;
       if (((from_bitField0_ & 0x00000008) != 0)) {
         result.trigger_ = triggerBuilder_ == null
             ? trigger_
-            : triggerBuilder_.b();
+            : triggerBuilder_.build();
         to_bitField0_ |= 0x00000008;
       }
       if (((from_bitField0_ & 0x00000010) != 0)) {
         result.latestMonitoringState_ = latestMonitoringStateBuilder_ == null
             ? latestMonitoringState_
-            : latestMonitoringStateBuilder_.b();
+            : latestMonitoringStateBuilder_.build();
         to_bitField0_ |= 0x00000010;
       }
       // Builder bit 0x100 becomes message bit 0x20. Changing one side without the other makes
@@ -1020,14 +1020,14 @@ private static final long serialVersionUID = 0L;
       if (((from_bitField0_ & 0x00000100) != 0)) {
         result.healthCheckStatus_ = healthCheckStatusBuilder_ == null
             ? healthCheckStatus_
-            : healthCheckStatusBuilder_.b();
+            : healthCheckStatusBuilder_.build();
         to_bitField0_ |= 0x00000020;
       }
       // Builder bit 0x800 becomes message bit 0x40.
       if (((from_bitField0_ & 0x00000800) != 0)) {
         result.finishReason_ = finishReasonBuilder_ == null
             ? finishReason_
-            : finishReasonBuilder_.b();
+            : finishReasonBuilder_.build();
         to_bitField0_ |= 0x00000040;
       }
       // Builder bit 0x1000 becomes message bit 0x80.
@@ -1125,8 +1125,8 @@ private static final long serialVersionUID = 0L;
         // builder and adopt other's list directly, or it may append other's elements through the
         // builder.
         if (!other.location_.isEmpty()) {
-          if (locationBuilder_.u()) {
-            locationBuilder_.i();
+          if (locationBuilder_.isEmpty()) {
+            locationBuilder_.dispose();
             locationBuilder_ = null;
             location_ = other.location_;
             bitField0_ = (bitField0_ & ~0x00000020);
@@ -1154,8 +1154,8 @@ private static final long serialVersionUID = 0L;
         }
       } else {
         if (!other.realtimeState_.isEmpty()) {
-          if (realtimeStateBuilder_.u()) {
-            realtimeStateBuilder_.i();
+          if (realtimeStateBuilder_.isEmpty()) {
+            realtimeStateBuilder_.dispose();
             realtimeStateBuilder_ = null;
             realtimeState_ = other.realtimeState_;
             bitField0_ = (bitField0_ & ~0x00000040);
@@ -1181,8 +1181,8 @@ private static final long serialVersionUID = 0L;
         }
       } else {
         if (!other.connectionState_.isEmpty()) {
-          if (connectionStateBuilder_.u()) {
-            connectionStateBuilder_.i();
+          if (connectionStateBuilder_.isEmpty()) {
+            connectionStateBuilder_.dispose();
             connectionStateBuilder_ = null;
             connectionState_ = other.connectionState_;
             bitField0_ = (bitField0_ & ~0x00000080);
@@ -1211,8 +1211,8 @@ private static final long serialVersionUID = 0L;
         }
       } else {
         if (!other.monitoringException_.isEmpty()) {
-          if (monitoringExceptionBuilder_.u()) {
-            monitoringExceptionBuilder_.i();
+          if (monitoringExceptionBuilder_.isEmpty()) {
+            monitoringExceptionBuilder_.dispose();
             monitoringExceptionBuilder_ = null;
             monitoringException_ = other.monitoringException_;
             bitField0_ = (bitField0_ & ~0x00000200);
@@ -1238,8 +1238,8 @@ private static final long serialVersionUID = 0L;
         }
       } else {
         if (!other.connectionException_.isEmpty()) {
-          if (connectionExceptionBuilder_.u()) {
-            connectionExceptionBuilder_.i();
+          if (connectionExceptionBuilder_.isEmpty()) {
+            connectionExceptionBuilder_.dispose();
             connectionExceptionBuilder_ = null;
             connectionException_ = other.connectionException_;
             bitField0_ = (bitField0_ & ~0x00000400);
@@ -1370,14 +1370,14 @@ private static final long serialVersionUID = 0L;
             // trigger_.
             case 34: {
               input.readMessage(
-                  getTriggerFieldBuilder().e(),
+                  getTriggerFieldBuilder().getBuilder(),
                   extensionRegistry);
               bitField0_ |= 0x00000008;
               break;
             } // case 34
             case 42: {
               input.readMessage(
-                  getLatestMonitoringStateFieldBuilder().e(),
+                  getLatestMonitoringStateFieldBuilder().getBuilder(),
                   extensionRegistry);
               bitField0_ |= 0x00000010;
               break;
@@ -1393,7 +1393,7 @@ private static final long serialVersionUID = 0L;
                 ensureLocationIsMutable();
                 location_.add(m);
               } else {
-                locationBuilder_.f(m);
+                locationBuilder_.addMessage(m);
               }
               break;
             } // case 50
@@ -1406,7 +1406,7 @@ private static final long serialVersionUID = 0L;
                 ensureRealtimeStateIsMutable();
                 realtimeState_.add(m);
               } else {
-                realtimeStateBuilder_.f(m);
+                realtimeStateBuilder_.addMessage(m);
               }
               break;
             } // case 58
@@ -1419,13 +1419,13 @@ private static final long serialVersionUID = 0L;
                 ensureConnectionStateIsMutable();
                 connectionState_.add(m);
               } else {
-                connectionStateBuilder_.f(m);
+                connectionStateBuilder_.addMessage(m);
               }
               break;
             } // case 66
             case 74: {
               input.readMessage(
-                  getHealthCheckStatusFieldBuilder().e(),
+                  getHealthCheckStatusFieldBuilder().getBuilder(),
                   extensionRegistry);
               // Sets builder bit 0x100, not the message's 0x20; buildPartial0 translates it.
               bitField0_ |= 0x00000100;
@@ -1440,7 +1440,7 @@ private static final long serialVersionUID = 0L;
                 ensureMonitoringExceptionIsMutable();
                 monitoringException_.add(m);
               } else {
-                monitoringExceptionBuilder_.f(m);
+                monitoringExceptionBuilder_.addMessage(m);
               }
               break;
             } // case 82
@@ -1454,13 +1454,13 @@ private static final long serialVersionUID = 0L;
                 ensureConnectionExceptionIsMutable();
                 connectionException_.add(m);
               } else {
-                connectionExceptionBuilder_.f(m);
+                connectionExceptionBuilder_.addMessage(m);
               }
               break;
             } // case 90
             case 98: {
               input.readMessage(
-                  getFinishReasonFieldBuilder().e(),
+                  getFinishReasonFieldBuilder().getBuilder(),
                   extensionRegistry);
               // Sets builder bit 0x800, which becomes message bit 0x40.
               bitField0_ |= 0x00000800;
@@ -1615,7 +1615,7 @@ private static final long serialVersionUID = 0L;
       if (triggerBuilder_ == null) {
         return trigger_ == null ? Trigger.getDefaultInstance() : trigger_;
       } else {
-        return triggerBuilder_.f();
+        return triggerBuilder_.getMessage();
       }
     }
     /**
@@ -1628,7 +1628,7 @@ private static final long serialVersionUID = 0L;
         }
         trigger_ = value;
       } else {
-        triggerBuilder_.j(value);
+        triggerBuilder_.setMessage(value);
       }
       bitField0_ |= 0x00000008;
       onChanged();
@@ -1642,7 +1642,7 @@ private static final long serialVersionUID = 0L;
       if (triggerBuilder_ == null) {
         trigger_ = builderForValue.build();
       } else {
-        triggerBuilder_.j(builderForValue.build());
+        triggerBuilder_.setMessage(builderForValue.build());
       }
       bitField0_ |= 0x00000008;
       onChanged();
@@ -1662,7 +1662,7 @@ private static final long serialVersionUID = 0L;
           trigger_ = value;
         }
       } else {
-        triggerBuilder_.h(value);
+        triggerBuilder_.mergeFrom(value);
       }
       bitField0_ |= 0x00000008;
       onChanged();
@@ -1676,7 +1676,7 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000008);
       trigger_ = null;
       if (triggerBuilder_ != null) {
-        triggerBuilder_.d();
+        triggerBuilder_.dispose();
         triggerBuilder_ = null;
       }
       onChanged();
@@ -1689,11 +1689,11 @@ private static final long serialVersionUID = 0L;
     public Trigger.Builder getTriggerBuilder() {
       bitField0_ |= 0x00000008;
       onChanged();
-      return getTriggerFieldBuilder().e();
+      return getTriggerFieldBuilder().getBuilder();
     }
     public TriggerOrBuilder getTriggerOrBuilder() {
       if (triggerBuilder_ != null) {
-        return triggerBuilder_.g();
+        return triggerBuilder_.getMessageOrBuilder();
       } else {
         return trigger_ == null ?
             Trigger.getDefaultInstance() : trigger_;
@@ -1734,7 +1734,7 @@ private static final long serialVersionUID = 0L;
       if (latestMonitoringStateBuilder_ == null) {
         return latestMonitoringState_ == null ? MonitoringState.getDefaultInstance() : latestMonitoringState_;
       } else {
-        return latestMonitoringStateBuilder_.f();
+        return latestMonitoringStateBuilder_.getMessage();
       }
     }
     public Builder setLatestMonitoringState(MonitoringState value) {
@@ -1744,7 +1744,7 @@ private static final long serialVersionUID = 0L;
         }
         latestMonitoringState_ = value;
       } else {
-        latestMonitoringStateBuilder_.j(value);
+        latestMonitoringStateBuilder_.setMessage(value);
       }
       bitField0_ |= 0x00000010;
       onChanged();
@@ -1755,7 +1755,7 @@ private static final long serialVersionUID = 0L;
       if (latestMonitoringStateBuilder_ == null) {
         latestMonitoringState_ = builderForValue.build();
       } else {
-        latestMonitoringStateBuilder_.j(builderForValue.build());
+        latestMonitoringStateBuilder_.setMessage(builderForValue.build());
       }
       bitField0_ |= 0x00000010;
       onChanged();
@@ -1774,7 +1774,7 @@ private static final long serialVersionUID = 0L;
           latestMonitoringState_ = value;
         }
       } else {
-        latestMonitoringStateBuilder_.h(value);
+        latestMonitoringStateBuilder_.mergeFrom(value);
       }
       bitField0_ |= 0x00000010;
       onChanged();
@@ -1784,7 +1784,7 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000010);
       latestMonitoringState_ = null;
       if (latestMonitoringStateBuilder_ != null) {
-        latestMonitoringStateBuilder_.d();
+        latestMonitoringStateBuilder_.dispose();
         latestMonitoringStateBuilder_ = null;
       }
       onChanged();
@@ -1796,11 +1796,11 @@ private static final long serialVersionUID = 0L;
     public MonitoringState.Builder getLatestMonitoringStateBuilder() {
       bitField0_ |= 0x00000010;
       onChanged();
-      return getLatestMonitoringStateFieldBuilder().e();
+      return getLatestMonitoringStateFieldBuilder().getBuilder();
     }
     public MonitoringStateOrBuilder getLatestMonitoringStateOrBuilder() {
       if (latestMonitoringStateBuilder_ != null) {
-        return latestMonitoringStateBuilder_.g();
+        return latestMonitoringStateBuilder_.getMessageOrBuilder();
       } else {
         return latestMonitoringState_ == null ?
             MonitoringState.getDefaultInstance() : latestMonitoringState_;
@@ -1847,21 +1847,21 @@ private static final long serialVersionUID = 0L;
       if (locationBuilder_ == null) {
         return java.util.Collections.unmodifiableList(location_);
       } else {
-        return locationBuilder_.q();
+        return locationBuilder_.getMessageList();
       }
     }
     public int getLocationCount() {
       if (locationBuilder_ == null) {
         return location_.size();
       } else {
-        return locationBuilder_.n();
+        return locationBuilder_.getCount();
       }
     }
     public Location getLocation(int index) {
       if (locationBuilder_ == null) {
         return location_.get(index);
       } else {
-        return locationBuilder_.o(index);
+        return locationBuilder_.getMessage(index);
       }
     }
     /**
@@ -1878,7 +1878,7 @@ private static final long serialVersionUID = 0L;
         location_.set(index, value);
         onChanged();
       } else {
-        locationBuilder_.x(index, value);
+        locationBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -1889,7 +1889,7 @@ private static final long serialVersionUID = 0L;
         location_.set(index, builderForValue.build());
         onChanged();
       } else {
-        locationBuilder_.x(index, builderForValue.build());
+        locationBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1905,7 +1905,7 @@ private static final long serialVersionUID = 0L;
         location_.add(value);
         onChanged();
       } else {
-        locationBuilder_.f(value);
+        locationBuilder_.addMessage(value);
       }
       return this;
     }
@@ -1919,7 +1919,7 @@ private static final long serialVersionUID = 0L;
         location_.add(index, value);
         onChanged();
       } else {
-        locationBuilder_.e(index, value);
+        locationBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -1930,7 +1930,7 @@ private static final long serialVersionUID = 0L;
         location_.add(builderForValue.build());
         onChanged();
       } else {
-        locationBuilder_.f(builderForValue.build());
+        locationBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -1941,7 +1941,7 @@ private static final long serialVersionUID = 0L;
         location_.add(index, builderForValue.build());
         onChanged();
       } else {
-        locationBuilder_.e(index, builderForValue.build());
+        locationBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -1969,7 +1969,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000020);
         onChanged();
       } else {
-        locationBuilder_.h();
+        locationBuilder_.clear();
       }
       return this;
     }
@@ -1982,7 +1982,7 @@ private static final long serialVersionUID = 0L;
         location_.remove(index);
         onChanged();
       } else {
-        locationBuilder_.w(index);
+        locationBuilder_.remove(index);
       }
       return this;
     }
@@ -1992,19 +1992,19 @@ private static final long serialVersionUID = 0L;
      */
     public Location.Builder getLocationBuilder(
         int index) {
-      return getLocationFieldBuilder().l(index);
+      return getLocationFieldBuilder().getBuilder(index);
     }
     public LocationOrBuilder getLocationOrBuilder(
         int index) {
       if (locationBuilder_ == null) {
         return location_.get(index);  } else {
-        return locationBuilder_.r(index);
+        return locationBuilder_.getMessageOrBuilder(index);
       }
     }
     public List<? extends LocationOrBuilder> 
          getLocationOrBuilderList() {
       if (locationBuilder_ != null) {
-        return locationBuilder_.s();
+        return locationBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(location_);
       }
@@ -2014,17 +2014,17 @@ private static final long serialVersionUID = 0L;
      * in before build() succeeds.
      */
     public Location.Builder addLocationBuilder() {
-      return getLocationFieldBuilder().d(
+      return getLocationFieldBuilder().addBuilder(
           Location.getDefaultInstance());
     }
     public Location.Builder addLocationBuilder(
         int index) {
-      return getLocationFieldBuilder().c(
+      return getLocationFieldBuilder().addBuilder(
           index, Location.getDefaultInstance());
     }
     public List<Location.Builder> 
          getLocationBuilderList() {
-      return getLocationFieldBuilder().m();
+      return getLocationFieldBuilder().getBuilderList();
     }
     /**
      * Creates the field builder lazily from the current list and its ownership flag, then nulls
@@ -2065,21 +2065,21 @@ private static final long serialVersionUID = 0L;
       if (realtimeStateBuilder_ == null) {
         return java.util.Collections.unmodifiableList(realtimeState_);
       } else {
-        return realtimeStateBuilder_.q();
+        return realtimeStateBuilder_.getMessageList();
       }
     }
     public int getRealtimeStateCount() {
       if (realtimeStateBuilder_ == null) {
         return realtimeState_.size();
       } else {
-        return realtimeStateBuilder_.n();
+        return realtimeStateBuilder_.getCount();
       }
     }
     public RealtimeState getRealtimeState(int index) {
       if (realtimeStateBuilder_ == null) {
         return realtimeState_.get(index);
       } else {
-        return realtimeStateBuilder_.o(index);
+        return realtimeStateBuilder_.getMessage(index);
       }
     }
     public Builder setRealtimeState(
@@ -2092,7 +2092,7 @@ private static final long serialVersionUID = 0L;
         realtimeState_.set(index, value);
         onChanged();
       } else {
-        realtimeStateBuilder_.x(index, value);
+        realtimeStateBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -2103,7 +2103,7 @@ private static final long serialVersionUID = 0L;
         realtimeState_.set(index, builderForValue.build());
         onChanged();
       } else {
-        realtimeStateBuilder_.x(index, builderForValue.build());
+        realtimeStateBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -2116,7 +2116,7 @@ private static final long serialVersionUID = 0L;
         realtimeState_.add(value);
         onChanged();
       } else {
-        realtimeStateBuilder_.f(value);
+        realtimeStateBuilder_.addMessage(value);
       }
       return this;
     }
@@ -2130,7 +2130,7 @@ private static final long serialVersionUID = 0L;
         realtimeState_.add(index, value);
         onChanged();
       } else {
-        realtimeStateBuilder_.e(index, value);
+        realtimeStateBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -2141,7 +2141,7 @@ private static final long serialVersionUID = 0L;
         realtimeState_.add(builderForValue.build());
         onChanged();
       } else {
-        realtimeStateBuilder_.f(builderForValue.build());
+        realtimeStateBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -2152,7 +2152,7 @@ private static final long serialVersionUID = 0L;
         realtimeState_.add(index, builderForValue.build());
         onChanged();
       } else {
-        realtimeStateBuilder_.e(index, builderForValue.build());
+        realtimeStateBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -2177,7 +2177,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000040);
         onChanged();
       } else {
-        realtimeStateBuilder_.h();
+        realtimeStateBuilder_.clear();
       }
       return this;
     }
@@ -2187,41 +2187,41 @@ private static final long serialVersionUID = 0L;
         realtimeState_.remove(index);
         onChanged();
       } else {
-        realtimeStateBuilder_.w(index);
+        realtimeStateBuilder_.remove(index);
       }
       return this;
     }
     public RealtimeState.Builder getRealtimeStateBuilder(
         int index) {
-      return getRealtimeStateFieldBuilder().l(index);
+      return getRealtimeStateFieldBuilder().getBuilder(index);
     }
     public RealtimeStateOrBuilder getRealtimeStateOrBuilder(
         int index) {
       if (realtimeStateBuilder_ == null) {
         return realtimeState_.get(index);  } else {
-        return realtimeStateBuilder_.r(index);
+        return realtimeStateBuilder_.getMessageOrBuilder(index);
       }
     }
     public List<? extends RealtimeStateOrBuilder> 
          getRealtimeStateOrBuilderList() {
       if (realtimeStateBuilder_ != null) {
-        return realtimeStateBuilder_.s();
+        return realtimeStateBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(realtimeState_);
       }
     }
     public RealtimeState.Builder addRealtimeStateBuilder() {
-      return getRealtimeStateFieldBuilder().d(
+      return getRealtimeStateFieldBuilder().addBuilder(
           RealtimeState.getDefaultInstance());
     }
     public RealtimeState.Builder addRealtimeStateBuilder(
         int index) {
-      return getRealtimeStateFieldBuilder().c(
+      return getRealtimeStateFieldBuilder().addBuilder(
           index, RealtimeState.getDefaultInstance());
     }
     public List<RealtimeState.Builder> 
          getRealtimeStateBuilderList() {
-      return getRealtimeStateFieldBuilder().m();
+      return getRealtimeStateFieldBuilder().getBuilderList();
     }
     /**
      * Same hand-over as for location: after this, realtimeState_ is null and all access goes
@@ -2261,21 +2261,21 @@ private static final long serialVersionUID = 0L;
       if (connectionStateBuilder_ == null) {
         return java.util.Collections.unmodifiableList(connectionState_);
       } else {
-        return connectionStateBuilder_.q();
+        return connectionStateBuilder_.getMessageList();
       }
     }
     public int getConnectionStateCount() {
       if (connectionStateBuilder_ == null) {
         return connectionState_.size();
       } else {
-        return connectionStateBuilder_.n();
+        return connectionStateBuilder_.getCount();
       }
     }
     public ConnectionState getConnectionState(int index) {
       if (connectionStateBuilder_ == null) {
         return connectionState_.get(index);
       } else {
-        return connectionStateBuilder_.o(index);
+        return connectionStateBuilder_.getMessage(index);
       }
     }
     public Builder setConnectionState(
@@ -2288,7 +2288,7 @@ private static final long serialVersionUID = 0L;
         connectionState_.set(index, value);
         onChanged();
       } else {
-        connectionStateBuilder_.x(index, value);
+        connectionStateBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -2299,7 +2299,7 @@ private static final long serialVersionUID = 0L;
         connectionState_.set(index, builderForValue.build());
         onChanged();
       } else {
-        connectionStateBuilder_.x(index, builderForValue.build());
+        connectionStateBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -2312,7 +2312,7 @@ private static final long serialVersionUID = 0L;
         connectionState_.add(value);
         onChanged();
       } else {
-        connectionStateBuilder_.f(value);
+        connectionStateBuilder_.addMessage(value);
       }
       return this;
     }
@@ -2326,7 +2326,7 @@ private static final long serialVersionUID = 0L;
         connectionState_.add(index, value);
         onChanged();
       } else {
-        connectionStateBuilder_.e(index, value);
+        connectionStateBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -2337,7 +2337,7 @@ private static final long serialVersionUID = 0L;
         connectionState_.add(builderForValue.build());
         onChanged();
       } else {
-        connectionStateBuilder_.f(builderForValue.build());
+        connectionStateBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -2348,7 +2348,7 @@ private static final long serialVersionUID = 0L;
         connectionState_.add(index, builderForValue.build());
         onChanged();
       } else {
-        connectionStateBuilder_.e(index, builderForValue.build());
+        connectionStateBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -2373,7 +2373,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000080);
         onChanged();
       } else {
-        connectionStateBuilder_.h();
+        connectionStateBuilder_.clear();
       }
       return this;
     }
@@ -2383,41 +2383,41 @@ private static final long serialVersionUID = 0L;
         connectionState_.remove(index);
         onChanged();
       } else {
-        connectionStateBuilder_.w(index);
+        connectionStateBuilder_.remove(index);
       }
       return this;
     }
     public ConnectionState.Builder getConnectionStateBuilder(
         int index) {
-      return getConnectionStateFieldBuilder().l(index);
+      return getConnectionStateFieldBuilder().getBuilder(index);
     }
     public ConnectionStateOrBuilder getConnectionStateOrBuilder(
         int index) {
       if (connectionStateBuilder_ == null) {
         return connectionState_.get(index);  } else {
-        return connectionStateBuilder_.r(index);
+        return connectionStateBuilder_.getMessageOrBuilder(index);
       }
     }
     public List<? extends ConnectionStateOrBuilder> 
          getConnectionStateOrBuilderList() {
       if (connectionStateBuilder_ != null) {
-        return connectionStateBuilder_.s();
+        return connectionStateBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(connectionState_);
       }
     }
     public ConnectionState.Builder addConnectionStateBuilder() {
-      return getConnectionStateFieldBuilder().d(
+      return getConnectionStateFieldBuilder().addBuilder(
           ConnectionState.getDefaultInstance());
     }
     public ConnectionState.Builder addConnectionStateBuilder(
         int index) {
-      return getConnectionStateFieldBuilder().c(
+      return getConnectionStateFieldBuilder().addBuilder(
           index, ConnectionState.getDefaultInstance());
     }
     public List<ConnectionState.Builder> 
          getConnectionStateBuilderList() {
-      return getConnectionStateFieldBuilder().m();
+      return getConnectionStateFieldBuilder().getBuilderList();
     }
     /**
      * Same hand-over as for location, for connectionState_.
@@ -2453,7 +2453,7 @@ private static final long serialVersionUID = 0L;
       if (healthCheckStatusBuilder_ == null) {
         return healthCheckStatus_ == null ? HealthCheckStatus.getDefaultInstance() : healthCheckStatus_;
       } else {
-        return healthCheckStatusBuilder_.f();
+        return healthCheckStatusBuilder_.getMessage();
       }
     }
     public Builder setHealthCheckStatus(HealthCheckStatus value) {
@@ -2463,7 +2463,7 @@ private static final long serialVersionUID = 0L;
         }
         healthCheckStatus_ = value;
       } else {
-        healthCheckStatusBuilder_.j(value);
+        healthCheckStatusBuilder_.setMessage(value);
       }
       bitField0_ |= 0x00000100;
       onChanged();
@@ -2474,7 +2474,7 @@ private static final long serialVersionUID = 0L;
       if (healthCheckStatusBuilder_ == null) {
         healthCheckStatus_ = builderForValue.build();
       } else {
-        healthCheckStatusBuilder_.j(builderForValue.build());
+        healthCheckStatusBuilder_.setMessage(builderForValue.build());
       }
       bitField0_ |= 0x00000100;
       onChanged();
@@ -2493,7 +2493,7 @@ private static final long serialVersionUID = 0L;
           healthCheckStatus_ = value;
         }
       } else {
-        healthCheckStatusBuilder_.h(value);
+        healthCheckStatusBuilder_.mergeFrom(value);
       }
       bitField0_ |= 0x00000100;
       onChanged();
@@ -2503,7 +2503,7 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000100);
       healthCheckStatus_ = null;
       if (healthCheckStatusBuilder_ != null) {
-        healthCheckStatusBuilder_.d();
+        healthCheckStatusBuilder_.dispose();
         healthCheckStatusBuilder_ = null;
       }
       onChanged();
@@ -2512,11 +2512,11 @@ private static final long serialVersionUID = 0L;
     public HealthCheckStatus.Builder getHealthCheckStatusBuilder() {
       bitField0_ |= 0x00000100;
       onChanged();
-      return getHealthCheckStatusFieldBuilder().e();
+      return getHealthCheckStatusFieldBuilder().getBuilder();
     }
     public HealthCheckStatusOrBuilder getHealthCheckStatusOrBuilder() {
       if (healthCheckStatusBuilder_ != null) {
-        return healthCheckStatusBuilder_.g();
+        return healthCheckStatusBuilder_.getMessageOrBuilder();
       } else {
         return healthCheckStatus_ == null ?
             HealthCheckStatus.getDefaultInstance() : healthCheckStatus_;
@@ -2558,21 +2558,21 @@ private static final long serialVersionUID = 0L;
       if (monitoringExceptionBuilder_ == null) {
         return java.util.Collections.unmodifiableList(monitoringException_);
       } else {
-        return monitoringExceptionBuilder_.q();
+        return monitoringExceptionBuilder_.getMessageList();
       }
     }
     public int getMonitoringExceptionCount() {
       if (monitoringExceptionBuilder_ == null) {
         return monitoringException_.size();
       } else {
-        return monitoringExceptionBuilder_.n();
+        return monitoringExceptionBuilder_.getCount();
       }
     }
     public ExceptionRecord getMonitoringException(int index) {
       if (monitoringExceptionBuilder_ == null) {
         return monitoringException_.get(index);
       } else {
-        return monitoringExceptionBuilder_.o(index);
+        return monitoringExceptionBuilder_.getMessage(index);
       }
     }
     public Builder setMonitoringException(
@@ -2585,7 +2585,7 @@ private static final long serialVersionUID = 0L;
         monitoringException_.set(index, value);
         onChanged();
       } else {
-        monitoringExceptionBuilder_.x(index, value);
+        monitoringExceptionBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -2596,7 +2596,7 @@ private static final long serialVersionUID = 0L;
         monitoringException_.set(index, builderForValue.build());
         onChanged();
       } else {
-        monitoringExceptionBuilder_.x(index, builderForValue.build());
+        monitoringExceptionBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -2609,7 +2609,7 @@ private static final long serialVersionUID = 0L;
         monitoringException_.add(value);
         onChanged();
       } else {
-        monitoringExceptionBuilder_.f(value);
+        monitoringExceptionBuilder_.addMessage(value);
       }
       return this;
     }
@@ -2623,7 +2623,7 @@ private static final long serialVersionUID = 0L;
         monitoringException_.add(index, value);
         onChanged();
       } else {
-        monitoringExceptionBuilder_.e(index, value);
+        monitoringExceptionBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -2634,7 +2634,7 @@ private static final long serialVersionUID = 0L;
         monitoringException_.add(builderForValue.build());
         onChanged();
       } else {
-        monitoringExceptionBuilder_.f(builderForValue.build());
+        monitoringExceptionBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -2645,7 +2645,7 @@ private static final long serialVersionUID = 0L;
         monitoringException_.add(index, builderForValue.build());
         onChanged();
       } else {
-        monitoringExceptionBuilder_.e(index, builderForValue.build());
+        monitoringExceptionBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -2670,7 +2670,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000200);
         onChanged();
       } else {
-        monitoringExceptionBuilder_.h();
+        monitoringExceptionBuilder_.clear();
       }
       return this;
     }
@@ -2680,41 +2680,41 @@ private static final long serialVersionUID = 0L;
         monitoringException_.remove(index);
         onChanged();
       } else {
-        monitoringExceptionBuilder_.w(index);
+        monitoringExceptionBuilder_.remove(index);
       }
       return this;
     }
     public ExceptionRecord.Builder getMonitoringExceptionBuilder(
         int index) {
-      return getMonitoringExceptionFieldBuilder().l(index);
+      return getMonitoringExceptionFieldBuilder().getBuilder(index);
     }
     public ExceptionRecordOrBuilder getMonitoringExceptionOrBuilder(
         int index) {
       if (monitoringExceptionBuilder_ == null) {
         return monitoringException_.get(index);  } else {
-        return monitoringExceptionBuilder_.r(index);
+        return monitoringExceptionBuilder_.getMessageOrBuilder(index);
       }
     }
     public List<? extends ExceptionRecordOrBuilder> 
          getMonitoringExceptionOrBuilderList() {
       if (monitoringExceptionBuilder_ != null) {
-        return monitoringExceptionBuilder_.s();
+        return monitoringExceptionBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(monitoringException_);
       }
     }
     public ExceptionRecord.Builder addMonitoringExceptionBuilder() {
-      return getMonitoringExceptionFieldBuilder().d(
+      return getMonitoringExceptionFieldBuilder().addBuilder(
           ExceptionRecord.getDefaultInstance());
     }
     public ExceptionRecord.Builder addMonitoringExceptionBuilder(
         int index) {
-      return getMonitoringExceptionFieldBuilder().c(
+      return getMonitoringExceptionFieldBuilder().addBuilder(
           index, ExceptionRecord.getDefaultInstance());
     }
     public List<ExceptionRecord.Builder> 
          getMonitoringExceptionBuilderList() {
-      return getMonitoringExceptionFieldBuilder().m();
+      return getMonitoringExceptionFieldBuilder().getBuilderList();
     }
     /**
      * Same hand-over as for location, for monitoringException_.
@@ -2753,21 +2753,21 @@ private static final long serialVersionUID = 0L;
       if (connectionExceptionBuilder_ == null) {
         return java.util.Collections.unmodifiableList(connectionException_);
       } else {
-        return connectionExceptionBuilder_.q();
+        return connectionExceptionBuilder_.getMessageList();
       }
     }
     public int getConnectionExceptionCount() {
       if (connectionExceptionBuilder_ == null) {
         return connectionException_.size();
       } else {
-        return connectionExceptionBuilder_.n();
+        return connectionExceptionBuilder_.getCount();
       }
     }
     public ExceptionRecord getConnectionException(int index) {
       if (connectionExceptionBuilder_ == null) {
         return connectionException_.get(index);
       } else {
-        return connectionExceptionBuilder_.o(index);
+        return connectionExceptionBuilder_.getMessage(index);
       }
     }
     public Builder setConnectionException(
@@ -2780,7 +2780,7 @@ private static final long serialVersionUID = 0L;
         connectionException_.set(index, value);
         onChanged();
       } else {
-        connectionExceptionBuilder_.x(index, value);
+        connectionExceptionBuilder_.setMessage(index, value);
       }
       return this;
     }
@@ -2791,7 +2791,7 @@ private static final long serialVersionUID = 0L;
         connectionException_.set(index, builderForValue.build());
         onChanged();
       } else {
-        connectionExceptionBuilder_.x(index, builderForValue.build());
+        connectionExceptionBuilder_.setMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -2804,7 +2804,7 @@ private static final long serialVersionUID = 0L;
         connectionException_.add(value);
         onChanged();
       } else {
-        connectionExceptionBuilder_.f(value);
+        connectionExceptionBuilder_.addMessage(value);
       }
       return this;
     }
@@ -2818,7 +2818,7 @@ private static final long serialVersionUID = 0L;
         connectionException_.add(index, value);
         onChanged();
       } else {
-        connectionExceptionBuilder_.e(index, value);
+        connectionExceptionBuilder_.addMessage(index, value);
       }
       return this;
     }
@@ -2829,7 +2829,7 @@ private static final long serialVersionUID = 0L;
         connectionException_.add(builderForValue.build());
         onChanged();
       } else {
-        connectionExceptionBuilder_.f(builderForValue.build());
+        connectionExceptionBuilder_.addMessage(builderForValue.build());
       }
       return this;
     }
@@ -2840,7 +2840,7 @@ private static final long serialVersionUID = 0L;
         connectionException_.add(index, builderForValue.build());
         onChanged();
       } else {
-        connectionExceptionBuilder_.e(index, builderForValue.build());
+        connectionExceptionBuilder_.addMessage(index, builderForValue.build());
       }
       return this;
     }
@@ -2865,7 +2865,7 @@ private static final long serialVersionUID = 0L;
         bitField0_ = (bitField0_ & ~0x00000400);
         onChanged();
       } else {
-        connectionExceptionBuilder_.h();
+        connectionExceptionBuilder_.clear();
       }
       return this;
     }
@@ -2875,41 +2875,41 @@ private static final long serialVersionUID = 0L;
         connectionException_.remove(index);
         onChanged();
       } else {
-        connectionExceptionBuilder_.w(index);
+        connectionExceptionBuilder_.remove(index);
       }
       return this;
     }
     public ExceptionRecord.Builder getConnectionExceptionBuilder(
         int index) {
-      return getConnectionExceptionFieldBuilder().l(index);
+      return getConnectionExceptionFieldBuilder().getBuilder(index);
     }
     public ExceptionRecordOrBuilder getConnectionExceptionOrBuilder(
         int index) {
       if (connectionExceptionBuilder_ == null) {
         return connectionException_.get(index);  } else {
-        return connectionExceptionBuilder_.r(index);
+        return connectionExceptionBuilder_.getMessageOrBuilder(index);
       }
     }
     public List<? extends ExceptionRecordOrBuilder> 
          getConnectionExceptionOrBuilderList() {
       if (connectionExceptionBuilder_ != null) {
-        return connectionExceptionBuilder_.s();
+        return connectionExceptionBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(connectionException_);
       }
     }
     public ExceptionRecord.Builder addConnectionExceptionBuilder() {
-      return getConnectionExceptionFieldBuilder().d(
+      return getConnectionExceptionFieldBuilder().addBuilder(
           ExceptionRecord.getDefaultInstance());
     }
     public ExceptionRecord.Builder addConnectionExceptionBuilder(
         int index) {
-      return getConnectionExceptionFieldBuilder().c(
+      return getConnectionExceptionFieldBuilder().addBuilder(
           index, ExceptionRecord.getDefaultInstance());
     }
     public List<ExceptionRecord.Builder> 
          getConnectionExceptionBuilderList() {
-      return getConnectionExceptionFieldBuilder().m();
+      return getConnectionExceptionFieldBuilder().getBuilderList();
     }
     /**
      * Same hand-over as for location, for connectionException_.
@@ -2945,7 +2945,7 @@ private static final long serialVersionUID = 0L;
       if (finishReasonBuilder_ == null) {
         return finishReason_ == null ? FinishReason.getDefaultInstance() : finishReason_;
       } else {
-        return finishReasonBuilder_.f();
+        return finishReasonBuilder_.getMessage();
       }
     }
     public Builder setFinishReason(FinishReason value) {
@@ -2955,7 +2955,7 @@ private static final long serialVersionUID = 0L;
         }
         finishReason_ = value;
       } else {
-        finishReasonBuilder_.j(value);
+        finishReasonBuilder_.setMessage(value);
       }
       bitField0_ |= 0x00000800;
       onChanged();
@@ -2966,7 +2966,7 @@ private static final long serialVersionUID = 0L;
       if (finishReasonBuilder_ == null) {
         finishReason_ = builderForValue.build();
       } else {
-        finishReasonBuilder_.j(builderForValue.build());
+        finishReasonBuilder_.setMessage(builderForValue.build());
       }
       bitField0_ |= 0x00000800;
       onChanged();
@@ -2985,7 +2985,7 @@ private static final long serialVersionUID = 0L;
           finishReason_ = value;
         }
       } else {
-        finishReasonBuilder_.h(value);
+        finishReasonBuilder_.mergeFrom(value);
       }
       bitField0_ |= 0x00000800;
       onChanged();
@@ -2995,7 +2995,7 @@ private static final long serialVersionUID = 0L;
       bitField0_ = (bitField0_ & ~0x00000800);
       finishReason_ = null;
       if (finishReasonBuilder_ != null) {
-        finishReasonBuilder_.d();
+        finishReasonBuilder_.dispose();
         finishReasonBuilder_ = null;
       }
       onChanged();
@@ -3004,11 +3004,11 @@ private static final long serialVersionUID = 0L;
     public FinishReason.Builder getFinishReasonBuilder() {
       bitField0_ |= 0x00000800;
       onChanged();
-      return getFinishReasonFieldBuilder().e();
+      return getFinishReasonFieldBuilder().getBuilder();
     }
     public FinishReasonOrBuilder getFinishReasonOrBuilder() {
       if (finishReasonBuilder_ != null) {
-        return finishReasonBuilder_.g();
+        return finishReasonBuilder_.getMessageOrBuilder();
       } else {
         return finishReason_ == null ?
             FinishReason.getDefaultInstance() : finishReason_;

@@ -260,7 +260,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
     /**
      * On a built message this returns the same object as getActivity().
      */
-    public MessageOrBuilder3 getActivityOrBuilder() {
+    public TriggerActivityOrBuilder getActivityOrBuilder() {
         return this.triggerCase_ == 8 ? (TriggerActivity) this.trigger_ : TriggerActivity.getDefaultInstance();
     }
 
@@ -321,10 +321,10 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         // body under 128 bytes.
         int size = this.triggerCase_ == 1 ? 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, (TriggerPush) this.trigger_) : 0;
         if (this.triggerCase_ == 2) {
-            size += com.google.protobuf.CodedOutputStream.G(2, (TriggerApplication) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, (TriggerApplication) this.trigger_);
         }
         if (this.triggerCase_ == 3) {
-            size += com.google.protobuf.CodedOutputStream.G(3, (TriggerTimer) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (TriggerTimer) this.trigger_);
         }
         if (this.triggerCase_ == 4) {
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, ((Boolean) this.trigger_).booleanValue());
@@ -333,7 +333,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, ((Boolean) this.trigger_).booleanValue());
         }
         if (this.triggerCase_ == 6) {
-            size += com.google.protobuf.CodedOutputStream.G(6, (TriggerStation) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, (TriggerStation) this.trigger_);
         }
         if (this.triggerCase_ == 7) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (TriggerPassive) this.trigger_);
@@ -342,7 +342,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (TriggerActivity) this.trigger_);
         }
         if (this.triggerCase_ == 9) {
-            size += com.google.protobuf.CodedOutputStream.G(9, (TriggerUndefined) this.trigger_);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, (TriggerUndefined) this.trigger_);
         }
         if (this.triggerCase_ == 10) {
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, ((Boolean) this.trigger_).booleanValue());
@@ -452,10 +452,10 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 hashCode = (((hashCode * 37) + 3) * 53) + getTimer().hashCode();
                 break;
             case 4:
-                hashCode = (((hashCode * 37) + 4) * 53) + n0.d(getListener());
+                hashCode = (((hashCode * 37) + 4) * 53) + Internal.hashBoolean(getListener());
                 break;
             case 5:
-                hashCode = (((hashCode * 37) + 5) * 53) + n0.d(getBoot());
+                hashCode = (((hashCode * 37) + 5) * 53) + Internal.hashBoolean(getBoot());
                 break;
             case 6:
                 hashCode = (((hashCode * 37) + 6) * 53) + getStation().hashCode();
@@ -470,7 +470,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 hashCode = (((hashCode * 37) + 9) * 53) + getUndefined().hashCode();
                 break;
             case 10:
-                hashCode = (((hashCode * 37) + 10) * 53) + n0.d(getUnknown());
+                hashCode = (((hashCode * 37) + 10) * 53) + Internal.hashBoolean(getUnknown());
                 break;
         }
         int hashCode2 = getUnknownFields().hashCode() + (hashCode * 29);
@@ -480,7 +480,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return LogProto2.triggerFieldAccessorTable.d(Trigger.class, Builder.class);
+        return LogProto2.triggerFieldAccessorTable.ensureFieldAccessorsInitialized(Trigger.class, Builder.class);
     }
 
     /**
@@ -556,10 +556,10 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             output.writeMessage(1, (TriggerPush) this.trigger_);
         }
         if (this.triggerCase_ == 2) {
-            output.J0(2, (TriggerApplication) this.trigger_);
+            output.writeMessage(2, (TriggerApplication) this.trigger_);
         }
         if (this.triggerCase_ == 3) {
-            output.J0(3, (TriggerTimer) this.trigger_);
+            output.writeMessage(3, (TriggerTimer) this.trigger_);
         }
         // A flag is written even when false, because its presence on the wire is what selects the
         // case when it is read back.
@@ -570,7 +570,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             output.writeBool(5, ((Boolean) this.trigger_).booleanValue());
         }
         if (this.triggerCase_ == 6) {
-            output.J0(6, (TriggerStation) this.trigger_);
+            output.writeMessage(6, (TriggerStation) this.trigger_);
         }
         if (this.triggerCase_ == 7) {
             output.writeMessage(7, (TriggerPassive) this.trigger_);
@@ -579,7 +579,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             output.writeMessage(8, (TriggerActivity) this.trigger_);
         }
         if (this.triggerCase_ == 9) {
-            output.J0(9, (TriggerUndefined) this.trigger_);
+            output.writeMessage(9, (TriggerUndefined) this.trigger_);
         }
         if (this.triggerCase_ == 10) {
             output.writeBool(10, ((Boolean) this.trigger_).booleanValue());
@@ -599,7 +599,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
      * builder outlives a switch to another case and is ignored until its case is chosen again.
      */
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements TriggerOrBuilder {
-        private SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder_;
+        private SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder_;
         private SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder_;
         private int bitField0_;
         private SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder_;
@@ -632,7 +632,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * takes over the current value when ACTIVITY was active; otherwise it starts from the
          * default instance and the previous case's value is dropped. trigger_ is then nulled.
          */
-        private SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> getActivityFieldBuilder() {
+        private SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> getActivityFieldBuilder() {
             if (this.activityBuilder_ == null) {
                 if (this.triggerCase_ != 8) {
                     this.trigger_ = TriggerActivity.getDefaultInstance();
@@ -729,7 +729,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * is active.
          */
         public Builder clearActivity() {
-            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder = this.activityBuilder_;
             if (activityBuilder == null) {
                 if (this.triggerCase_ == 8) {
                     this.triggerCase_ = 0;
@@ -741,7 +741,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                     this.triggerCase_ = 0;
                     this.trigger_ = null;
                 }
-                activityBuilder.c();
+                activityBuilder.clear();
             }
             return this;
         }
@@ -759,7 +759,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                     this.triggerCase_ = 0;
                     this.trigger_ = null;
                 }
-                applicationBuilder.c();
+                applicationBuilder.clear();
             }
             return this;
         }
@@ -798,7 +798,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                     this.triggerCase_ = 0;
                     this.trigger_ = null;
                 }
-                passiveBuilder.c();
+                passiveBuilder.clear();
             }
             return this;
         }
@@ -816,7 +816,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                     this.triggerCase_ = 0;
                     this.trigger_ = null;
                 }
-                pushBuilder.c();
+                pushBuilder.clear();
             }
             return this;
         }
@@ -834,7 +834,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                     this.triggerCase_ = 0;
                     this.trigger_ = null;
                 }
-                stationBuilder.c();
+                stationBuilder.clear();
             }
             return this;
         }
@@ -852,7 +852,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                     this.triggerCase_ = 0;
                     this.trigger_ = null;
                 }
-                timerBuilder.c();
+                timerBuilder.clear();
             }
             return this;
         }
@@ -881,7 +881,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                     this.triggerCase_ = 0;
                     this.trigger_ = null;
                 }
-                undefinedBuilder.c();
+                undefinedBuilder.clear();
             }
             return this;
         }
@@ -901,28 +901,28 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * stays hidden.
          */
         public TriggerActivity getActivity() {
-            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder = this.activityBuilder_;
             if (activityBuilder == null) {
                 return this.triggerCase_ == 8 ? (TriggerActivity) this.trigger_ : TriggerActivity.getDefaultInstance();
             }
-            return this.triggerCase_ != 8 ? TriggerActivity.getDefaultInstance() : activityBuilder.f();
+            return this.triggerCase_ != 8 ? TriggerActivity.getDefaultInstance() : activityBuilder.getMessage();
         }
 
         /**
          * Selects the ACTIVITY case as a side effect; see getActivityFieldBuilder.
          */
         public TriggerActivity.Builder getActivityBuilder() {
-            return getActivityFieldBuilder().e();
+            return getActivityFieldBuilder().getBuilder();
         }
 
         /**
          * Uses the same lookup order as getActivity(): the field builder only when ACTIVITY is
          * active and a builder exists, then the stored value, then the default instance.
          */
-        public MessageOrBuilder3 getActivityOrBuilder() {
-            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder;
+        public TriggerActivityOrBuilder getActivityOrBuilder() {
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder;
             int i = this.triggerCase_;
-            return (i != 8 || (activityBuilder = this.activityBuilder_) == null) ? i == 8 ? (TriggerActivity) this.trigger_ : TriggerActivity.getDefaultInstance() : activityBuilder.g();
+            return (i != 8 || (activityBuilder = this.activityBuilder_) == null) ? i == 8 ? (TriggerActivity) this.trigger_ : TriggerActivity.getDefaultInstance() : activityBuilder.getMessageOrBuilder();
         }
 
         public TriggerApplication getApplication() {
@@ -930,17 +930,17 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             if (applicationBuilder == null) {
                 return this.triggerCase_ == 2 ? (TriggerApplication) this.trigger_ : TriggerApplication.getDefaultInstance();
             }
-            return this.triggerCase_ != 2 ? TriggerApplication.getDefaultInstance() : applicationBuilder.f();
+            return this.triggerCase_ != 2 ? TriggerApplication.getDefaultInstance() : applicationBuilder.getMessage();
         }
 
         public TriggerApplication.Builder getApplicationBuilder() {
-            return getApplicationFieldBuilder().e();
+            return getApplicationFieldBuilder().getBuilder();
         }
 
         public TriggerApplicationOrBuilder getApplicationOrBuilder() {
             SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder;
             int i = this.triggerCase_;
-            return (i != 2 || (applicationBuilder = this.applicationBuilder_) == null) ? i == 2 ? (TriggerApplication) this.trigger_ : TriggerApplication.getDefaultInstance() : applicationBuilder.g();
+            return (i != 2 || (applicationBuilder = this.applicationBuilder_) == null) ? i == 2 ? (TriggerApplication) this.trigger_ : TriggerApplication.getDefaultInstance() : applicationBuilder.getMessageOrBuilder();
         }
 
         public boolean getBoot() {
@@ -961,17 +961,17 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             if (passiveBuilder == null) {
                 return this.triggerCase_ == 7 ? (TriggerPassive) this.trigger_ : TriggerPassive.getDefaultInstance();
             }
-            return this.triggerCase_ != 7 ? TriggerPassive.getDefaultInstance() : passiveBuilder.f();
+            return this.triggerCase_ != 7 ? TriggerPassive.getDefaultInstance() : passiveBuilder.getMessage();
         }
 
         public TriggerPassive.Builder getPassiveBuilder() {
-            return getPassiveFieldBuilder().e();
+            return getPassiveFieldBuilder().getBuilder();
         }
 
         public TriggerPassiveOrBuilder getPassiveOrBuilder() {
             SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder;
             int i = this.triggerCase_;
-            return (i != 7 || (passiveBuilder = this.passiveBuilder_) == null) ? i == 7 ? (TriggerPassive) this.trigger_ : TriggerPassive.getDefaultInstance() : passiveBuilder.g();
+            return (i != 7 || (passiveBuilder = this.passiveBuilder_) == null) ? i == 7 ? (TriggerPassive) this.trigger_ : TriggerPassive.getDefaultInstance() : passiveBuilder.getMessageOrBuilder();
         }
 
         public TriggerPush getPush() {
@@ -979,17 +979,17 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             if (pushBuilder == null) {
                 return this.triggerCase_ == 1 ? (TriggerPush) this.trigger_ : TriggerPush.getDefaultInstance();
             }
-            return this.triggerCase_ != 1 ? TriggerPush.getDefaultInstance() : pushBuilder.f();
+            return this.triggerCase_ != 1 ? TriggerPush.getDefaultInstance() : pushBuilder.getMessage();
         }
 
         public TriggerPush.Builder getPushBuilder() {
-            return getPushFieldBuilder().e();
+            return getPushFieldBuilder().getBuilder();
         }
 
         public TriggerPushOrBuilder getPushOrBuilder() {
             SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder;
             int i = this.triggerCase_;
-            return (i != 1 || (pushBuilder = this.pushBuilder_) == null) ? i == 1 ? (TriggerPush) this.trigger_ : TriggerPush.getDefaultInstance() : pushBuilder.g();
+            return (i != 1 || (pushBuilder = this.pushBuilder_) == null) ? i == 1 ? (TriggerPush) this.trigger_ : TriggerPush.getDefaultInstance() : pushBuilder.getMessageOrBuilder();
         }
 
         public TriggerStation getStation() {
@@ -997,17 +997,17 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             if (stationBuilder == null) {
                 return this.triggerCase_ == 6 ? (TriggerStation) this.trigger_ : TriggerStation.getDefaultInstance();
             }
-            return this.triggerCase_ != 6 ? TriggerStation.getDefaultInstance() : stationBuilder.f();
+            return this.triggerCase_ != 6 ? TriggerStation.getDefaultInstance() : stationBuilder.getMessage();
         }
 
         public TriggerStation.Builder getStationBuilder() {
-            return getStationFieldBuilder().e();
+            return getStationFieldBuilder().getBuilder();
         }
 
         public TriggerStationOrBuilder getStationOrBuilder() {
             SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder;
             int i = this.triggerCase_;
-            return (i != 6 || (stationBuilder = this.stationBuilder_) == null) ? i == 6 ? (TriggerStation) this.trigger_ : TriggerStation.getDefaultInstance() : stationBuilder.g();
+            return (i != 6 || (stationBuilder = this.stationBuilder_) == null) ? i == 6 ? (TriggerStation) this.trigger_ : TriggerStation.getDefaultInstance() : stationBuilder.getMessageOrBuilder();
         }
 
         public TriggerTimer getTimer() {
@@ -1015,17 +1015,17 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             if (timerBuilder == null) {
                 return this.triggerCase_ == 3 ? (TriggerTimer) this.trigger_ : TriggerTimer.getDefaultInstance();
             }
-            return this.triggerCase_ != 3 ? TriggerTimer.getDefaultInstance() : timerBuilder.f();
+            return this.triggerCase_ != 3 ? TriggerTimer.getDefaultInstance() : timerBuilder.getMessage();
         }
 
         public TriggerTimer.Builder getTimerBuilder() {
-            return getTimerFieldBuilder().e();
+            return getTimerFieldBuilder().getBuilder();
         }
 
         public TriggerTimerOrBuilder getTimerOrBuilder() {
             SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder;
             int i = this.triggerCase_;
-            return (i != 3 || (timerBuilder = this.timerBuilder_) == null) ? i == 3 ? (TriggerTimer) this.trigger_ : TriggerTimer.getDefaultInstance() : timerBuilder.g();
+            return (i != 3 || (timerBuilder = this.timerBuilder_) == null) ? i == 3 ? (TriggerTimer) this.trigger_ : TriggerTimer.getDefaultInstance() : timerBuilder.getMessageOrBuilder();
         }
 
         /**
@@ -1041,17 +1041,17 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             if (undefinedBuilder == null) {
                 return this.triggerCase_ == 9 ? (TriggerUndefined) this.trigger_ : TriggerUndefined.getDefaultInstance();
             }
-            return this.triggerCase_ != 9 ? TriggerUndefined.getDefaultInstance() : undefinedBuilder.f();
+            return this.triggerCase_ != 9 ? TriggerUndefined.getDefaultInstance() : undefinedBuilder.getMessage();
         }
 
         public TriggerUndefined.Builder getUndefinedBuilder() {
-            return getUndefinedFieldBuilder().e();
+            return getUndefinedFieldBuilder().getBuilder();
         }
 
         public TriggerUndefinedOrBuilder getUndefinedOrBuilder() {
             SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder;
             int i = this.triggerCase_;
-            return (i != 9 || (undefinedBuilder = this.undefinedBuilder_) == null) ? i == 9 ? (TriggerUndefined) this.trigger_ : TriggerUndefined.getDefaultInstance() : undefinedBuilder.g();
+            return (i != 9 || (undefinedBuilder = this.undefinedBuilder_) == null) ? i == 9 ? (TriggerUndefined) this.trigger_ : TriggerUndefined.getDefaultInstance() : undefinedBuilder.getMessageOrBuilder();
         }
 
         public boolean getUnknown() {
@@ -1100,7 +1100,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto2.triggerFieldAccessorTable.d(Trigger.class, Builder.class);
+            return LogProto2.triggerFieldAccessorTable.ensureFieldAccessorsInitialized(Trigger.class, Builder.class);
         }
 
         /**
@@ -1137,7 +1137,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * ACTIVITY.
          */
         public Builder mergeActivity(TriggerActivity triggerActivity) {
-            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder = this.activityBuilder_;
             if (activityBuilder == null) {
                 if (this.triggerCase_ != 8 || this.trigger_ == TriggerActivity.getDefaultInstance()) {
                     this.trigger_ = triggerActivity;
@@ -1146,9 +1146,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 }
                 onChanged();
             } else if (this.triggerCase_ == 8) {
-                activityBuilder.h(triggerActivity);
+                activityBuilder.mergeFrom(triggerActivity);
             } else {
-                activityBuilder.j(triggerActivity);
+                activityBuilder.setMessage(triggerActivity);
             }
             this.triggerCase_ = 8;
             return this;
@@ -1164,9 +1164,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 }
                 onChanged();
             } else if (this.triggerCase_ == 2) {
-                applicationBuilder.h(triggerApplication);
+                applicationBuilder.mergeFrom(triggerApplication);
             } else {
-                applicationBuilder.j(triggerApplication);
+                applicationBuilder.setMessage(triggerApplication);
             }
             this.triggerCase_ = 2;
             return this;
@@ -1205,15 +1205,15 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                             done = true;
                             break;
                         case 10:
-                            input.C(getPushFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getPushFieldBuilder().getBuilder(), extensionRegistry);
                             this.triggerCase_ = 1;
                             break;
                         case 18:
-                            input.C(getApplicationFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getApplicationFieldBuilder().getBuilder(), extensionRegistry);
                             this.triggerCase_ = 2;
                             break;
                         case 26:
-                            input.C(getTimerFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getTimerFieldBuilder().getBuilder(), extensionRegistry);
                             this.triggerCase_ = 3;
                             break;
                         case 32:
@@ -1227,19 +1227,19 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                             this.triggerCase_ = 5;
                             break;
                         case 50:
-                            input.C(getStationFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getStationFieldBuilder().getBuilder(), extensionRegistry);
                             this.triggerCase_ = 6;
                             break;
                         case 58:
-                            input.C(getPassiveFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getPassiveFieldBuilder().getBuilder(), extensionRegistry);
                             this.triggerCase_ = 7;
                             break;
                         case 66:
-                            input.C(getActivityFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getActivityFieldBuilder().getBuilder(), extensionRegistry);
                             this.triggerCase_ = 8;
                             break;
                         case 74:
-                            input.C(getUndefinedFieldBuilder().e(), extensionRegistry);
+                            input.readMessage(getUndefinedFieldBuilder().getBuilder(), extensionRegistry);
                             this.triggerCase_ = 9;
                             break;
                         case 80:
@@ -1277,9 +1277,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 }
                 onChanged();
             } else if (this.triggerCase_ == 7) {
-                passiveBuilder.h(triggerPassive);
+                passiveBuilder.mergeFrom(triggerPassive);
             } else {
-                passiveBuilder.j(triggerPassive);
+                passiveBuilder.setMessage(triggerPassive);
             }
             this.triggerCase_ = 7;
             return this;
@@ -1295,9 +1295,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 }
                 onChanged();
             } else if (this.triggerCase_ == 1) {
-                pushBuilder.h(triggerPush);
+                pushBuilder.mergeFrom(triggerPush);
             } else {
-                pushBuilder.j(triggerPush);
+                pushBuilder.setMessage(triggerPush);
             }
             this.triggerCase_ = 1;
             return this;
@@ -1313,9 +1313,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 }
                 onChanged();
             } else if (this.triggerCase_ == 6) {
-                stationBuilder.h(triggerStation);
+                stationBuilder.mergeFrom(triggerStation);
             } else {
-                stationBuilder.j(triggerStation);
+                stationBuilder.setMessage(triggerStation);
             }
             this.triggerCase_ = 6;
             return this;
@@ -1331,9 +1331,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 }
                 onChanged();
             } else if (this.triggerCase_ == 3) {
-                timerBuilder.h(triggerTimer);
+                timerBuilder.mergeFrom(triggerTimer);
             } else {
-                timerBuilder.j(triggerTimer);
+                timerBuilder.setMessage(triggerTimer);
             }
             this.triggerCase_ = 3;
             return this;
@@ -1349,9 +1349,9 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 }
                 onChanged();
             } else if (this.triggerCase_ == 9) {
-                undefinedBuilder.h(triggerUndefined);
+                undefinedBuilder.mergeFrom(triggerUndefined);
             } else {
-                undefinedBuilder.j(triggerUndefined);
+                undefinedBuilder.setMessage(triggerUndefined);
             }
             this.triggerCase_ = 9;
             return this;
@@ -1368,13 +1368,13 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * reach this one.
          */
         public Builder setActivity(TriggerActivity.Builder builder) {
-            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder = this.activityBuilder_;
             TriggerActivity triggerActivity = builder.build();
             if (activityBuilder == null) {
                 this.trigger_ = triggerActivity;
                 onChanged();
             } else {
-                activityBuilder.j(triggerActivity);
+                activityBuilder.setMessage(triggerActivity);
             }
             this.triggerCase_ = 8;
             return this;
@@ -1385,13 +1385,13 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
          * straight to the field builder's j().
          */
         public Builder setActivity(TriggerActivity triggerActivity) {
-            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder = this.activityBuilder_;
             if (activityBuilder == null) {
                 Objects.requireNonNull(triggerActivity);
                 this.trigger_ = triggerActivity;
                 onChanged();
             } else {
-                activityBuilder.j(triggerActivity);
+                activityBuilder.setMessage(triggerActivity);
             }
             this.triggerCase_ = 8;
             return this;
@@ -1404,7 +1404,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerApplication;
                 onChanged();
             } else {
-                applicationBuilder.j(triggerApplication);
+                applicationBuilder.setMessage(triggerApplication);
             }
             this.triggerCase_ = 2;
             return this;
@@ -1417,7 +1417,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerApplication;
                 onChanged();
             } else {
-                applicationBuilder.j(triggerApplication);
+                applicationBuilder.setMessage(triggerApplication);
             }
             this.triggerCase_ = 2;
             return this;
@@ -1450,7 +1450,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerPassive;
                 onChanged();
             } else {
-                passiveBuilder.j(triggerPassive);
+                passiveBuilder.setMessage(triggerPassive);
             }
             this.triggerCase_ = 7;
             return this;
@@ -1463,7 +1463,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerPassive;
                 onChanged();
             } else {
-                passiveBuilder.j(triggerPassive);
+                passiveBuilder.setMessage(triggerPassive);
             }
             this.triggerCase_ = 7;
             return this;
@@ -1476,7 +1476,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerPush;
                 onChanged();
             } else {
-                pushBuilder.j(triggerPush);
+                pushBuilder.setMessage(triggerPush);
             }
             this.triggerCase_ = 1;
             return this;
@@ -1489,7 +1489,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerPush;
                 onChanged();
             } else {
-                pushBuilder.j(triggerPush);
+                pushBuilder.setMessage(triggerPush);
             }
             this.triggerCase_ = 1;
             return this;
@@ -1517,7 +1517,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerStation;
                 onChanged();
             } else {
-                stationBuilder.j(triggerStation);
+                stationBuilder.setMessage(triggerStation);
             }
             this.triggerCase_ = 6;
             return this;
@@ -1530,7 +1530,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerStation;
                 onChanged();
             } else {
-                stationBuilder.j(triggerStation);
+                stationBuilder.setMessage(triggerStation);
             }
             this.triggerCase_ = 6;
             return this;
@@ -1543,7 +1543,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerTimer;
                 onChanged();
             } else {
-                timerBuilder.j(triggerTimer);
+                timerBuilder.setMessage(triggerTimer);
             }
             this.triggerCase_ = 3;
             return this;
@@ -1556,7 +1556,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerTimer;
                 onChanged();
             } else {
-                timerBuilder.j(triggerTimer);
+                timerBuilder.setMessage(triggerTimer);
             }
             this.triggerCase_ = 3;
             return this;
@@ -1569,7 +1569,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerUndefined;
                 onChanged();
             } else {
-                undefinedBuilder.j(triggerUndefined);
+                undefinedBuilder.setMessage(triggerUndefined);
             }
             this.triggerCase_ = 9;
             return this;
@@ -1582,7 +1582,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
                 this.trigger_ = triggerUndefined;
                 onChanged();
             } else {
-                undefinedBuilder.j(triggerUndefined);
+                undefinedBuilder.setMessage(triggerUndefined);
             }
             this.triggerCase_ = 9;
             return this;
@@ -1663,31 +1663,31 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             this.bitField0_ = 0;
             SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             if (pushBuilder != null) {
-                pushBuilder.c();
+                pushBuilder.clear();
             }
             SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             if (applicationBuilder != null) {
-                applicationBuilder.c();
+                applicationBuilder.clear();
             }
             SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             if (timerBuilder != null) {
-                timerBuilder.c();
+                timerBuilder.clear();
             }
             SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             if (stationBuilder != null) {
-                stationBuilder.c();
+                stationBuilder.clear();
             }
             SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             if (passiveBuilder != null) {
-                passiveBuilder.c();
+                passiveBuilder.clear();
             }
-            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder = this.activityBuilder_;
             if (activityBuilder != null) {
-                activityBuilder.c();
+                activityBuilder.clear();
             }
             SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             if (undefinedBuilder != null) {
-                undefinedBuilder.c();
+                undefinedBuilder.clear();
             }
             this.triggerCase_ = 0;
             this.trigger_ = null;
@@ -1750,31 +1750,31 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
             trigger.trigger_ = this.trigger_;
             SingleFieldBuilderV3<TriggerPush, TriggerPush.Builder, TriggerPushOrBuilder> pushBuilder = this.pushBuilder_;
             if (pushBuilder != null && this.triggerCase_ == 1) {
-                trigger.trigger_ = pushBuilder.b();
+                trigger.trigger_ = pushBuilder.build();
             }
             SingleFieldBuilderV3<TriggerApplication, TriggerApplication.Builder, TriggerApplicationOrBuilder> applicationBuilder = this.applicationBuilder_;
             if (applicationBuilder != null && this.triggerCase_ == 2) {
-                trigger.trigger_ = applicationBuilder.b();
+                trigger.trigger_ = applicationBuilder.build();
             }
             SingleFieldBuilderV3<TriggerTimer, TriggerTimer.Builder, TriggerTimerOrBuilder> timerBuilder = this.timerBuilder_;
             if (timerBuilder != null && this.triggerCase_ == 3) {
-                trigger.trigger_ = timerBuilder.b();
+                trigger.trigger_ = timerBuilder.build();
             }
             SingleFieldBuilderV3<TriggerStation, TriggerStation.Builder, TriggerStationOrBuilder> stationBuilder = this.stationBuilder_;
             if (stationBuilder != null && this.triggerCase_ == 6) {
-                trigger.trigger_ = stationBuilder.b();
+                trigger.trigger_ = stationBuilder.build();
             }
             SingleFieldBuilderV3<TriggerPassive, TriggerPassive.Builder, TriggerPassiveOrBuilder> passiveBuilder = this.passiveBuilder_;
             if (passiveBuilder != null && this.triggerCase_ == 7) {
-                trigger.trigger_ = passiveBuilder.b();
+                trigger.trigger_ = passiveBuilder.build();
             }
-            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, MessageOrBuilder3> activityBuilder = this.activityBuilder_;
+            SingleFieldBuilderV3<TriggerActivity, TriggerActivity.Builder, TriggerActivityOrBuilder> activityBuilder = this.activityBuilder_;
             if (activityBuilder != null && this.triggerCase_ == 8) {
-                trigger.trigger_ = activityBuilder.b();
+                trigger.trigger_ = activityBuilder.build();
             }
             SingleFieldBuilderV3<TriggerUndefined, TriggerUndefined.Builder, TriggerUndefinedOrBuilder> undefinedBuilder = this.undefinedBuilder_;
             if (undefinedBuilder != null && this.triggerCase_ == 9) {
-                trigger.trigger_ = undefinedBuilder.b();
+                trigger.trigger_ = undefinedBuilder.build();
             }
         }
     }

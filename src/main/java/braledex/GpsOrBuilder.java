@@ -1,0 +1,13 @@
+package braledex;
+
+public interface GpsOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+
+  int getNotUsedSatellitesCount();
+
+  int getTimeToFirstFix();
+
+  int getTotalSatellitesCount();
+
+  int getUsedSatellitesCount();
+}

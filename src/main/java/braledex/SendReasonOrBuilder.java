@@ -1,0 +1,11 @@
+package braledex;
+
+public interface SendReasonOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+
+  SendReasonType getType();
+
+  int getTypeValue();
+
+  double getValue();
+}

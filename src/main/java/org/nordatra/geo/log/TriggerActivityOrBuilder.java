@@ -1,0 +1,9 @@
+package org.nordatra.geo.log;
+
+public interface TriggerActivityOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+
+  ActivityType getActivity();
+
+  boolean hasActivity();
+}

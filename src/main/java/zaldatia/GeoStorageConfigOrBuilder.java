@@ -1,0 +1,7 @@
+package zaldatia;
+
+public interface GeoStorageConfigOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+
+  int getOfflineMaxCount();
+}

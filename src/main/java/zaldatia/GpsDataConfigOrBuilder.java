@@ -1,0 +1,5 @@
+package zaldatia;
+
+public interface GpsDataConfigOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

@@ -1,0 +1,5 @@
+package zaldatia;
+
+public interface LbsDataConfigOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

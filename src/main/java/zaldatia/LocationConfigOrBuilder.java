@@ -1,0 +1,9 @@
+package zaldatia;
+
+public interface LocationConfigOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+
+  double getAccuracy();
+
+  double getDistanceFilter();
+}

@@ -1,0 +1,9 @@
+package zaldatia;
+
+public interface TimerConfigOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+
+  long getDelay();
+
+  boolean getIsTimerEnable();
+}
