@@ -12,6 +12,8 @@ object AppModules {
     fun createModule(): Module {
         return module {
 
+            singleOf(::LockStatusScheduler) { bind<StatusScheduler>() }
+
             viewModelOf(::PyViewModel)
 
             single {

@@ -5,7 +5,7 @@ import android.content.Intent
 import org.nordatra.analytics.domain.AnalyticsBroadcastReceiver
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 
-class BroadcastAnalyticsSender(private val context: Context) : AnalyticsTracker4 {
+class BroadcastAnalyticsSender(private val context: Context) : AnalyticsTracker {
 
     /**
      * The explicit component means only AnalyticsBroadcastReceiver gets the broadcast. It must

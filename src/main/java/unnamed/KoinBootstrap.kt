@@ -4,10 +4,11 @@ import android.content.Context
 import android.os.Handler
 import com.google.gson.Gson
 import kotlinx.serialization.json.Json
+import okhttp3.Cache as HttpCache
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.koin.android.ext.koin.androidContext
-import unnamed.Koin
+import org.koin.core.Koin
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
@@ -43,8 +44,6 @@ object KoinBootstrap {
         }
 
         private fun defineModules(module: Module) {
-            module.singleOf(::LockStatusScheduler) { bind<StatusScheduler>() }
-
             module.single<ClientProvider> { HttpClientProvider(get()) }
             module.single { Gson() }
             module.single { Json { ignoreUnknownKeys = true } }
@@ -76,7 +75,7 @@ object KoinBootstrap {
 
             // 5L * 1024 * 1024 = 5,242,880 bytes; the L keeps the product in Long.
             module.single { HttpCache(context.cacheDir, 5L * 1024 * 1024) }
-            module.single<CommonParamsProvider> { CommonParams(get(), get(), get(), get()) }
+            module.single<CommonParams> { RequestParamsProvider(get(), get(), get(), get()) }
             module.single<BuildInfo> { BuildConfigProvider() }
             // Handler() binds to the Looper of whichever thread first resolves this single, and
             // throws if that thread has none.

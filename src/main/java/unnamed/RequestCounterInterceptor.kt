@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class RequestCounterInterceptor: Interceptor {
 

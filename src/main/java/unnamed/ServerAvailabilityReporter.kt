@@ -18,17 +18,21 @@ import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLSocketFactory
+import okhttp3.FormBody as FormBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request as Request2
+import okio.Buffer
 
 class ServerAvailabilityReporter(
-    httpClientProvider: HttpClientProvider,
-    private var getUserId: () -> String,
+    httpClientProvider: ClientProvider,
+    private var getUserId: () -> String?,
     private val appVersion: String,
     private val legacyApiUrlProvider: LegacyApiUrlProvider,
     val isDebug: Boolean
 ) {
 
     private class TimeoutClientFactory(
-        private val httpClientProvider: HttpClientProvider,
+        private val httpClientProvider: ClientProvider,
     ) : () -> OkHttpClient {
         /**
          * Reports skip the cache and give up after 10 seconds per phase.
@@ -51,7 +55,7 @@ class ServerAvailabilityReporter(
         }
     }
 
-    private val httpClientLazy = TimeoutClientFactory(httpClientProvider).synchronizedLazy()
+    private val httpClientLazy = lazy(TimeoutClientFactory(httpClientProvider))
     private val client: OkHttpClient
         get() = httpClientLazy.value
 
@@ -262,6 +266,12 @@ class ServerAvailabilityReporter(
             }
             return current
         }
+
+    /** Whether the legacy API host resolves and takes a connection, probed as a report would. */
+    fun isAvailable(): Boolean {
+        val address = resolveHost(Uri.parse(legacyApiUrlProvider.get()).host ?: "") ?: return false
+        return isReachableBySocket(address)
+    }
 
     fun reportServerAvailability(
         responseCode: Int,

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 
-class UrlsRepository(private val context: Context) : AppConfig {
+class UrlsRepository(private val context: Context) : UrlSource {
 
     companion object {
         private const val AUTHORITY = ".UrlsContentProvider"

@@ -1,0 +1,10 @@
+package unnamed
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** The definitions that the app adds to KoinBootstrap's own. */
+object AdditionalModule {
+    fun get(): Module = module {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import org.nordatra.analytics.domain.model.AnalyticsEvent
+
+interface AnalyticsTracker {
+    fun send(event: AnalyticsEvent)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The name of the environment the app runs against, sent as the "env" request parameter. */
+interface EnvironmentProvider {
+    fun get(): String
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import android.os.Handler
+
+class HandlerMainThreadRunner(private val handler: Handler) : MainThreadRunner

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's logger: a tag, then a message and/or a throwable, written to the Android log. */
+object Logger {
+
+    fun tag(tag: String): Tagged = Tagged(tag)
+
+    fun withTag(tag: String): Tagged = Tagged(tag)
+
+    fun info(tag: String): Tagged = Tagged(tag)
+
+    class Tagged(private val tag: String) {
+
+        fun log(message: String) {
+            Log.d(tag, message)
+        }
+
+        fun info(message: String) {
+            Log.i(tag, message)
+        }
+
+        fun e(throwable: Throwable) {
+            Log.e(tag, throwable.message, throwable)
+        }
+
+        fun error(throwable: Throwable, message: String) {
+            Log.e(tag, message, throwable)
+        }
+
+        fun warn(throwable: Throwable, message: String) {
+            Log.w(tag, message, throwable)
+        }
+    }
+}

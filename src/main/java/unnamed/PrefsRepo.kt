@@ -1,0 +1,3 @@
+package unnamed
+
+class PrefsRepo(settings: SettingsRepoProvider) : ChildPhone

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Creates the Retrofit APIs on the shared client. The base URL is read when the API is created, and
+ * its host again on every request, so a changed URL setting reaches APIs made before it.
+ */
+class ScopeResolver(
+    private val clientProvider: ClientProvider,
+    private val gson: Gson,
+    private val json: Json,
+    private val kotlinSerialization: Boolean,
+) {
+
+    fun <T> createService(service: Class<T>, baseUrl: () -> String): T = Retrofit.Builder()
+        .baseUrl(baseUrl())
+        .client(clientProvider.get().newBuilder().addInterceptor(BaseUrlInterceptor(baseUrl)).build())
+        .addConverterFactory(
+            if (kotlinSerialization) json.asConverterFactory("application/json".toMediaType())
+            else GsonConverterFactory.create(gson)
+        )
+        .build()
+        .create(service)
+}

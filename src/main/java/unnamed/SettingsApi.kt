@@ -1,0 +1,4 @@
+package unnamed
+
+/** The backend's settings API (Retrofit). */
+interface SettingsApi

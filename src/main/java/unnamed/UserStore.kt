@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the signed-in user is kept; readers see it as a [UserProvider]. */
+interface UserStore : UserProvider
