@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.core.view.ViewCompat
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import unnamed.CompletionSource
-import unnamed.MainThreadScheduler
 import unnamed.R
-import unnamed.SubscriptionHandle
-import unnamed.ViewUtils
 import unnamed.clearWindowFlags
 import unnamed.hideSystemBars
 import unnamed.requestInsetsRefresh
@@ -19,7 +19,7 @@ import unnamed.restoreInsetListener
 class ChildSplashFragment : Fragment() {
     companion object
 
-    private var subscription: SubscriptionHandle? = null
+    private var subscription: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.layout_child_splash, container, false)
@@ -36,7 +36,7 @@ class ChildSplashFragment : Fragment() {
         super.onResume()
         requireActivity().window.clearWindowFlags()
         // Finishes the splash after one second on the main thread
-        subscription = CompletionSource.timer(1, TimeUnit.SECONDS).observeOn(MainThreadScheduler.instance()).subscribe {
+        subscription = Completable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             val pingo = requireView().findViewById<View>(R.id.pingo)
             (activity as? SplashListener)?.onCompleteSplash(pingo!!)
         }
@@ -45,9 +45,9 @@ class ChildSplashFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.requestInsetsRefresh()
-        view.findViewById<View>(R.id.splash_content).restoreInsetListener()
+        view.findViewById<View>(R.id.splash_content)!!.restoreInsetListener()
         // The pingo view is later handed to onCompleteSplash under this transition name.
-        ViewUtils.setTransitionName(view.findViewById(R.id.pingo), "pingo")
+        ViewCompat.setTransitionName(view.findViewById(R.id.pingo)!!, "pingo")
     }
 
     interface SplashListener {

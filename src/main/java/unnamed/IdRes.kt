@@ -1,0 +1,8 @@
+package unnamed
+
+/** View ids of the app's layouts. */
+object IdRes {
+    val rootContainer = R.id.rootContainer
+    val screenContainer = R.id.screenContainer
+    val dialogContainer = R.id.dialogContainer
+}

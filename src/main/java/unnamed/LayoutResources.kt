@@ -1,0 +1,6 @@
+package unnamed
+
+/** Layouts of the app's screens. */
+object LayoutResources {
+    val activityLauncher = R.layout.activity_launcher
+}
