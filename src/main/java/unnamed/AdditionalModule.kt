@@ -6,5 +6,7 @@ import org.koin.dsl.module
 /** The definitions that the app adds to KoinBootstrap's own. */
 object AdditionalModule {
     fun get(): Module = module {
+        single { NavigatorHolder() }
+        single { LogRepository(get(), get()) }
     }
 }

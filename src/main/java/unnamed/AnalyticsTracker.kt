@@ -4,4 +4,6 @@ import org.nordatra.analytics.domain.model.AnalyticsEvent
 
 interface AnalyticsTracker {
     fun send(event: AnalyticsEvent)
+
+    fun track(event: AnalyticsEvent) = send(event)
 }
