@@ -9,12 +9,8 @@ import com.google.protobuf.DurationProto;
 public abstract class MessageDescriptors
 {
 
-    // Built first: every message descriptor below is looked up from this file descriptor
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
-        ""
-    }, new Descriptors.FileDescriptor[] {
-        TimestampProto.getDescriptor(), DurationProto.getDescriptor(), AnyProto.getDescriptor()
-    });
+    // Built first, from src/main/proto/braledex.proto: every message descriptor below is looked up from this file descriptor
+    private static Descriptors.FileDescriptor descriptor = BraledexSchema.getDescriptor();
     static final Descriptors.Descriptor fromDescriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
     static final GeneratedMessageV3.FieldAccessorTable fromFieldTable;
     static final Descriptors.Descriptor coordDescriptor = (Descriptors.Descriptor)getDescriptor().getMessageTypes().get(1);
@@ -68,7 +64,7 @@ public abstract class MessageDescriptors
     static 
     {
         fromFieldTable = new GeneratedMessageV3.FieldAccessorTable(fromDescriptor, new String[] {
-            "From", "", "UserId", "Filter"
+            "From", "To", "UserId", "Filter"
         });
         coordErrorFieldTable = new GeneratedMessageV3.FieldAccessorTable(coordDescriptor, new String[] {
             "Coord", "Error"
@@ -77,11 +73,11 @@ public abstract class MessageDescriptors
             "Coord", "IsOfline"
         });
         dataFieldTable = new GeneratedMessageV3.FieldAccessorTable(dataDescriptor, new String[] {
-            "", "BatteryLevel", "Steps", "Turnovers", "ActivityType", "Reason", "IsCharging", "FailureReason", "Confidence", "Debug", 
-            "Gps", "Wifi", "", "Locations", "Extension", "Threshold", 
+            "Ts", "BatteryLevel", "Steps", "Turnovers", "ActivityType", "Reason", "IsCharging", "FailureReason", "Confidence", "Debug", 
+            "Gps", "Wifi", "Lbs", "Locations", "Extension", "Threshold", 
             "IsOffline", "UnixTime", "Additional", "IsLocationReplaced", 
             "OriginalLatitude", "OriginalLongitude", "IsImportant", "DebugFields", "PacketLen", "UniqIndex", 
-            "UniqIndexType", "", "OfflineThread", "Sensors", 
+            "UniqIndexType", "Id", "OfflineThread", "Sensors", 
             "OriginalSpeed", "IsSpeedReplaced", "Indexes", "SendReason", "SessionStartDate", "SendDate", "PushId", "ClickhouseSpeed", 
             "IsClickhouseSpeedReplaced"
         });
@@ -105,13 +101,13 @@ public abstract class MessageDescriptors
             "Mac", "SignalStrength", "State", "Name"
         });
         cellFieldTable = new GeneratedMessageV3.FieldAccessorTable(cellDescriptor, new String[] {
-            "CellId", "CountryCode", "", "SignalStrength", "OperatorId"
+            "CellId", "CountryCode", "SignalStrength", "OperatorId"
         });
         satellitesFieldTable = new GeneratedMessageV3.FieldAccessorTable(satellitesDescriptor, new String[] {
             "TotalSatellitesCount", "NotUsedSatellitesCount", "UsedSatellitesCount", "TimeToFirstFix"
         });
         unnamedFieldTable = new GeneratedMessageV3.FieldAccessorTable(unnamedDescriptor, new String[] {
-            "", "", "", ""
+            "Sensor", "X", "Y", "Z"
         });
         coordDelayFieldTable = new GeneratedMessageV3.FieldAccessorTable(coordDelayDescriptor, new String[] {
             "Coord", "MillisecondsToNextCoord", "ProducerExternalKey"
@@ -130,7 +126,7 @@ public abstract class MessageDescriptors
             "LastCoordTime"
         });
         failureReasonFieldTable = new GeneratedMessageV3.FieldAccessorTable(failureReasonDescriptor, new String[] {
-            "", "FailureReasonCode"
+            "Id", "FailureReasonCode"
         });
         producerKeyFieldTable = new GeneratedMessageV3.FieldAccessorTable(producerKeyDescriptor, new String[] {
             "ProducerExternalKey"

@@ -4,8 +4,7 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Descriptors;
 
 public abstract class FeaturesProto {
-    private static Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
-            new Descriptors.FileDescriptor[0]);
+    private static Descriptors.FileDescriptor fileDescriptor = FeaturesSchema.getDescriptor();
     static final Descriptors.Descriptor featureNamesDescriptor = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(0);
     static final GeneratedMessageV3.FieldAccessorTable accessorTable;
 

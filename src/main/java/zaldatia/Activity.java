@@ -137,9 +137,9 @@ public enum Activity
   }
   public static final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptor() {
-    // Index 1 ties this to the second enum declared in ConfigProto; reordering enums there changes
+    // Index 0 ties this to the first enum declared in ConfigProto; reordering enums there changes
     // which type this returns.
-    return ConfigProto.getDescriptor().getEnumTypes().get(1);
+    return ConfigProto.getDescriptor().getEnumTypes().get(0);
   }
 
   /**

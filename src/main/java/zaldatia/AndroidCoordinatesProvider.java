@@ -82,8 +82,8 @@ public enum AndroidCoordinatesProvider implements Internal.EnumLite {
     }
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
-        // This is the third enum type declared in ConfigProto's file. Reordering the enums there
+        // This is the second enum type declared in ConfigProto's file. Reordering the enums there
         // would change which type this returns.
-        return ConfigProto.getDescriptor().getEnumTypes().get(2);
+        return ConfigProto.getDescriptor().getEnumTypes().get(1);
     }
 }

@@ -81,7 +81,7 @@ public abstract class ConfigProto
   
   static
   {
-    fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[0]);
+    fileDescriptor = ZaldatiaSchema.getDescriptor();
     modulesDescriptor = getDescriptor().getMessageTypes().get(0);
     modulesFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(modulesDescriptor, new String[] { "Modules", "ActivityConfig", "TimerConfig", "PassiveConfig", "FusedDataConfig", "GpsDataConfig", "LbsDataConfig", "WifiDataConfig", "SensorsDataConfig", "SocketDataConfig", "TimeoutDataConfig", "FusedLiveConfig", "GeoStorageConfig", "StationConfig", "ConfidenceConfig", "ConnectionConfig", "MonitoringConfig", "ProcessConfig", "SleepConfig", "DebugConfig", "CoordinatesProvider", "SessionConfig" });
     stationDescriptor = getDescriptor().getMessageTypes().get(1);
@@ -115,7 +115,7 @@ public abstract class ConfigProto
     connectionDescriptor = getDescriptor().getMessageTypes().get(15);
     connectionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(connectionDescriptor, new String[] { "StartDelay", "StepDelay", "MaxDelay", "RealtimeDelay", "ReconnectDelay", "WaitConnectionTimeout" });
     monitoringDescriptor = getDescriptor().getMessageTypes().get(16);
-    monitoringFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(monitoringDescriptor, new String[] { "RestartDelay", "IsAccelerometerEnabled", "IsActivityEnabled", "IsBatteryEnabled", "IsGpsEnabled", "IsGyroscopeEnabled", "", "IsLightEnabled", "IsMagneticEnabled", "IsPressureEnabled", "IsProximityEnabled", "IsStepsEnabled", "IsTemperatureEnabled", "IsWifiEnabled", "SensorDelta", "ActivityActualPeriod", "WaitCoordinateFromMainSource", "CoordinateSources", "MainCoordinateSource" });
+    monitoringFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(monitoringDescriptor, new String[] { "RestartDelay", "IsAccelerometerEnabled", "IsActivityEnabled", "IsBatteryEnabled", "IsGpsEnabled", "IsGyroscopeEnabled", "IsLbsEnabled", "IsLightEnabled", "IsMagneticEnabled", "IsPressureEnabled", "IsProximityEnabled", "IsStepsEnabled", "IsTemperatureEnabled", "IsWifiEnabled", "SensorDelta", "ActivityActualPeriod", "WaitCoordinateFromMainSource", "CoordinateSources", "MainCoordinateSource" });
     processDescriptor = getDescriptor().getMessageTypes().get(17);
     processFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(processDescriptor, new String[] { "KillProcessDelay", "StopServiceDelay", "WorkerNotificationDelay" });
     sleepDescriptor = getDescriptor().getMessageTypes().get(18);

@@ -76,7 +76,7 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return LogProto2.fieldAccessorTable.ensureFieldAccessorsInitialized(FinishReasonTimeout.class, Builder.class);
+        return LogProto2.finishReasonTimeoutFieldAccessorTable.ensureFieldAccessorsInitialized(FinishReasonTimeout.class, Builder.class);
     }
 
     public boolean hasTimeout() {
@@ -272,7 +272,7 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto2.fieldAccessorTable.ensureFieldAccessorsInitialized(FinishReasonTimeout.class, Builder.class);
+            return LogProto2.finishReasonTimeoutFieldAccessorTable.ensureFieldAccessorsInitialized(FinishReasonTimeout.class, Builder.class);
         }
 
         private Builder() {

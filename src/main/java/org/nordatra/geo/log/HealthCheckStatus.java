@@ -234,7 +234,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         return HealthCheckStatusNoEnoughSensors.getDefaultInstance();
     }
 
-    public NoEnoughSensorsOrBuilder getNoEnoughSensorsOrBuilder() {
+    public HealthCheckStatusNoEnoughSensorsOrBuilder getNoEnoughSensorsOrBuilder() {
         if (this.healthCheckStatusCase_ == 4) {
             return (HealthCheckStatusNoEnoughSensors) this.healthCheckStatus_;
         }
@@ -483,7 +483,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         private SingleFieldBuilderV3<HealthCheckStatusConfidenceCheck, HealthCheckStatusConfidenceCheck.Builder, ConfidenceCheckOrBuilder> confidenceCheckBuilder_;
         private int healthCheckStatusCase_ = 0;
         private Object healthCheckStatus_;
-        private SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder_;
+        private SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder_;
         private SingleFieldBuilderV3<HealthCheckStatusSensorDisabled, HealthCheckStatusSensorDisabled.Builder, SensorDisabledOrBuilder> sensorDisabledBuilder_;
 
         @Override
@@ -496,7 +496,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
             if (sensorDisabledBuilder != null) {
                 sensorDisabledBuilder.clear();
             }
-            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
+            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
             if (noEnoughSensorsBuilder != null) {
                 noEnoughSensorsBuilder.clear();
             }
@@ -564,7 +564,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         }
 
         public Builder clearNoEnoughSensors() {
-            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
+            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
             if (noEnoughSensorsBuilder == null) {
                 if (this.healthCheckStatusCase_ == 4) {
                     this.healthCheckStatusCase_ = 0;
@@ -659,7 +659,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         }
 
         public HealthCheckStatusNoEnoughSensors getNoEnoughSensors() {
-            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
+            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
             if (noEnoughSensorsBuilder == null) {
                 if (this.healthCheckStatusCase_ == 4) {
                     return (HealthCheckStatusNoEnoughSensors) this.healthCheckStatus_;
@@ -676,8 +676,8 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
             return getNoEnoughSensorsFieldBuilder().getBuilder();
         }
 
-        public NoEnoughSensorsOrBuilder getNoEnoughSensorsOrBuilder() {
-            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder;
+        public HealthCheckStatusNoEnoughSensorsOrBuilder getNoEnoughSensorsOrBuilder() {
+            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder;
             return (this.healthCheckStatusCase_ != 4 || (noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_) == null) ? this.healthCheckStatusCase_ == 4 ? (HealthCheckStatusNoEnoughSensors) this.healthCheckStatus_ : HealthCheckStatusNoEnoughSensors.getDefaultInstance() : noEnoughSensorsBuilder.getMessageOrBuilder();
         }
 
@@ -774,7 +774,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         }
 
         public Builder mergeNoEnoughSensors(HealthCheckStatusNoEnoughSensors healthCheckStatusNoEnoughSensors) {
-            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
+            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
             if (noEnoughSensorsBuilder == null) {
                 // Same rules as mergeConfidenceCheck, for case 4.
                 if (this.healthCheckStatusCase_ != 4 || this.healthCheckStatus_ == HealthCheckStatusNoEnoughSensors.getDefaultInstance()) {
@@ -973,7 +973,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         }
 
         public Builder setNoEnoughSensors(HealthCheckStatusNoEnoughSensors.Builder builder) {
-            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
+            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
             if (noEnoughSensorsBuilder == null) {
                 this.healthCheckStatus_ = builder.build();
                 onChanged();
@@ -1016,7 +1016,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         }
 
         public Builder setNoEnoughSensors(HealthCheckStatusNoEnoughSensors healthCheckStatusNoEnoughSensors) {
-            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
+            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
             if (noEnoughSensorsBuilder == null) {
                 Objects.requireNonNull(healthCheckStatusNoEnoughSensors);
                 this.healthCheckStatus_ = healthCheckStatusNoEnoughSensors;
@@ -1079,7 +1079,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         /**
          * Same rules as getSensorDisabledFieldBuilder, for case 4.
          */
-        private SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> getNoEnoughSensorsFieldBuilder() {
+        private SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> getNoEnoughSensorsFieldBuilder() {
             if (this.noEnoughSensorsBuilder_ == null) {
                 if (this.healthCheckStatusCase_ != 4) {
                     this.healthCheckStatus_ = HealthCheckStatusNoEnoughSensors.getDefaultInstance();
@@ -1144,7 +1144,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
             if (sensorDisabledBuilder != null && this.healthCheckStatusCase_ == 3) {
                 healthCheckStatus.healthCheckStatus_ = sensorDisabledBuilder.build();
             }
-            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, NoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
+            SingleFieldBuilderV3<HealthCheckStatusNoEnoughSensors, HealthCheckStatusNoEnoughSensors.Builder, HealthCheckStatusNoEnoughSensorsOrBuilder> noEnoughSensorsBuilder = this.noEnoughSensorsBuilder_;
             if (noEnoughSensorsBuilder != null && this.healthCheckStatusCase_ == 4) {
                 healthCheckStatus.healthCheckStatus_ = noEnoughSensorsBuilder.build();
             }

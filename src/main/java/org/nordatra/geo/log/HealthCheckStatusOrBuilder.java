@@ -13,7 +13,7 @@ public interface HealthCheckStatusOrBuilder extends
 
   HealthCheckStatusNoEnoughSensors getNoEnoughSensors();
 
-  NoEnoughSensorsOrBuilder getNoEnoughSensorsOrBuilder();
+  HealthCheckStatusNoEnoughSensorsOrBuilder getNoEnoughSensorsOrBuilder();
 
   boolean getNoPreviousLocation();
 

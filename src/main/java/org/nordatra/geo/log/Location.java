@@ -873,6 +873,13 @@ public final class Location extends
       return this;
     }
 
+    public Builder clearId() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      id_ = 0L;
+      onChanged();
+      return this;
+    }
+
     private long index_ ;
     /**
      * @return Whether the index field is set.
@@ -891,6 +898,13 @@ public final class Location extends
 
       index_ = value;
       bitField0_ |= 0x00000002;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearIndex() {
+      bitField0_ = (bitField0_ & ~0x00000002);
+      index_ = 0L;
       onChanged();
       return this;
     }
@@ -916,6 +930,13 @@ public final class Location extends
 
       date_ = value;
       bitField0_ |= 0x00000004;
+      onChanged();
+      return this;
+    }
+
+    public Builder clearDate() {
+      bitField0_ = (bitField0_ & ~0x00000004);
+      date_ = 0L;
       onChanged();
       return this;
     }

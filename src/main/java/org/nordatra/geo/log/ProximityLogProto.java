@@ -8,13 +8,8 @@ public abstract class ProximityLogProto {
    static final GeneratedMessageV3.FieldAccessorTable proximityLogFieldAccessorTable;
 
    static {
-      // Builds the file descriptor from its serialized form; it has no dependencies.
-      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-         new String[]{
-            ""
-         },
-         new com.google.protobuf.Descriptors.FileDescriptor[0]
-      );
+      // The file descriptor built from src/main/proto/proximity_log.proto; it has no dependencies.
+      descriptor = ProximityLogSchema.getDescriptor();
       proximityLogDescriptor = getDescriptor().getMessageTypes().get(0);
       proximityLogFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(proximityLogDescriptor, new String[]{"Index", "Date", "Proximity"});
    }

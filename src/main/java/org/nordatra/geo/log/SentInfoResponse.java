@@ -46,7 +46,7 @@ public enum SentInfoResponse implements Internal.EnumLite {
     }
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
-        return LocationRecord.SentInfoRecord().getEnumTypes().get(0);
+        return LocationRecord.SentInfoRecord().getEnumTypes().get(2);
     }
 
     public static Internal.EnumLiteMap<SentInfoResponse> internalGetValueMap() {

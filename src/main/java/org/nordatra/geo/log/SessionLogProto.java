@@ -8,18 +8,13 @@ public abstract class SessionLogProto {
    static final GeneratedMessageV3.FieldAccessorTable sessionLogFieldAccessorTable;
 
    static {
-      // Builds the file descriptor from its serialized form and the descriptors it depends on.
-      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-         new String[]{
-            ""
-         },
-         new com.google.protobuf.Descriptors.FileDescriptor[]{LogProto.getDescriptor(), EmptySessionProto.getDescriptor()}
-      );
+      // The file descriptor built from src/main/proto/session_log.proto.
+      descriptor = SessionLogSchema.getDescriptor();
       sessionLogDescriptor = getDescriptor().getMessageTypes().get(0);
       sessionLogFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
          sessionLogDescriptor,
          new String[]{
-            "", "CreateDate", "FinishDate", "StandbyBucket", "ApplicationVersion", "Session", "EmptySession"
+            "Id", "CreateDate", "FinishDate", "StandbyBucket", "ApplicationVersion", "Session", "EmptySession"
          }
       );
       LogProto.getDescriptor();
