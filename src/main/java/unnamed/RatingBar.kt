@@ -14,7 +14,7 @@ import kotlin.math.min
 /**
  * Subclasses supply a binding that holds the five stars.
  */
-internal abstract class RatingBar @JvmOverloads constructor(
+abstract class BaseRatingBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -45,7 +45,7 @@ internal abstract class RatingBar @JvmOverloads constructor(
     }
 
     fun interface OnRatingBarChangeListener {
-        fun onRatingChanged(ratingBar: RatingBar, rating: Int, fromUser: Boolean)
+        fun onRatingChanged(ratingBar: BaseRatingBar, rating: Int, fromUser: Boolean)
     }
 
 
@@ -55,7 +55,7 @@ internal abstract class RatingBar @JvmOverloads constructor(
 
 
     public fun setOnRatingBarChangeListener(
-        action: (ratingBar: RatingBar, rating: Int, fromUser: Boolean) -> Unit
+        action: (ratingBar: BaseRatingBar, rating: Int, fromUser: Boolean) -> Unit
     ) {
         this.listener = OnRatingBarChangeListener { ratingBar, rating, fromUser ->
             action(ratingBar, rating, fromUser)

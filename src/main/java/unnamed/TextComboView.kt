@@ -70,7 +70,7 @@ internal fun TextComboView(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(top = Dp(positionOffset.getOffset())),
+            .padding(top = Dp(positionOffset.offset)),
         horizontalAlignment = alignment,
         content = {
             Text(

@@ -9,7 +9,7 @@ import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
 import unnamed.AttrRes
 import unnamed.DimenRes
-import unnamed.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 import unnamed.StyleableRes
 
 class ButtonBlock @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import androidx.core.view.updateLayoutParams
 import unnamed.Dimens
 import unnamed.Styleables
 import unnamed.TextComboBinding
-import unnamed.TextViewStyling
+import androidx.core.widget.TextViewCompat as TextViewStyling
 import unnamed.ThemeAttrs
 import unnamed.dp
 
@@ -54,6 +54,8 @@ class TextCombo @JvmOverloads constructor(
     private enum class SpacingSize {
         NORMAL, SMALL, MICRO
     }
+
+    private lateinit var binding: TextComboBinding
 
     init {
         // Inflating with this as root attaches the layout to the view, and binding must be set
@@ -153,8 +155,6 @@ class TextCombo @JvmOverloads constructor(
             typedArray.recycle()
         }
     }
-
-    private lateinit var binding: TextComboBinding
 
     fun setPositionOffset(positionOffset: PositionOffset) {
         // Changes only the top padding; horizontal and bottom padding stay.

@@ -13,9 +13,9 @@ import android.view.View
 import android.widget.FrameLayout
 import unnamed.BackgroundType
 import unnamed.GraphicBlockBinding
-import unnamed.IllustrationType
+import org.nordatra.uikit.child.components.illustration.IllustrationType
 import unnamed.Styleables
-import unnamed.de6
+import androidx.core.graphics.PathParser
 
 class GraphicBlock @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -85,7 +85,7 @@ class GraphicBlock @JvmOverloads constructor(
         scaleMatrix.setScale(measuredWidth / 375f, measuredHeight / baseHeight)
         // The clip is rebuilt on every measure, so dispatchDraw always uses the size from the
         // latest measure.
-        clipPath = de6.e(pathData).also { it.transform(scaleMatrix) }
+        clipPath = PathParser.createPathFromPathData(pathData).also { it.transform(scaleMatrix) }
     }
 
 

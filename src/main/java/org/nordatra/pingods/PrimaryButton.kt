@@ -12,17 +12,17 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import com.google.android.material.button.MaterialButton
 import unnamed.Colors
-import unnamed.bd1
+import androidx.core.content.ContextCompat
 import unnamed.dp
 
 class PrimaryButton(context: Context, attrs: AttributeSet?) : MaterialButton(context, attrs) {
 
     companion object {
         private val SHADOW_COLOR_RES = Colors.buttonShadow
-        private val SHADOW_SIZE = 30.dp
-        private val SHADOW_DY = 10.dp
-        private val CORNER_RADIUS = 20.dp
-        private val INNER_OFFSET = 2.dp
+        private val SHADOW_SIZE = 30.dp.toFloat()
+        private val SHADOW_DY = 10.dp.toFloat()
+        private val CORNER_RADIUS = 20.dp.toFloat()
+        private val INNER_OFFSET = 2.dp.toFloat()
     }
 
     private val shadowPaint = Paint().apply {
@@ -36,7 +36,7 @@ class PrimaryButton(context: Context, attrs: AttributeSet?) : MaterialButton(con
         if (supportsShadowLayer()) {
             // On P and later this sets a zero-size shadow first. updateShadow below replaces it
             // straight away.
-            applyShadow(bd1.c(context, SHADOW_COLOR_RES), 0f, 0f, 0f)
+            applyShadow(ContextCompat.getColor(context, SHADOW_COLOR_RES), 0f, 0f, 0f)
         }
         updateShadow()
     }
@@ -59,7 +59,7 @@ class PrimaryButton(context: Context, attrs: AttributeSet?) : MaterialButton(con
     }
 
     private fun updateShadow() {
-        val shadowColor = colorWithAlpha(bd1.c(context, SHADOW_COLOR_RES), 0.15f)
+        val shadowColor = colorWithAlpha(ContextCompat.getColor(context, SHADOW_COLOR_RES), 0.15f)
         // The shadow is 15% of the resource alpha, with a 30dp blur and offset 10dp downward.
         applyShadow(shadowColor, SHADOW_SIZE, 0f, SHADOW_DY)
         invalidate()

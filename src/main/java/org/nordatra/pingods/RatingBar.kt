@@ -3,16 +3,16 @@ package org.nordatra.pingods
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import unnamed.BindingView
+import unnamed.BaseRatingBar
 import unnamed.Drawables
 import unnamed.RatingBarBinding
-import unnamed.bd1
+import androidx.core.content.ContextCompat
 
 class RatingBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BindingView(context, attrs, defStyleAttr) {
+) : BaseRatingBar(context, attrs, defStyleAttr) {
 
     private val binding = RatingBarBinding.inflate(LayoutInflater.from(context), this)
 
@@ -25,10 +25,10 @@ class RatingBar @JvmOverloads constructor(
     }
 
     private fun applyStarIcons() {
-        getBinding().star1.setImageDrawable(bd1.f(context, Drawables.ratingStar))
-        getBinding().star2.setImageDrawable(bd1.f(context, Drawables.ratingStar))
-        getBinding().star3.setImageDrawable(bd1.f(context, Drawables.ratingStar))
-        getBinding().star4.setImageDrawable(bd1.f(context, Drawables.ratingStar))
-        getBinding().star5.setImageDrawable(bd1.f(context, Drawables.ratingStar))
+        getBinding().star1.setImageDrawable(ContextCompat.getDrawable(context, Drawables.ratingStar))
+        getBinding().star2.setImageDrawable(ContextCompat.getDrawable(context, Drawables.ratingStar))
+        getBinding().star3.setImageDrawable(ContextCompat.getDrawable(context, Drawables.ratingStar))
+        getBinding().star4.setImageDrawable(ContextCompat.getDrawable(context, Drawables.ratingStar))
+        getBinding().star5.setImageDrawable(ContextCompat.getDrawable(context, Drawables.ratingStar))
     }
 }

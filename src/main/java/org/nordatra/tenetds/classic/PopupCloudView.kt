@@ -93,7 +93,7 @@ class PopupCloudView @JvmOverloads constructor(
     }
 
     fun getRating(): Int {
-        return binding.ratingBar.rating
+        return binding.ratingBar.getRating()
     }
 
     fun setButtonsOrientation(buttonsOrientation: ButtonsOrientation) {
@@ -149,7 +149,7 @@ class PopupCloudView @JvmOverloads constructor(
         binding.close.setOnClickListener(onClickListener)
     }
 
-    fun setOnRatingBarClickListener(onRatingBarChangeListener: BaseRatingBar.OnRatingChangeListener) {
+    fun setOnRatingBarClickListener(onRatingBarChangeListener: BaseRatingBar.OnRatingBarChangeListener) {
         binding.ratingBar.setOnRatingBarChangeListener(onRatingBarChangeListener)
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Paint
 /**
  * Endpoints of one segment plus the Paint to draw it with.
  */
-private data class CanvasLine(
+data class CanvasLine(
         val startX: Float,
         val startY: Float,
         val stopX: Float,

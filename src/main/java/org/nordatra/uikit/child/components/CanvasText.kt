@@ -5,4 +5,4 @@ import android.graphics.Paint
 /**
  * Text, its drawing position, and the Paint to draw it with.
  */
-private data class CanvasText(val text: String, val x: Float, val y: Float, val paint: Paint)
+data class CanvasText(val text: String, val x: Float, val y: Float, val paint: Paint)

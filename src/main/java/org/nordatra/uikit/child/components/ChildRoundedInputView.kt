@@ -18,13 +18,13 @@ class ChildRoundedInputView(context: Context, attrs: AttributeSet?) :
      * Lazy because this property is created before init runs. findViewById would find nothing
      * until the layout is inflated.
      */
-    private val editTextLazy: Lazy<EditText> = lazy { findViewById(R.id.editText) }
+    private val editTextLazy: Lazy<EditText> = lazy { findViewById(R.id.editText)!! }
 
     init {
         // Must run before applyAttributes, which is the first to read editText.
-        LayoutInflater.from(context).inflate(R.layout.childRoundedInput, this, true)
+        LayoutInflater.from(context).inflate(R.layout.child_rounded_input, this, true)
         applyAttributes(attrs)
-        setCornerRadius(cornerRadius)
+        cornerRadius = Companion.cornerRadius
         setBackgroundColor(ContextCompat.getColor(context, backgroundColorRes))
         isClickable = true
         applyShadow()

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import unnamed.ColorResources
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.LayoutResources2
 import unnamed.StyleableAttrs
 import unnamed.ToggleLayoutBinding

@@ -173,7 +173,7 @@ class PedometerFragment : BaseMvpFragment<PedometerView, PedometerPresenter>(), 
 
     override fun showSteps(todaySteps: Int, weekStepBars: List<DiagramBar>) {
         progressBar.showStep(todaySteps)
-        bindings.weekStepsDiagram.setBars(weekStepBars)
+        bindings.weekStepsDiagram.bars = weekStepBars
     }
 
     override fun showLevel(level: PedometerLevel) {

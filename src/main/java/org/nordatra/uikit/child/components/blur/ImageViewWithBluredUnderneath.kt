@@ -134,7 +134,7 @@ internal class ImageViewWithBluredUnderneath constructor(context: Context, attrs
     private fun ensureResultBitmap(): Boolean {
         if (resultBitmap != null && resultCanvas != null) return true
         val mySourceBitmap = sourceBitmap ?: return false
-        resultBitmap = mySourceBitmap.copy(mySourceBitmap.config, true)
+        resultBitmap = mySourceBitmap.copy(mySourceBitmap.config!!, true)
         resultCanvas = if (resultBitmap != null) Canvas(resultBitmap!!) else null
         return true
     }

@@ -11,8 +11,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import org.nordatra.uikit.child.components.ShadowContainer
 import unnamed.R
-import unnamed.StateFactory
-import unnamed.bd1
+import unnamed.LazyFactory
+import androidx.core.content.ContextCompat
 import unnamed.dp
 
 @SuppressLint("CustomViewStyleable")
@@ -23,8 +23,8 @@ class ChildAccentButton constructor(context: Context, attrs: AttributeSet?) :
      * Looked up on first use. That first use is in applyAttributes, after init has inflated the
      * layout.
      */
-    private val text: TextView by StateFactory.createSynchronizedLazy {
-        findViewById(R.id.text)
+    private val text: TextView by LazyFactory.createSynchronizedLazy {
+        findViewById<TextView>(R.id.text)!!
     }
 
     fun setText(@StringRes resId: Int) {
@@ -44,7 +44,7 @@ class ChildAccentButton constructor(context: Context, attrs: AttributeSet?) :
             .inflate(R.layout.view_child_accent_button, this, true)
 
         applyAttributes(attrs)
-        setCornerRadius(cornerRadius3)
+        cornerRadius = cornerRadius3
         isClickable = true
         updateShadow()
         setWillNotDraw(false)
@@ -61,7 +61,7 @@ class ChildAccentButton constructor(context: Context, attrs: AttributeSet?) :
                 // Falls back to the button's default text color when the attribute is absent.
                 val textColor = getColor(
                     R.styleable.ChildAccentButton_textColor,
-                    bd1.c(context, R.color.child_accent_button_text)
+                    ContextCompat.getColor(context, R.color.child_accent_button_text)
                 )
                 text.setTextColor(textColor)
 
@@ -104,7 +104,7 @@ class ChildAccentButton constructor(context: Context, attrs: AttributeSet?) :
         }
 
         setShadow(
-            shadowColor, shadowRadius, offsetX = 0f, offsetY = shadowOffsetY
+            shadowColor, shadowRadius, shadowDx = 0f, shadowDy = shadowOffsetY
         )
 
         invalidate()
@@ -128,12 +128,12 @@ class ChildAccentButton constructor(context: Context, attrs: AttributeSet?) :
         @ColorInt
         private val disabledShadowColor: Int = Color.parseColor("#0A000000")
 
-        private val enabledShadowRadius: Float = 40.dp
-        private val disabledShadowRadius: Float = 20.dp
+        private val enabledShadowRadius: Float = 40.dp.toFloat()
+        private val disabledShadowRadius: Float = 20.dp.toFloat()
 
-        private val shadowOffsetY: Float = 8.dp
+        private val shadowOffsetY: Float = 8.dp.toFloat()
 
-        private val cornerRadius3: Float = 20.dp
+        private val cornerRadius3: Float = 20.dp.toFloat()
 
     }
 }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import unnamed.R
-import unnamed.StateFactory
+import unnamed.LazyFactory
 
 class ChildAccentWhiteButton constructor(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
-    private val text: TextView by StateFactory.createSynchronizedLazy {
-        findViewById(R.id.text)
+    private val text: TextView by LazyFactory.createSynchronizedLazy {
+        findViewById<TextView>(R.id.text)!!
     }
 
     /**

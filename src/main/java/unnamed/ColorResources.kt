@@ -1,0 +1,7 @@
+package unnamed
+
+object ColorResources {
+    val toggleLeftText = R.color.toggle_left_text
+    val toggleRightText = R.color.toggle_right_text
+    val toggleBackground = R.color.toggle_background
+}

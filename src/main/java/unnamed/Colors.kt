@@ -1,0 +1,5 @@
+package unnamed
+
+object Colors {
+    val buttonShadow = R.color.button_shadow
+}

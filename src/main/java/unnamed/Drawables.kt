@@ -1,0 +1,5 @@
+package unnamed
+
+object Drawables {
+    val ratingStar = R.drawable.rating_star
+}

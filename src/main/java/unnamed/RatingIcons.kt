@@ -1,0 +1,5 @@
+package unnamed
+
+object RatingIcons {
+    val STAR = R.drawable.rating_star
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object StringRes {
+    val labelFormat = R.string.diagram_label_format
+}
