@@ -26,7 +26,9 @@ for x in sorted(glob.glob(os.path.join(aars, "*.aar-x"))):
             s = open(f, encoding="utf-8").read()
             o = s
             for a in ATTRS_TOO_NEW:
-                s = re.sub(r'\s*<attr name="android:%s"\s*/>' % a, "", s)        # in declare-styleable
+                # in declare-styleable: an app attr stands in, so that the R field that library code
+                # reads (X_android_lStar, renamed by res-build.sh) exists; it never has a value
+                s = re.sub(r'<attr name="android:%s"\s*/>' % a, '<attr name="%sFramework" format="float"/>' % a, s)
                 s = re.sub(r'\s+android:%s="[^"]*"' % a, "", s)                   # as an attribute
                 s = re.sub(r'\s*<item name="android:%s">[^<]*</item>' % a, "", s)  # in a style
             if d.startswith("values"):

@@ -16,3 +16,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$APP/target/generated-sources/r" -F "$APP/target/resources.ap_" \
   --extra-packages "$PKGS"
+# the stand-in attrs of prep-res.py take the names of the framework attrs that aapt (API 29) lacks
+find "$APP/target/generated-sources/r" -name R.java -exec sed -i 's/_lStarFramework\b/_android_lStar/g' {} +

@@ -1,5 +1,8 @@
 package org.nordatra.pingods
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -79,5 +82,16 @@ class DesignSystemWidgetsTest {
         val optional = RatingBar(activity, attrs(R.attr.noRatingSupport to "true"))
         optional.setRating(0)
         assertEquals(0, optional.getRating())
+    }
+
+    @Test
+    fun primaryButtonCastsItsShadowOnlyWhileEnabled() {
+        val button = PrimaryButton(activity, null).apply { text = "Go" }
+        button.layoutAt(300, 120)
+        fun alphaAboveTheButton() = Bitmap.createBitmap(300, 120, Bitmap.Config.ARGB_8888)
+            .also { button.draw(Canvas(it)) }.getPixel(150, 1).let(Color::alpha)
+        assertTrue(alphaAboveTheButton() > 0)
+        button.isEnabled = false
+        assertEquals(0, alphaAboveTheButton())
     }
 }
