@@ -8,5 +8,8 @@ object AdditionalModule {
     fun get(): Module = module {
         single { NavigatorHolder() }
         single { LogRepository(get(), get()) }
+        single { ActivitiesStackProvider() }
+        single { Tracker(get()) }
+        single { ChildFirstSessionStarter(get()) }
     }
 }

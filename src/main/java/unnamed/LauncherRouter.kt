@@ -124,7 +124,7 @@ class LauncherRouter(
             ActivityStarter.start(
                 it,
                 4,
-                ScreenRequest(ScreenRequestParams(null, isNeedToStartSos)),
+                ScreenRequest(TaskSelectionState(null, isNeedToStartSos)),
                 ChildHomeActivity::class.java,
                 extras,
             )

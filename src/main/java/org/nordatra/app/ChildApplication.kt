@@ -4,13 +4,14 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import unnamed.ActivitiesStackProvider
 import unnamed.KoinBootstrap
 
 class ChildApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        KoinBootstrap.getKoin(this)
+        KoinBootstrap.getKoin(this).also { registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>()) }
         createNotificationChannels()
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The arguments of the home screen (screen 4). */
+class ScreenRequest(val params: TaskSelectionState) : ScreenArguments()
