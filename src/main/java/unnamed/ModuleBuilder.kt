@@ -1,47 +1,36 @@
 package unnamed
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
 object ModuleBuilder {
     fun defineModules(module: Module) {
         module.run {
             //ViewModels
-            viewModel<LauncherViewModel> {
+            viewModel<LauncherStore> {
                 // Arguments are positional, so this list of get calls must follow the
-                // LauncherViewModel constructor's parameter order. A type with no definition makes
-                // get throw when the view model is created.
-                LauncherViewModel(
-                    get<DeviceRepository>(),
-                    get<NetworkStateProvider>(),
-                    get<ChildrenRepository>(),
-                    get<SettingsStorage>(),
+                // LauncherStore constructor's parameter order. A type with no definition makes
+                // get throw when the store is created.
+                LauncherStore(
+                    androidContext(),
                     get<LauncherRouter>(),
-                    get<AnalyticsTracker>(),
-                    get<ChildInteractor>(),
-                    get<UserXChildExperiment>(),
-                    get<ExperimentFlags>(),
-                    get<PermissionsRepository>(),
-                    get<AccountRepository>(),
-                    get<UserProvider>(),
-                    get<BuildConfigProvider>(),
-                    get<RemoteSettingsRepository>(),
-                    get<ConfigUpdater>(),
-                    get<ConnectionInteractor>(),
-                    get<AntiRemovalFeatureProvider>(),
-                    get<androidx.lifecycle.w>()
+                    get<FirstSessionInteractor>(),
                 )
 
             }
-            // factory builds a new LauncherRouter on every request, so the view model gets its own
+            // factory builds a new LauncherRouter on every request, so the store gets its own
             // instance.
             factory<LauncherRouter> {
                 LauncherRouter(
-                    get<StageStateStore>(),
-                    get<LaunchFirstClass>(),
-                    get<AnalyticsTracker4>(),
-                    get<AnalyticsEventSender>(),
+                    get<NavigatorHolder>(),
+                    get<IntentNavigationHandler>(),
+                    get<PingoLiteOnboardingStarter>(),
+                    get<ChildFirstSessionStarter>(),
                     get<ExperimentFlags>(),
-                    get<DeviceInfoProvider>(),
-                    get<OnboardingStateStore>(),
-                    get<AuthStateHolder>()
+                    get<IntercomStarter>(),
+                    get<DeeplinkNavigator>(),
+                    get<ActivitiesStackProvider>(),
                 )
             }
         }

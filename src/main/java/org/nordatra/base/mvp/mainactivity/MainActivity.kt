@@ -21,11 +21,9 @@ import unnamed.ContextListener
 import unnamed.FragmentFactory
 import unnamed.IntentNavigationHandler
 import unnamed.Layouts
-import unnamed.LazyMode
 import unnamed.LogRepository
 import unnamed.Navigator
 import unnamed.ServiceLocator
-import unnamed.StateFactory
 import unnamed.SystemBarsHelper
 import unnamed.ViewIds
 import unnamed.isNightThemeMode
@@ -110,7 +108,7 @@ open class MainActivity : AppCompatActivity() {
         // lazily through the lambda.
         navigator = fragmentFactory.create(
             this,
-            { findViewById<ViewGroup>(ViewIds.container) },
+            { findViewById<ViewGroup>(ViewIds.container)!! },
             screenContainer.getChildFragmentManager(),
             dialogContainer.getChildFragmentManager(),
             getSupportFragmentManager(),
@@ -123,7 +121,7 @@ open class MainActivity : AppCompatActivity() {
         if (window != null) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             window.setStatusBarColor(android.graphics.Color.TRANSPARENT)
-            SystemBarsHelper.setLightStatusBars(window, isNightThemeMode(this))
+            SystemBarsHelper.setLightStatusBars(window, isNightThemeMode())
             window.getDecorView().setSystemUiVisibility(
                 android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE,
             )

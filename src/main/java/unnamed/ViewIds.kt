@@ -1,0 +1,8 @@
+package unnamed
+
+/** View ids of the screen hosts' layout. */
+object ViewIds {
+    val container = R.id.container
+    val screenContainer = R.id.screenContainer
+    val dialogContainer = R.id.dialogContainer
+}
