@@ -8,4 +8,5 @@ object Layouts {
     val LAYOUT_ZETA = R.layout.popup_rating_zeta
     val LAYOUT_ETA = R.layout.popup_rating_eta
     val SELFCLOSE_DIALOG = R.layout.selfclose_dialog
+    val activityMain = R.layout.activity_main
 }
