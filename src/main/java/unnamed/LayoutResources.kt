@@ -3,4 +3,5 @@ package unnamed
 /** Layouts of the app's screens. */
 object LayoutResources {
     val activityLauncher = R.layout.activity_launcher
+    val fullBottomSheet = R.layout.full_bottom_sheet
 }

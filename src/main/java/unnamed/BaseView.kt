@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the view side of an MVP screen. */
+interface BaseView
