@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -8,5 +9,7 @@ object AdditionalModule {
     fun get(): Module = module {
         single { NavigatorHolder() }
         single { LogRepository(get(), get()) }
+        viewModel { ListeningStopPresenter(get()) }
+        viewModel { ListeningStopWhyPresenter(get()) }
     }
 }
