@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.nordatra.firstsession.child.presentation.done.DoneViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -11,5 +12,6 @@ object AdditionalModule {
         single { LogRepository(get(), get()) }
         viewModel { ListeningStopPresenter(get()) }
         viewModel { ListeningStopWhyPresenter(get()) }
+        viewModel { DoneViewModel(get()) }
     }
 }

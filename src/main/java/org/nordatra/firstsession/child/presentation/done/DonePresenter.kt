@@ -1,0 +1,5 @@
+package org.nordatra.firstsession.child.presentation.done
+
+internal interface DonePresenter {
+    fun onContinue()
+}
