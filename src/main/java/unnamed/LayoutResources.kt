@@ -4,4 +4,5 @@ package unnamed
 object LayoutResources {
     val activityLauncher = R.layout.activity_launcher
     val fullBottomSheet = R.layout.full_bottom_sheet
+    val fragmentSamsungKids = R.layout.fragment_samsung_kids
 }

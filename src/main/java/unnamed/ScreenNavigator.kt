@@ -31,7 +31,7 @@ import org.nordatra.soundaround.child.stopByChild.ListeningStopFragment
 import org.nordatra.soundaround.child.stopByChild.why.ListeningStopWhyFragment
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.Navigator.OnBackInterceptHandler
+import unnamed.Navigator.BackPressHandler
 
 class ScreenNavigator(
     private val activity: FragmentActivity,
@@ -146,12 +146,12 @@ class ScreenNavigator(
             }
 
             39 -> {
-                fragment = ChildSettingsFragment.newInstance()
+                fragment = ChildSettingsFragment.create()
             }
 
             47 -> {
                 fragment =
-                    PositiveChildPopup.newInstance((arguments as PositiveChildRequest).payload)
+                    PositiveChildPopup.create((arguments as PositiveChildRequest).payload)
             }
 
             // Starts an activity and returns, with no fragment transaction and no change to
@@ -175,7 +175,7 @@ class ScreenNavigator(
             }
 
             56 -> {
-                fragment = SamsungKidsFragment.newInstance()
+                fragment = SamsungKidsFragment.create()
             }
 
             64 -> {
@@ -190,17 +190,17 @@ class ScreenNavigator(
 
                 val firstSession = requestData.isFirstSession
                 val steps = StepsParcelable(
+                    requestData.withSteps,
                     requestData.startStep,
-                    requestData.stepsCount,
-                    requestData.withSteps
+                    requestData.stepsCount
                 )
 
-                fragment = ChildPermissionsRootFragment.newInstance(firstSession, steps)
+                fragment = ChildPermissionsRootFragment.create(firstSession, steps)
 
             }
 
             74 -> {
-                fragment = HelloFragment.newInstance()
+                fragment = HelloFragment.create()
             }
 
             75 -> {
@@ -212,7 +212,7 @@ class ScreenNavigator(
             }
 
             82 -> {
-                fragment = DoneFragment.newInstance()
+                fragment = DoneFragment.create()
             }
 
             73 -> {
@@ -265,7 +265,7 @@ class ScreenNavigator(
             )
         }
 
-        transaction.z(animation.transitionStyle)
+        transaction.setTransitionStyle(animation.transitionStyle)
 
 
         // Every show path stores ScreenArguments under this same key.
@@ -275,14 +275,14 @@ class ScreenNavigator(
         // The tag is the screen id as a string, which hasScreen and isScreenOpen compare against,
         // e.g. "9" for TaskAndGoalsFragment.
         when (arguments.transaction) {
-            TransactionType.ADD -> transaction.b(
+            TransactionType.ADD -> transaction.add(
                 screensContainer,
                 fragment,
                 screenId.toString()
             )
 
 
-            TransactionType.REPLACE -> transaction.t(
+            TransactionType.REPLACE -> transaction.replace(
                 screensContainer,
                 fragment,
                 screenId.toString()
@@ -307,7 +307,7 @@ class ScreenNavigator(
         // Set before the transaction runs. If it adds a back stack entry, the listener at 49
         // resets this to null afterwards.
         currentTag = screenId.toString()
-        transaction.j()
+        transaction.commit()
     }
 
     override fun hasScreen(screenName: String): Boolean {
@@ -364,7 +364,7 @@ class ScreenNavigator(
             )
         }
 
-        transaction.z(animation.transitionStyle)
+        transaction.setTransitionStyle(animation.transitionStyle)
 
 
 
@@ -373,14 +373,14 @@ class ScreenNavigator(
         screen.setTargetFragment(arguments.targetFragment, arguments.targetRequestCode)
 
         when (arguments.transaction) {
-            TransactionType.ADD -> transaction.b(
+            TransactionType.ADD -> transaction.add(
                 screensContainer,
                 screen,
                 className
             )
 
 
-            TransactionType.REPLACE -> transaction.t(
+            TransactionType.REPLACE -> transaction.replace(
                 screensContainer,
                 screen,
                 className
@@ -396,7 +396,7 @@ class ScreenNavigator(
         if (screenFragmentManager.isDestroyed) return screenFragmentManager
 
         currentTag = className
-        transaction.j()
+        transaction.commit()
         return screenFragmentManager
 
 
@@ -416,7 +416,7 @@ class ScreenNavigator(
         activity.finish()
     }
 
-    override fun setBackHandler(handler: OnBackInterceptHandler) {
+    override fun setBackHandler(handler: BackPressHandler) {
         backHandlers.remove(handler)
     }
 
@@ -438,13 +438,13 @@ class ScreenNavigator(
                 android.R.anim.fade_out
             )
         }
-        transaction.s(dialogsContainer, dialog).apply {
+        transaction.replace(dialogsContainer, dialog).apply {
             // Without a tag, the dialog's simple class name becomes both back stack name and
             // currentTag.
             val newTag = tag ?: dialog.javaClass.simpleName
             addToBackStack(newTag)
             currentTag = newTag
-        }.i()
+        }.commitAllowingStateLoss()
     }
 
     override fun isScreenOpen(screenId: Int): Boolean {
@@ -457,16 +457,16 @@ class ScreenNavigator(
 
     override fun registerFragmentResult(
         keys: Array<String>,
-        fragmentType: FragmentType,
+        fragmentType: FragmentResultType,
         onFragmentResult: (String, Bundle) -> Unit
     ) {
         // Without a lifecycle owner on the root view, nothing is registered and no result will
         // arrive.
         val lifecycleOwner = findRootViewGroup.invoke().findViewTreeLifecycleOwner() ?: return
         val fm = when (fragmentType) {
-            FragmentType.Dialog -> dialogFragmentManager
-            FragmentType.BottomSheet -> bottomSheetFragmentManager
-            FragmentType.Screen -> screenFragmentManager
+            FragmentResultType.Dialog -> dialogFragmentManager
+            FragmentResultType.BottomSheet -> bottomSheetFragmentManager
+            FragmentResultType.Screen -> screenFragmentManager
         }
         // One listener per key. Registering a key again replaces the earlier listener, and
         // listeners are removed once the owner is destroyed.
@@ -482,7 +482,7 @@ class ScreenNavigator(
         navigation.invoke(activity)
     }
 
-    val backHandlers = mutableListOf<OnBackInterceptHandler>()
+    val backHandlers = mutableListOf<BackPressHandler>()
 
     fun getTopScreenFragment(): Fragment? {
         return screenFragmentManager.fragments.lastOrNull()
@@ -549,7 +549,7 @@ class ScreenNavigator(
         return handled
     }
 
-    override fun popBackToEnd() {
+    fun popBackToEnd() {
         // Pops a single screen entry and does nothing on an empty stack.
         if (screenFragmentManager.backStackEntryCount > 0) {
             screenFragmentManager.popBackStack()
@@ -594,22 +594,22 @@ class ScreenNavigator(
                 )
             }
 
-            transaction.s(dialogsContainer, fragment)
+            transaction.replace(dialogsContainer, fragment)
                 .addToBackStack(dialogId.toString())
 
 
 
             // The back stack name and currentTag are both the dialog id as a string.
             currentTag = dialogId.toString()
-            transaction.i()
+            transaction.commitAllowingStateLoss()
         }
     }
 
-    override fun clearFragmentResult(keys: Array<String>, fragmentType: FragmentType) {
+    override fun clearFragmentResult(keys: Array<String>, fragmentType: FragmentResultType) {
         val fm = when (fragmentType) {
-            FragmentType.Dialog -> dialogFragmentManager
-            FragmentType.BottomSheet -> bottomSheetFragmentManager
-            FragmentType.Screen -> screenFragmentManager
+            FragmentResultType.Dialog -> dialogFragmentManager
+            FragmentResultType.BottomSheet -> bottomSheetFragmentManager
+            FragmentResultType.Screen -> screenFragmentManager
         }
         keys.forEach { requestKey ->
             fm.clearFragmentResultListener(requestKey)
@@ -649,7 +649,7 @@ class ScreenNavigator(
     }
 
     override fun showBottomSheet(fragment: BottomSheetDialogFragment, tag: String) {
-        fragment.g1(bottomSheetFragmentManager, tag)
+        fragment.show(bottomSheetFragmentManager, tag)
     }
 
     override fun commitPending() {
@@ -660,7 +660,7 @@ class ScreenNavigator(
         }
     }
 
-    override fun attachHandler(handler: OnBackInterceptHandler) {
+    override fun attachHandler(handler: BackPressHandler) {
         backHandlers.add(handler)
     }
 }

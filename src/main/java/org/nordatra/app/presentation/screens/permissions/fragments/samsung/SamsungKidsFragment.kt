@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.nordatra.app.databinding.FragmentSamsubgKidsBinding
 import org.nordatra.base.mvp.BaseMvpFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.LayoutResources
 import unnamed.PinScreenLauncher
-import unnamed.viewBinding
 
 /**
  * Hosts the PIN-screen launcher and passes it the host activity when the button is clicked.
