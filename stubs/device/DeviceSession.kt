@@ -4,7 +4,9 @@
 package device
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +75,11 @@ class DeviceSession {
     @Test
     fun run() {
         println("app ${app.javaClass.name}")
+        // The app's own URL setting points the backend at the server stand-in.
+        app.contentResolver.update(
+            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
+            ContentValues().apply { put("url0", System.getProperty("server.url")) }, null, null,
+        )
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
         start(launch)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Handler
+import com.chuckerteam.chucker.api.ChuckerInterceptor as InspectorInterceptor
 import com.google.gson.Gson
 import kotlinx.serialization.json.Json
 import okhttp3.Cache as HttpCache
