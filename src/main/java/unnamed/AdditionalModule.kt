@@ -2,6 +2,8 @@ package unnamed
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.nordatra.firstsession.child.presentation.done.DoneViewModel
+import org.nordatra.firstsession.child.presentation.hello.HelloViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -16,5 +18,10 @@ object AdditionalModule {
         viewModel { ListeningStopPresenter(get()) }
         viewModel { ListeningStopWhyPresenter(get()) }
         viewModel { DoneViewModel(get()) }
+        viewModel { HelloViewModel(get()) }
+        single { DeviceStateProvider(androidContext()) }
+        single { ConsentManager(get()) }
+        factory { PolicyPresenter(get()) }
+        single { get<BuildInfo>() as BuildConfigProvider }
     }
 }

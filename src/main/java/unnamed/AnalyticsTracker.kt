@@ -6,4 +6,6 @@ interface AnalyticsTracker {
     fun send(event: AnalyticsEvent)
 
     fun track(event: AnalyticsEvent) = send(event)
+
+    fun onPolicyAccepted() = send(AnalyticsEvent.Empty("first_session_policy_accepted", needLog = true))
 }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** The app's configuration; its backend addresses come from the URL setting. */
-class AppConfig(private val urls: UrlSource)
+class AppConfig(private val urls: UrlSource) {
+    fun policyUrl(): String = urls.primaryUrl().trimEnd('/') + "/policy"
+    fun termsUrl(): String = urls.primaryUrl().trimEnd('/') + "/terms"
+}

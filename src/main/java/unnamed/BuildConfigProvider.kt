@@ -1,3 +1,6 @@
 package unnamed
 
-class BuildConfigProvider : BuildInfo
+class BuildConfigProvider : BuildInfo {
+    /** This build is not the one published in Samsung's store. */
+    fun isSamsungStore(): Boolean = false
+}

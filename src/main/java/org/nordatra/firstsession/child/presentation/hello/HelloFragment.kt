@@ -16,12 +16,12 @@ import unnamed.LottieHelper
 import unnamed.Stoppable
 import unnamed.SystemBarsHelper
 import unnamed.ViewClicks
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class HelloFragment : BaseMvpFragment<HelloView, Stoppable>(), HelloView {
 
     /**
-     * Null when no view is bound. The setup block below and the entry animation are then skipped.
+     * Bound to the fragment's view, so it is read only while that view exists (from onViewCreated).
      */
     private val bindings: FragmentHelloBinding? by viewBinding(FragmentHelloBinding::bind)
 

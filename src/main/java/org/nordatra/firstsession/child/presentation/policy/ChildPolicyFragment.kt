@@ -131,16 +131,16 @@ class ChildPolicyFragment : Fragment() {
     }
 
     /**
-     * Blur runs only while the fragment is started and is paired with stopBlur in onStop.
+     * Blur runs only while the fragment is started and is paired with detachUnderneathView in onStop.
      */
     override fun onStart() {
         super.onStart()
-        bindings.imageUnderneath.startBlur()
+        bindings.imageUnderneath.refreshUnderneathView()
     }
 
     override fun onStop() {
         super.onStop()
-        bindings.imageUnderneath.stopBlur()
+        bindings.imageUnderneath.detachUnderneathView()
     }
 
     override fun onResume() {

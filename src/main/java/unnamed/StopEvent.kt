@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [Stoppable] reports once it is stopped. */
+object StopEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A source of events of type [T] that others can subscribe to. */
+interface Subscribable<T>
