@@ -23,5 +23,6 @@ object AdditionalModule {
         single { ConsentManager(get()) }
         factory { PolicyPresenter(get()) }
         single { get<BuildInfo>() as BuildConfigProvider }
+        viewModel { ChildAgeViewModel(get(), get()) }
     }
 }

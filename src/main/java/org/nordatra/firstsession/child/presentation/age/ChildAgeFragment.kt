@@ -92,7 +92,7 @@ class ChildAgeFragment : BaseMvpFragment<ChildAgeView, ChildAgePresenter>(), Chi
             true
         }
 
-        bindings.wave.underneathView = bindings.imageView
+        bindings.wave.setUnderneathView(bindings.imageView)
 
         bindings.btnGo.setOnClickListener {
             createPresenter().onGoClicked()

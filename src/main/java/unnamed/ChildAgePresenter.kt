@@ -1,0 +1,7 @@
+package unnamed
+
+interface ChildAgePresenter {
+    fun onGoClicked()
+    fun onDisabledGoClicked()
+    fun onAgeTextChanged(text: String)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The age screen of the first session (screen 76). */
+interface ChildAgeView : BaseView {
+    fun showProgress()
+    fun hideProgress()
+    fun hideKeyboard()
+    fun disableGoButton()
+    fun enableGoButton()
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.nordatra.analytics.domain.model.AnalyticsEvent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ChildAgeViewModelTest {
+
+    private class AgeView : ChildAgeView {
+        var goEnabled: Boolean? = null
+        override fun showProgress() {}
+        override fun hideProgress() {}
+        override fun hideKeyboard() {}
+        override fun disableGoButton() { goEnabled = false }
+        override fun enableGoButton() { goEnabled = true }
+    }
+
+    @Test
+    fun goIsEnabledOnlyForAnAgeOfAtLeastOneAndKeepsIt() {
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+        val tracker = object : AnalyticsTracker { override fun send(event: AnalyticsEvent) {} }
+        val viewModel = ChildAgeViewModel(LogRepository(NavigatorHolder(), tracker), preferences)
+        val view = AgeView()
+
+        viewModel.attachView(view)
+        assertEquals(false, view.goEnabled)
+        viewModel.onAgeTextChanged("0")
+        assertEquals(false, view.goEnabled)
+        viewModel.onAgeTextChanged("")
+        viewModel.onGoClicked()
+        assertFalse(preferences.contains("firstSessionAge"))
+
+        viewModel.onAgeTextChanged("9")
+        assertEquals(true, view.goEnabled)
+        viewModel.onGoClicked()
+        assertEquals(9, preferences.getInt("firstSessionAge", -1))
+    }
+}
