@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import org.junit.Test
+import org.nordatra.uikit.child.components.blur.UnblurredRenderScript
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +23,14 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [ShadowGoogleApiAvailability::class])
+// RenderScript has no native library under Robolectric: the blur is played by the shadows that hand the image back unblurred.
+@Config(
+    qualifiers = "w360dp-h640dp-xhdpi",
+    shadows = [
+        ShadowGoogleApiAvailability::class, UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
+        UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class,
+    ],
+)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceSession {
     private val app get() = RuntimeEnvironment.getApplication()
