@@ -16,5 +16,9 @@ object AdditionalModule {
         viewModel { ListeningStopPresenter(get()) }
         viewModel { ListeningStopWhyPresenter(get()) }
         viewModel { DoneViewModel(get()) }
+        viewModel { DebugViewModel(get()) }
+        single { UserSettingsRepository(get()) }
+        single { Router(get()) }
+        viewModel { ChildSettingsPresenter(get(), get(), get(), get()) }
     }
 }

@@ -1,4 +1,10 @@
 package unnamed
 
 /** The app's configuration; its backend addresses come from the URL setting. */
-class AppConfig(private val urls: UrlSource)
+class AppConfig(private val urls: UrlSource) {
+    /** The help page on the service's site. */
+    fun supportLink(): String = urls.primaryUrl().trimEnd('/') + "/support"
+
+    /** The terms of use on the service's site. */
+    fun termsLink(): String = urls.primaryUrl().trimEnd('/') + "/terms"
+}

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import org.koin.java.KoinJavaComponent
 
 /**
  * Presenter of an MVP screen, kept as a ViewModel so it outlives configuration changes. The
@@ -10,6 +12,9 @@ import androidx.lifecycle.ViewModel
 abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel() {
 
     val logRepository: LogRepository = dependency
+
+    /** The app's context, from Koin. */
+    val context: Context get() = KoinJavaComponent.get(Context::class.java)
 
     /** The navigator of the resumed activity, null while none is set. */
     val navigator: Navigator? get() = logRepository.navigator

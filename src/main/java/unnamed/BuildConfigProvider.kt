@@ -1,3 +1,6 @@
 package unnamed
 
-class BuildConfigProvider : BuildInfo
+class BuildConfigProvider : BuildInfo {
+    /** The store this build is for, as links tell it to the site: 0, as this is the Google Play build (2.7.81-google). */
+    fun getStoreCode(): Int = 0
+}

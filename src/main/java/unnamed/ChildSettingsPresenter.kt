@@ -10,7 +10,6 @@ class ChildSettingsPresenter(
     dependency: LogRepository,
     private val authenticationInteractor: AuthenticationInteractor,
     private val userProvider: UserProvider,
-    private val whitelistInteractor: BlockedContactStore,
     private val userSettingsRepository: UserSettingsRepository,
 ) : BasePresenter<SettingsView>(dependency) {
     /**
@@ -21,7 +20,7 @@ class ChildSettingsPresenter(
 
     init {
         // Tracked once per presenter instance, not on every attachView.
-        system.track(AnalyticsEvent.Empty("child_settings_open"))
+        logRepository.log(AnalyticsEvent.Empty("child_settings_open"))
     }
 
     override fun attachView(view: SettingsView) {
@@ -29,16 +28,8 @@ class ChildSettingsPresenter(
         val uid = user.id
         // app version name and version code
         val version = String.format("%s (%s)", "2.7.81-google", 2007810)
-        // An unlinked account also shows the stored email; a linked one shows only the linked
-        // state.
-        if (userSettingsRepository.isEmailLinked()) view.showEmailLinked() else {
-            view.showEmailUnlinked()
-            view.showEmail(userSettingsRepository.getEmail())
-        }
-        view.showAppInfo(uid, version)
+        view.setVersionInfo(uid, version)
         view.setStatisticsChecked(userSettingsRepository.isStatisticsEnabled())
-        // Reads the current blocked value once; later emissions do not update the switch.
-        view.setWhitelistChecked(whitelistInteractor.observeBlocked().value)
     }
 
     private fun toggleSettings(setting: String, enabled: Boolean, onSuccess: () -> Unit, onError: () -> Unit) {
@@ -46,7 +37,7 @@ class ChildSettingsPresenter(
         viewModelScope.launch(Dispatchers.IO) {
             // the settings are "disable" flags, so enabling stores "0"
             val value = if (enabled) "0" else "1"
-            val response = authenticationInteractor.updateSetting(setting, value)
+            val response = authenticationInteractor.setSetting(setting, value)
             // Callbacks touch the view, so they are switched back to the main thread.
             withContext(Dispatchers.Main) {
                 if (response.isSuccess) {
@@ -60,27 +51,27 @@ class ChildSettingsPresenter(
 
     fun toggleSound(enabled: Boolean) {
         toggleSettings(SettingsKeys.SETTING_DISABLE_SOUND, enabled, {
-            currentView?.setSoundProgress(true)
+            view?.setSoundEnabled(true)
         }, {
             // The view may have detached before the response arrives; then the error is silently
             // dropped.
-            currentView?.let {
-                it.setSoundProgress(true)
+            view?.let {
+                it.setSoundEnabled(true)
                 // Reverts the switch to its state before the failed request.
                 it.setSoundChecked(!enabled)
-                it.showMessage(context.getString(StringRes.sound_setting_error))
+                it.showError(context.getString(StringRes.sound_setting_error))
             }
         })
     }
 
     fun toggleStatistics(enabled: Boolean) {
         toggleSettings(SettingsKeys.SETTING_DISABLE_STAT, enabled, {
-            currentView?.setStatisticsProgress(true)
+            view?.setStatisticsEnabled(true)
         }, {
-            currentView?.let {
-                it.setStatisticsProgress(true)
+            view?.let {
+                it.setStatisticsEnabled(true)
                 it.setStatisticsChecked(!enabled)
-                it.showMessage(context.getString(StringRes.statistics_setting_error))
+                it.showError(context.getString(StringRes.statistics_setting_error))
             }
         })
     }

@@ -8,4 +8,6 @@ object IdRes {
     val backgroundView = R.id.background_view
     val behaviorView = R.id.behavior_view
     val holderView = R.id.holder_view
+    @JvmField val loading = R.id.loading
+    @JvmField val webView = R.id.webView
 }

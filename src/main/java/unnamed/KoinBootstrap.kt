@@ -76,7 +76,8 @@ object KoinBootstrap {
             // 5L * 1024 * 1024 = 5,242,880 bytes; the L keeps the product in Long.
             module.single { HttpCache(context.cacheDir, 5L * 1024 * 1024) }
             module.single<CommonParams> { RequestParamsProvider(get(), get(), get(), get()) }
-            module.single<BuildInfo> { BuildConfigProvider() }
+            module.single { BuildConfigProvider() }
+            module.single<BuildInfo> { get<BuildConfigProvider>() }
             // Handler() binds to the Looper of whichever thread first resolves this single, and
             // throws if that thread has none.
             module.single<MainThreadRunner> { HandlerMainThreadRunner(Handler()) }

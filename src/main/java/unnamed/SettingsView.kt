@@ -14,10 +14,10 @@ interface SettingsView : BaseView {
 
 	fun showError(messageError: String)
 
-	fun setVisible(isVisible: Boolean)
-	fun setEnabledState(isEnabled: Boolean)
-	fun setCheckedState(isChecked: Boolean)
+	fun setContentVisible(isVisible: Boolean)
+	fun setSoundEnabled(isEnabled: Boolean)
+	fun setSoundChecked(isChecked: Boolean)
 
-	fun setSwitchChecked(isChecked: Boolean)
-	fun setSwitchEnabled(isEnabled: Boolean)
+	fun setStatisticsChecked(isChecked: Boolean)
+	fun setStatisticsEnabled(isEnabled: Boolean)
 }

@@ -21,16 +21,16 @@ import unnamed.canResolve
 import unnamed.setSafeOnClickListener
 
 class ChildSettingsFragment : BaseMvpFullBottomSheetFragment<SettingsView, Any>(
-    backgroundViewId = R.id.background_view,
-    mainViewId = R.id.behavior_view,
-    holderViewId = R.id.holder_view
+    styleRes = R.style.child_settings_bottom_sheet,
+    themeAttr = R.attr.RoundedTopCornersRegularLightDismissCloseFullBottomSheetTheme,
+    darkStyleRes = R.style.RoundedTopCornersRegularDarkDismissCloseFullBottomSheetTheme
 ), SettingsView {
 
     companion object {
         fun create() = ChildSettingsFragment()
     }
 
-    override val layoutId = R.layout.child_settings
+    override fun getContentLayoutId() = R.layout.child_settings
 
     /**
      * Null outside the view's lifetime. Every setter below uses safe calls, so presenter calls

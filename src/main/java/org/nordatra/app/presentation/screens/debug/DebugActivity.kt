@@ -2,7 +2,7 @@ package org.nordatra.app.presentation.screens.debug
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ScreenNavigator
+import unnamed.ScreenNavigator2
 
 /**
  * Acts only as an entry point: it opens the target screen and never shows its own UI.
@@ -13,10 +13,10 @@ class DebugActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Hands off to the navigator and closes this activity right away.
-        ScreenNavigator.openScreen(
+        ScreenNavigator2.openScreen(
             context = this,
-            classId = 38,
-            nestedScroll = null
+            screenId = 38,
+            arguments = null
         )
         // Finishing after the hand-off keeps this activity off the back stack.
         finish()

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.nordatra.base.mvp.BaseMvpFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DebugViewModel
 import unnamed.FragmentDebugBinding
 import unnamed.LayoutResources
-import unnamed.viewBinding
 
 class DebugFragment :
     BaseMvpFragment<Any, DebugViewModel>() {

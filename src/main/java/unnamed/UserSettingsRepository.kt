@@ -1,0 +1,9 @@
+package unnamed
+
+/** The current user's settings, as the server last gave them with the user. */
+class UserSettingsRepository(private val userProvider: UserProvider) {
+
+    /** Statistics are sent unless the user's "disable" flag for them is "1". */
+    fun isStatisticsEnabled(): Boolean =
+        userProvider.get()?.settings?.get(SettingsKeys.SETTING_DISABLE_STAT) != "1"
+}
