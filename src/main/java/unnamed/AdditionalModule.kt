@@ -19,6 +19,6 @@ object AdditionalModule {
         viewModel { DebugViewModel(get()) }
         single { UserSettingsRepository(get()) }
         single { Router(get()) }
-        viewModel { ChildSettingsPresenter(get(), get(), get(), get()) }
+        viewModel { ChildSettingsPresenter(get(), get(), get(), get(), get()) }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Each member's meaning comes from the implementation; only suspending calls need a coroutine.
  */
@@ -8,7 +10,7 @@ interface BlockedContactStore {
 
     val isEnabled: Boolean
 
-    val observeBlocked: ValueStream<Boolean>
+    fun observeBlocked(): StateFlow<Boolean>
 
     suspend fun setBlocked(contactName: String, isBlocked: Boolean): Boolean
 

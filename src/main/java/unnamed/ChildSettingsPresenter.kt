@@ -10,6 +10,7 @@ class ChildSettingsPresenter(
     dependency: LogRepository,
     private val authenticationInteractor: AuthenticationInteractor,
     private val userProvider: UserProvider,
+    private val whitelistInteractor: BlockedContactStore,
     private val userSettingsRepository: UserSettingsRepository,
 ) : BasePresenter<SettingsView>(dependency) {
     /**
@@ -28,8 +29,16 @@ class ChildSettingsPresenter(
         val uid = user.id
         // app version name and version code
         val version = String.format("%s (%s)", "2.7.81-google", 2007810)
+        // An unlinked account also shows the stored email; a linked one shows only the linked
+        // state.
+        if (userSettingsRepository.isEmailLinked()) view.showEmailLinked() else {
+            view.showEmailUnlinked()
+            view.showEmail(userSettingsRepository.getEmail())
+        }
         view.setVersionInfo(uid, version)
         view.setStatisticsChecked(userSettingsRepository.isStatisticsEnabled())
+        // Reads the current blocked value once; later emissions do not update the switch.
+        view.setWhitelistChecked(whitelistInteractor.observeBlocked().value)
     }
 
     private fun toggleSettings(setting: String, enabled: Boolean, onSuccess: () -> Unit, onError: () -> Unit) {

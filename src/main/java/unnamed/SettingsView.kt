@@ -20,4 +20,10 @@ interface SettingsView : BaseView {
 
 	fun setStatisticsChecked(isChecked: Boolean)
 	fun setStatisticsEnabled(isEnabled: Boolean)
+
+	// The settings screen has no email or whitelist row: these show nothing there.
+	fun showEmailLinked() {}
+	fun showEmailUnlinked() {}
+	fun showEmail(email: String?) {}
+	fun setWhitelistChecked(isChecked: Boolean) {}
 }

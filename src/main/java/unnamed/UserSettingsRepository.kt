@@ -6,4 +6,9 @@ class UserSettingsRepository(private val userProvider: UserProvider) {
     /** Statistics are sent unless the user's "disable" flag for them is "1". */
     fun isStatisticsEnabled(): Boolean =
         userProvider.get()?.settings?.get(SettingsKeys.SETTING_DISABLE_STAT) != "1"
+
+    /** The account's email is linked once the server has one for the user. */
+    fun isEmailLinked(): Boolean = userProvider.get()?.email != null
+
+    fun getEmail(): String? = userProvider.get()?.email?.value
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,16 @@ class ChildSettingsPresenterTest {
         override fun getFlow(): Flow<User> = emptyFlow()
     }
 
+    private val whitelist = object : BlockedContactStore {
+        override val isBlocked = true
+        override val isEnabled = true
+        override fun observeBlocked() = MutableStateFlow(true)
+        override suspend fun setBlocked(contactName: String, isBlocked: Boolean) = false
+        override fun clearAll() {}
+        override fun reset() {}
+        override suspend fun sync() {}
+    }
+
     private val calls = mutableListOf<String>()
 
     private val view = object : SettingsView {
@@ -48,6 +59,7 @@ class ChildSettingsPresenterTest {
         override fun setSoundChecked(isChecked: Boolean) { calls += "soundChecked $isChecked" }
         override fun setStatisticsChecked(isChecked: Boolean) { calls += "statisticsChecked $isChecked" }
         override fun setStatisticsEnabled(isEnabled: Boolean) {}
+        override fun setWhitelistChecked(isChecked: Boolean) { calls += "whitelist $isChecked" }
     }
 
     @After
@@ -57,9 +69,9 @@ class ChildSettingsPresenterTest {
 
     @Test
     fun aFailedSoundChangeSendsTheDisableFlagThenRevertsTheSwitch() {
-        val presenter = ChildSettingsPresenter(GlobalContext.get().get(), auth, users, UserSettingsRepository(users))
+        val presenter = ChildSettingsPresenter(GlobalContext.get().get(), auth, users, whitelist, UserSettingsRepository(users))
         presenter.attachView(view)
-        assertEquals(listOf("version 42 2.7.81-google (2007810)", "statisticsChecked false"), calls)
+        assertEquals(listOf("version 42 2.7.81-google (2007810)", "statisticsChecked false", "whitelist true"), calls)
 
         calls.clear()
         presenter.toggleSound(true)
