@@ -22,7 +22,10 @@ object AdditionalModule {
         single { DeviceStateProvider(androidContext()) }
         single { ConsentManager(get()) }
         factory { PolicyPresenter(get()) }
-        single { get<BuildInfo>() as BuildConfigProvider }
         viewModel { ChildAgeViewModel(get(), get()) }
+        viewModel { DebugViewModel(get()) }
+        single { UserSettingsRepository(get()) }
+        single { Router(get()) }
+        viewModel { ChildSettingsPresenter(get(), get(), get(), get(), get()) }
     }
 }

@@ -2,6 +2,12 @@ package unnamed
 
 /** The app's configuration; its backend addresses come from the URL setting. */
 class AppConfig(private val urls: UrlSource) {
+    /** The privacy policy on the service's site. */
     fun policyUrl(): String = urls.primaryUrl().trimEnd('/') + "/policy"
-    fun termsUrl(): String = urls.primaryUrl().trimEnd('/') + "/terms"
+
+    /** The help page on the service's site. */
+    fun supportLink(): String = urls.primaryUrl().trimEnd('/') + "/support"
+
+    /** The terms of use on the service's site. */
+    fun termsLink(): String = urls.primaryUrl().trimEnd('/') + "/terms"
 }

@@ -3,4 +3,7 @@ package unnamed
 class BuildConfigProvider : BuildInfo {
     /** This build is not the one published in Samsung's store. */
     fun isSamsungStore(): Boolean = false
+
+    /** The store this build is for, as links tell it to the site: 0, as this is the Google Play build (2.7.81-google). */
+    fun getStoreCode(): Int = 0
 }

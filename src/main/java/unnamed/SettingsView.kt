@@ -14,10 +14,16 @@ interface SettingsView : BaseView {
 
 	fun showError(messageError: String)
 
-	fun setVisible(isVisible: Boolean)
-	fun setEnabledState(isEnabled: Boolean)
-	fun setCheckedState(isChecked: Boolean)
+	fun setContentVisible(isVisible: Boolean)
+	fun setSoundEnabled(isEnabled: Boolean)
+	fun setSoundChecked(isChecked: Boolean)
 
-	fun setSwitchChecked(isChecked: Boolean)
-	fun setSwitchEnabled(isEnabled: Boolean)
+	fun setStatisticsChecked(isChecked: Boolean)
+	fun setStatisticsEnabled(isEnabled: Boolean)
+
+	// The settings screen has no email or whitelist row: these show nothing there.
+	fun showEmailLinked() {}
+	fun showEmailUnlinked() {}
+	fun showEmail(email: String?) {}
+	fun setWhitelistChecked(isChecked: Boolean) {}
 }

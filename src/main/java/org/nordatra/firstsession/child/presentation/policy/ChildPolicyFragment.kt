@@ -160,7 +160,7 @@ class ChildPolicyFragment : Fragment() {
 
     private fun onTermsClick() {
         policyPresenter.onTermsClicked()
-        UrlOpener.openUrl(requireActivity(), appendStoreParam(legalLinks.termsUrl()))
+        UrlOpener.openUrl(requireActivity(), appendStoreParam(legalLinks.termsLink()))
     }
 
     private fun TextView.bindTermsText(
