@@ -2,6 +2,10 @@ package unnamed
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.nordatra.firstsession.child.presentation.done.DoneViewModel
+import org.nordatra.todo.child.StarBlock
+import org.nordatra.app.data.model.Task
+import org.nordatra.app.domain.ImageInteractor
+import org.nordatra.app.presentation.screens.finishtask.main.FinishTaskPresenter
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -16,5 +20,17 @@ object AdditionalModule {
         viewModel { ListeningStopPresenter(get()) }
         viewModel { ListeningStopWhyPresenter(get()) }
         viewModel { DoneViewModel(get()) }
+        single { AppPreferences(get()) }
+        single { get<ScopeResolver>().createService(TodoApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { TaskModel(get()) }
+        viewModel { (task: Task) -> WebTaskPresenter(task, get(), get(), get(), get()) }
+        viewModel { (block: StarBlock) -> PositiveChildViewModel(block, get()) }
+        single { ToastManager(get()) }
+        viewModel { (task: Task) -> FinishTaskPresenter(task, get(), get(), get(), get(), get(), get()) }
+        single { get<ScopeResolver>().createService(FileApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { ImageInteractor(get()) }
+        single { PhotoRepository(get(), get()) }
+        viewModel { (task: Task) -> TaskPhotoPresenter(task, get(), get(), get(), get()) }
+        single { TaskAndGoalsViewModel(get()) }
     }
 }

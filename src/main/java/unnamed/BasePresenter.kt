@@ -1,15 +1,23 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Presenter of an MVP screen, kept as a ViewModel so it outlives configuration changes. The
  * screen's fragment attaches itself as the view while its view exists and forwards its lifecycle.
  */
-abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel() {
+abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinComponent {
 
     val logRepository: LogRepository = dependency
+
+    /** The application context. */
+    val context: Context by inject()
 
     /** The navigator of the resumed activity, null while none is set. */
     val navigator: Navigator? get() = logRepository.navigator
@@ -35,4 +43,15 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel() {
     open fun onStop() {}
 
     open fun launchPinScreen(context: Activity?) {}
+
+    private val disposables = CompositeDisposable()
+
+    /** Kept until the presenter is cleared, then disposed. */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
 }

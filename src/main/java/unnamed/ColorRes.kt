@@ -7,4 +7,5 @@ object ColorRes {
     val alert = R.color.diagram_alert
     val labelText = R.color.diagram_label_text
     val highlightText = R.color.diagram_highlight_text
+    val rewardBackground = R.color.reward_background
 }

@@ -234,9 +234,9 @@ class DeeplinkPushHandler(
         } else {
             navigationQueue
                 .enqueue(4, ScreenRequest(TaskSelectionState()))
-                .enqueue(9, TodoRequest(TodoSource(childTodos.tasks(), childTodos.goals())))
+                .enqueue(9, TodoRequest(TodoSource(childTodos.points(), childTodos.maxPoints())))
             if (pushData.task() != null) {
-                navigationQueue.enqueue(10, TodoTaskPayload(TaskMapper.fromNetwork(pushData.task()!!)))
+                navigationQueue.enqueue(10, TaskRequest(TaskMapper.fromNetwork(pushData.task()!!)))
             }
         }
         navigationQueue.dispatchPending()
@@ -292,7 +292,7 @@ class DeeplinkPushHandler(
     private fun openTodoList() {
         navigationQueue
             .enqueue(4, ScreenRequest(TaskSelectionState()))
-            .enqueue(9, TodoRequest(TodoSource(childTodos.tasks(), childTodos.goals())))
+            .enqueue(9, TodoRequest(TodoSource(childTodos.points(), childTodos.maxPoints())))
             .dispatchPending()
     }
 

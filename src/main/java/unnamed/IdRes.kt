@@ -8,4 +8,25 @@ object IdRes {
     val backgroundView = R.id.background_view
     val behaviorView = R.id.behavior_view
     val holderView = R.id.holder_view
+    val scrim = R.id.scrim
+    val overlay = R.id.overlay
+    val closeIcon = R.id.closeIcon
+    val titleText = R.id.titleText
+    val subtitleText = R.id.subtitleText
+    val actionText = R.id.actionText
+    val progressView = R.id.progressView
+    val iconImage = R.id.iconImage
+    val messageText = R.id.messageText
+    val arrowIcon = R.id.arrowIcon
+    val rewardContainer = R.id.rewardContainer
+    val rewardBackground = R.id.rewardBackground
+    val dividerView = R.id.dividerView
+    val footerView = R.id.footerView
+    val sheetContainer = R.id.sheetContainer
+    val bodyView = R.id.bodyView
+    val hintView = R.id.hintView
+    val hintText = R.id.hintText
+    val extraView = R.id.extraView
+    val camera = R.id.camera
+    val gallery = R.id.gallery
 }

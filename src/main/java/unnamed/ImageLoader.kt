@@ -6,6 +6,9 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,8 +33,8 @@ object ImageLoader : KoinComponent {
     ): RequestBuilder<T> {
         // Only non-network URIs get these options. http and https URLs keep Glide defaults.
         if (uri != null && !isNetworkUrl(uri)) {
-            builder.f(j42.b)
-            builder.h0(true)
+            builder.diskCacheStrategy(DiskCacheStrategy.NONE)
+            builder.skipMemoryCache(true)
         }
         return builder
     }
@@ -63,8 +66,8 @@ object ImageLoader : KoinComponent {
                         }
 
                         if (borderRadius != 0) {
-                            it.f(j42.c)
-                            it.b(ch7.q0(mm7(borderRadius)))
+                            it.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                            it.apply(RequestOptions.bitmapTransform(RoundedCorners(borderRadius)))
                         }
                     }.submit().get()
             } catch (e: Exception) {
@@ -98,17 +101,17 @@ object ImageLoader : KoinComponent {
             }.let {
                 var builder = it
                 if (isFitCenter) {
-                    builder = builder.i()
+                    builder = builder.fitCenter()
                 }
 
                 // 0 means no placeholder, since valid resource ids are never 0.
                 if (placeHolder != 0) {
-                    builder = builder.W(placeHolder)
+                    builder = builder.placeholder(placeHolder)
                 }
 
 
                 if (errorHolder != 0) {
-                    builder = builder.h(errorHolder)
+                    builder = builder.error(errorHolder)
                 }
                 builder
             }.into(imageView)

@@ -5,4 +5,10 @@ object LayoutResources {
     val activityLauncher = R.layout.activity_launcher
     val fullBottomSheet = R.layout.full_bottom_sheet
     val fragmentSamsungKids = R.layout.fragment_samsung_kids
+    val fragmentPositiveChild = R.layout.fragment_positive_child
+    val fragmentFinishTask = R.layout.fragment_finish_task
+    val finish_task_second = R.layout.finish_task_second
+    val finish_task_second_approved = R.layout.finish_task_second_approved
+    val dialog_photo_source = R.layout.dialog_photo_source
+    val awardBallLayout = R.layout.award_ball
 }

@@ -11,6 +11,13 @@ object Logger {
 
     fun info(tag: String): Tagged = Tagged(tag)
 
+    /** Untagged calls log under the app's own tag. */
+    fun e(throwable: Throwable) = Tagged(TAG).e(throwable)
+
+    fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) = Tagged(TAG).error(throwable, message)
+
+    private const val TAG = "App"
+
     class Tagged(private val tag: String) {
 
         fun log(message: String) {

@@ -1,6 +1,6 @@
 package unnamed
 
-interface RewardCallback : BaseCallback {
+interface RewardCallback : BaseView {
     fun close()
     /**
      * Only description may be null. Reward and title are required.

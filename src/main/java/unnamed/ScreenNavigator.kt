@@ -136,12 +136,12 @@ class ScreenNavigator(
 
             10 -> {
                 router.track(AnalyticsEvent.Empty("task_open"))
-                fragment = FinishTaskFragment.newInstance((arguments as TaskRequest).taskId)
+                fragment = FinishTaskFragment.newInstance((arguments as TaskRequest).task)
             }
 
             11 -> {
                 router.track(AnalyticsEvent.Empty("task_complited"))
-                fragment = FinishTaskSecondFragment.newInstance((arguments as TaskRequest).taskId)
+                fragment = FinishTaskSecondFragment.create((arguments as TaskRequest).task)
                 isRedirect = true
             }
 
@@ -180,7 +180,7 @@ class ScreenNavigator(
 
             64 -> {
                 val requestTask = arguments as TaskRequest
-                fragment = WebTaskFragment.newInstance(requestTask.taskId)
+                fragment = WebTaskFragment.newInstance(requestTask.task)
                 isRedirect = true
             }
 

@@ -2,4 +2,28 @@ package unnamed
 
 object StringRes {
     val labelFormat = R.string.diagram_label_format
+    val duration_day_short = R.string.duration_day_short
+    val duration_week_short = R.string.duration_week_short
+    val duration_month_short = R.string.duration_month_short
+    val duration_year_short = R.string.duration_year_short
+    val repeat_day_short = R.string.repeat_day_short
+    val repeat_week_short = R.string.repeat_week_short
+    val repeat_month_short = R.string.repeat_month_short
+    val ToastGeneralError = R.string.toast_general_error
+    val withinDay = R.string.within_day
+    val monday = R.string.monday
+    val tuesday = R.string.tuesday
+    val wednesday = R.string.wednesday
+    val thursday = R.string.thursday
+    val friday = R.string.friday
+    val saturday = R.string.saturday
+    val sunday = R.string.sunday
+    val activeFromFormat = R.string.active_from_format
+    val today = R.string.today
+    val tomorrow = R.string.tomorrow
+    val week = R.string.week
+    val month = R.string.month
+    val largeHeader = R.string.large_header
+    val activeToFormat = R.string.active_to_format
+    val noGoal = R.string.no_goal
 }

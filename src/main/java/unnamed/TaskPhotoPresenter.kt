@@ -19,7 +19,7 @@ class TaskPhotoPresenter(private val task: Task,
                          private val model: PhotoRepository,
                          private val toastManager: ToastManager,
                          private val imageInteractor: ImageInteractor,
-                         dependency: LogRepository) : BasePresenter<PhotoView>(dependency) {
+                         dependency: LogRepository) : BasePresenter<TaskPhotoView>(dependency) {
 
   /**
    * This is one fixed cache file that is reused for every capture, so each new camera photo
@@ -33,17 +33,17 @@ class TaskPhotoPresenter(private val task: Task,
       .subscribe({ source ->
         if (source != null) {
           val subscription = model.compressBitmap(source)
-            .doOnSubscribe { view?.setLoading(true) }
+            .doOnSubscribe { view?.showProgress(true) }
             .subscribe(
               { result -> uploadPhoto(result.file.absolutePath, result.fileUri) },
               {
-                toastManager.showToast(ErrorToast)
-                view?.setLoading(false)
+                toastManager.show(StringRes.ToastGeneralError)
+                view?.showProgress(false)
               }
             )
           addDisposable(subscription)
           // The preview appears at once, before compression and upload finish.
-          view?.showPhotoPreview(source)
+          view?.showThumbnail(source)
         }
       },
         // errors while loading the picked image are ignored
@@ -59,25 +59,25 @@ class TaskPhotoPresenter(private val task: Task,
         { reloadTask() },
         {
           Logger.error(it)
-          toastManager.showToast(ErrorToast)
-          view?.setLoading(false)
+          toastManager.show(StringRes.ToastGeneralError)
+          view?.showProgress(false)
         }
       )
     addDisposable(subscription)
   }
 
-  override fun attachView(view: PhotoView) {
+  override fun attachView(view: TaskPhotoView) {
     super.attachView(view)
-    view.reset()
-    view.showTask(TaskHeaderModel(task.image, task.icon, task.color, task.reward))
+    view.playAnimations()
+    view.showTask(UiTask(task.title, task.color, task.reward))
     val imagePath = task.image
-    view.setLoading(true)
+    view.showProgress(true)
     model.loadPhoto(imagePath, PhotoLoadCallback(view))
-    analytics.log(AnalyticsEvent.String("screen_task_finished", task.id.toString()))
+    logRepository.log(AnalyticsEvent.String("screen_task_finished", task.id.toString()))
   }
 
   fun onBackPressed() {
-    view?.close()
+    navigator?.clearStack()
   }
 
   fun onRetry() {
@@ -92,11 +92,11 @@ class TaskPhotoPresenter(private val task: Task,
     model.loadTask(task)
       .subscribe(
         {
-          view?.setLoading(false)
+          view?.showProgress(false)
           navigator?.clearStack()
         },
         {
-          view?.setLoading(false)
+          view?.showProgress(false)
           navigator?.clearStack()
         }
       )
@@ -131,24 +131,24 @@ class TaskPhotoPresenter(private val task: Task,
       PhotoSource.GALLERY -> {
         val openGalleryIntent = Intent(Intent.ACTION_PICK)
         openGalleryIntent.type = "image/*"
-        view?.startActivityForResult(openGalleryIntent, REQUEST_GALLERY)
+        view?.startActivitySafely(openGalleryIntent, REQUEST_GALLERY)
       }
       PhotoSource.CAMERA -> {
         val makePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         makePhotoIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-        view?.startActivityForResult(makePhotoIntent, REQUEST_CAMERA)
+        view?.startActivitySafely(makePhotoIntent, REQUEST_CAMERA)
       }
     }
   }
 
-  class PhotoLoadCallback(private val view: PhotoView) : PhotoRepository.Callback {
+  class PhotoLoadCallback(private val view: TaskPhotoView) : PhotoRepository.Callback {
     override fun onPhotoLoaded(photo: Bitmap) {
       view.showPhoto(photo)
-      view.setLoading(false)
+      view.showProgress(false)
     }
 
     override fun onPhotoError() {
-      view.setLoading(false)
+      view.showProgress(false)
     }
   }
 
@@ -159,7 +159,7 @@ class TaskPhotoPresenter(private val task: Task,
 
   init {
     try {
-      val cacheDir = AppEnvironment.instance.getCacheDir(dependency.context)
+      val cacheDir = AppEnvironment.getCacheDir(context)
       val imageDir = File(cacheDir, "images/")
       imageDir.mkdirs()
       photoFile = File(imageDir, "make_photo.jpg")

@@ -4,6 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.exifinterface.media.ExifInterface
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -15,25 +19,20 @@ import unnamed.BitmapUtils
 import unnamed.Logger
 import unnamed.UploadFileRequest
 import unnamed.UploadedFileData
-import unnamed.gh
-import unnamed.ls7
-import unnamed.sk2
-import unnamed.x13
-import unnamed.y78
 
 class ImageInteractor(private val context: Context) {
 
 
-    fun loadImage(imageUri: Uri): y78<Bitmap> =
-        y78.s { decodeImage(imageUri) }.E(ls7.b()).w(gh.a())
+    fun loadImage(imageUri: Uri): Single<Bitmap> =
+        Single.fromCallable { decodeImage(imageUri) }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 
 
-    fun cacheBitmap(image: Bitmap): x13<UploadedFileData> {
-        return x13.s(image).d { bitmap ->
+    fun cacheBitmap(image: Bitmap): Single<UploadedFileData> {
+        return Single.just(image).flatMap { bitmap ->
             try {
                 val str =
-                    "${AppEnvironment.instance.getCacheDir(context)?.absolutePath}/chached_image.jpg"
+                    "${AppEnvironment.getCacheDir(context)?.absolutePath}/chached_image.jpg"
                 val stream: OutputStream = FileOutputStream(str)
                 // JPEG at quality 70. Every call writes the same cache file, so each image
                 // replaces the previous one.
@@ -42,24 +41,24 @@ class ImageInteractor(private val context: Context) {
                 stream.close()
                 processUploadedFile(UploadedFileData(File(str), str))
             } catch (e: IOException) {
-                Logger.logException(
-                    e, ImageInteractor::class.java.simpleName,
+                Logger.tag(
+                    ImageInteractor::class.java.simpleName).error(e,
                     "Can't write image to file"
                 )
                 processUploadedFile(UploadedFileData(File(""), ""))
             }
-        }.H(ls7.b()).u(gh.a())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     }
 
-    private fun processUploadedFile(uploadedFileData: UploadedFileData): x13<UploadedFileData> {
-        return x13.s(UploadFileRequest(uploadedFileData.getFile()).execute())
-            .t {
+    private fun processUploadedFile(uploadedFileData: UploadedFileData): Single<UploadedFileData> {
+        return Single.just(UploadFileRequest(uploadedFileData.file).execute())
+            .map {
                 uploadedFileData.fileUri = it.result.fileName
                 uploadedFileData
             }
-            .H(ls7.b())
-            .u(gh.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     @Throws(IOException::class)
@@ -74,8 +73,8 @@ class ImageInteractor(private val context: Context) {
         // shorter read leaves the rest of the array zeroed.
         buff.read(byteArray)
         buff.reset()
-        val exif = sk2(ByteArrayInputStream(byteArray))
-        val orientation = exif.c("Orientation", 0)
+        val exif = ExifInterface(ByteArrayInputStream(byteArray))
+        val orientation = exif.getAttributeInt("Orientation", 0)
 
         var rotation = 0
         // EXIF orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value, including

@@ -1,6 +1,6 @@
 package org.nordatra.app.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type may be null, and Task.media treats a null type as no media at all.

@@ -1,6 +1,6 @@
 package org.nordatra.app.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names differ from the constant names. For example, AUDIO is sent as "audio_page".

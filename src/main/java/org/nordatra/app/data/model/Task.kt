@@ -2,8 +2,8 @@ package org.nordatra.app.data.model
 
 import java.io.Serializable
 import java.util.Date
-import unnamed.JsonMapper
-import unnamed.JsonParseException
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import unnamed.Logger
 
 data class Task (
@@ -34,7 +34,7 @@ data class Task (
 
             if (ext.isNotEmpty()) {
                 try {
-                    extMedia = JsonMapper.instance().fromJson(ext, ExtMedia::class.java)
+                    extMedia = Gson().fromJson(ext, ExtMedia::class.java)
                     // Parsed JSON without a type counts as no media, so callers only ever see
                     // typed media.
                     if (extMedia?.type == null) {

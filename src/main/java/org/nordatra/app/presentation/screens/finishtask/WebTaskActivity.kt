@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import unnamed.AppSchemes
-import unnamed.WebTaskBinding
+import unnamed.ActivityJustWebviewBinding
 
 class WebTaskActivity : AppCompatActivity() {
 
@@ -31,7 +31,7 @@ class WebTaskActivity : AppCompatActivity() {
         }
     }
 
-    private var binding: WebTaskBinding? = null
+    private var binding: ActivityJustWebviewBinding? = null
 
     @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
     private fun setupWebView() {
@@ -78,7 +78,7 @@ class WebTaskActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val b = WebTaskBinding.inflate(layoutInflater)
+        val b = ActivityJustWebviewBinding.inflate(layoutInflater)
         setContentView(b.root)
         binding = b
 

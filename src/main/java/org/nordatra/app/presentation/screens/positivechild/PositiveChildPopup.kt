@@ -8,7 +8,6 @@ import org.nordatra.todo.child.StarBlock
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.AttrResources
-import unnamed.DrawableResources
 import unnamed.FragmentPositiveChildBinding
 import unnamed.LayoutResources
 import unnamed.PositiveChildViewModel
@@ -19,9 +18,9 @@ import unnamed.StyleResources
 
 internal class PositiveChildPopup :
     BaseMvpFullBottomSheetFragment<RewardCallback, PositiveChildViewModel>(
-        DrawableResources.popupSheet,
-        StyleResources.popupTheme,
-        DrawableResources.popupBackground
+        StyleResources.popupSheet,
+        AttrResources.popupTheme,
+        StyleResources.popupSheetDark
     ), RewardCallback {
 
     internal interface DismissListener {
@@ -43,8 +42,7 @@ internal class PositiveChildPopup :
 
     private var binding: FragmentPositiveChildBinding? = null
 
-    override val contentLayoutId: Int
-        get() = LayoutResources.fragmentPositiveChild
+    override fun getContentLayoutId(): Int = LayoutResources.fragmentPositiveChild
 
     override fun onContentViewCreated(contentView: View) {
         binding = FragmentPositiveChildBinding.bind(contentView)

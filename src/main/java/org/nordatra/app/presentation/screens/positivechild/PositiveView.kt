@@ -56,7 +56,7 @@ class PositiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Roughly one placement in five starts past the edge by a random offset, so rows do not
         // line up.
         val offsetBool = random.nextInt(5) == 0
-        val ballSize = ballView.size
+        val ballSize = ballView.getSize()
         var width = screenWidth
         val left = if (moveFromLeft) pickUpperPoint(leftPoint, rightPoint) else pickUpperPoint(rightPoint, leftPoint)
         val off = offsetsDp[random.nextInt(offsetsDp.size)].dpToPx()

@@ -37,7 +37,7 @@ class TaskAdapter(
         (vh as? DateViewHolder)?.let {
             // -1 marks a duration with no header text. Such a header is left unbound.
             val textRes = when(item.taskType) {
-                TaskDuration.DAY -> item.label.getDayLabelRes()
+                TaskDuration.DAY -> item.competedDate.getDayLabelRes()
                 TaskDuration.WEEK -> StringRes.week
                 TaskDuration.MONTH -> StringRes.month
                 else -> -1
@@ -133,7 +133,7 @@ class TaskAdapter(
         fun bind(item: TaskListItem.PointsGoalItem, points: Int) {
             // An id of -1 means no goal is set. The progress bar is hidden and a placeholder text
             // is shown instead.
-            if (item.id == -1L) {
+            if (item.id == -1) {
                 progressLayout.visibility = View.GONE
                 descriptionView.setText(StringRes.noGoal)
             } else {

@@ -23,10 +23,10 @@ import unnamed.LayoutResources
 import unnamed.ScreenNavigator
 import unnamed.ScreenReferrer
 import unnamed.StringRes
-import unnamed.TaskAndGoalsArgs
-import unnamed.TaskAndGoalsParams
 import unnamed.TaskAndGoalsView
-import unnamed.TaskClickListener
+import unnamed.TaskSelectedListener
+import unnamed.TodoRequest
+import unnamed.TodoSource
 import unnamed.argument
 import unnamed.viewBinding
 
@@ -34,8 +34,8 @@ class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPrese
     KoinComponent {
 
     private val binding by viewBinding(AllTasksAndGoalsControllerBinding::bind)
-    private val adapter = TaskAdapter(object : TaskClickListener {
-        override fun onTaskClick(taskId: Long) {
+    private val adapter = TaskAdapter(object : TaskSelectedListener {
+        override fun onTaskSelected(taskId: Long) {
             showApproveTask(taskId)
         }
     })
@@ -43,15 +43,15 @@ class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPrese
     /**
      * Must match the key that newInstance writes under.
      */
-    private val args by argument<TaskAndGoalsArgs>("EXTRA_ARGS")
+    private val args by argument<TodoSource>("EXTRA_ARGS")
 
     companion object {
-        fun newInstance(args: TaskAndGoalsParams): TaskAndGoalsFragment {
+        fun newInstance(args: TodoRequest): TaskAndGoalsFragment {
             return TaskAndGoalsFragment().apply {
                 arguments = Bundle().apply {
                     // Stored as the converted args object, which is what the argument delegate
                     // reads back.
-                    putSerializable("EXTRA_ARGS", args.toArgs())
+                    putSerializable("EXTRA_ARGS", args.source)
                 }
             }
         }
@@ -63,7 +63,7 @@ class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPrese
         // even an empty list.
         with(binding?.tasksList?.layoutManager as? LinearLayoutManager) {
             this ?: return
-            val lastVisible = x2()
+            val lastVisible = findLastVisibleItemPosition()
             // Only rows after the reported position count. For example, 3 skips indices 0–3 and
             // keeps index 4 onward, and -1 drops nothing. Duration, goal and empty rows add no
             // ids.
@@ -116,7 +116,7 @@ class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPrese
     /**
      * Created lazily, so args are read on first access, after the fragment has its arguments.
      */
-    private val presenter by viewModel<TaskAndGoalsPresenter> { parametersOf(args) }
+    override val presenter by viewModel<TaskAndGoalsPresenter> { parametersOf(args) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(LayoutResources.allTasksAndGoalsController, container, false)

@@ -63,7 +63,7 @@ fun List<Task>.groupTasksByDuration(): List<TaskListItem> {
 
                 for ((duration, tasks) in this@run) {
                     if (duration != TaskDuration.DAY) {
-                        val durationItem = TaskListItem.DurationItem(tasks.first().completed, duration)
+                        val durationItem = TaskListItem.DurationItem(tasks.first().competedDate, duration)
                         add(durationItem)
                         addAll(tasks.sortedBy { it.title })
                     }

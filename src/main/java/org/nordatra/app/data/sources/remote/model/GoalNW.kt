@@ -1,31 +1,31 @@
 package org.nordatra.app.data.sources.remote.model
 
-import unnamed.cb4
-import unnamed.l94
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
  * completeDate and icon may be missing; every other goal field is required.
  */
-@l94(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 class GoalNW(
-    @cb4("id")
+    @JsonProperty("id")
     val id: Int,
 
-    @cb4("requiredPoints")
+    @JsonProperty("requiredPoints")
     val requiredPoints: Int,
 
-    @cb4("title")
+    @JsonProperty("title")
     val title: String,
 
-    @cb4("color")
+    @JsonProperty("color")
     val color: String,
 
-    @cb4("type")
+    @JsonProperty("type")
     val type: String,
 
-    @cb4("completeDate")
+    @JsonProperty("completeDate")
     val completeDate: String?,
 
-    @cb4("icon")
+    @JsonProperty("icon")
     val icon: String?
 )

@@ -1,17 +1,17 @@
 package org.nordatra.app.data.sources.remote.model
 
-import unnamed.cb4
-import unnamed.l94
-import unnamed.o94
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * change_balance_immediately is sent as an Int, not a Boolean.
  */
-@l94(ignoreUnknown = true)
-@o94(o94.a.NON_EMPTY)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
 class SendTaskCompleteRequest(
-    @cb4("id")
+    @JsonProperty("id")
     val id: Long,
-    @cb4("change_balance_immediately")
+    @JsonProperty("change_balance_immediately")
     val change_balance_immediately: Int
 )

@@ -1,19 +1,19 @@
 package org.nordatra.app.data.sources.remote.model
 
-import unnamed.cb4
-import unnamed.l94
-import unnamed.o94
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
 
 /**
  * Sends an id with a photo URL and its format string.
  */
-@l94(ignoreUnknown = true)
-@o94(o94.a.NON_EMPTY)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
 class SendTaskResultPhotoRequest(
-    @cb4("id")
+    @JsonProperty("id")
     val id: Long,
-    @cb4("photoUrl")
+    @JsonProperty("photoUrl")
     val photoUrl: String,
-    @cb4("format")
+    @JsonProperty("format")
     val format: String
 )

@@ -1,16 +1,16 @@
 package org.nordatra.app.data.sources.remote.model
 
-import unnamed.cb4
-import unnamed.l94
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
  * Both lists are non-null, unlike many of the optional TaskNW fields.
  */
-@l94(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 class TaskAndGoalResult(
-    @cb4("tasks")
+    @JsonProperty("tasks")
     val tasks: List<TaskNW>,
 
-    @cb4("goals")
+    @JsonProperty("goals")
     val goals: List<GoalNW>
 )

@@ -1,68 +1,68 @@
 package org.nordatra.app.data.sources.remote.model
 
-import unnamed.cb4
-import unnamed.l94
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
  * id and type are nullable, so a task may lack both. canBeChangedByChild, reward, icon, color and
  * accepted are required. Dates, duration and repeat values stay raw strings.
  */
-@l94(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 class TaskNW(
-    @cb4("id")
+    @JsonProperty("id")
     val id: Long?,
 
-    @cb4("type")
+    @JsonProperty("type")
     val type: Int?,
 
-    @cb4("canBeChangedByChild")
+    @JsonProperty("canBeChangedByChild")
     val canBeChangedByChild: Boolean,
 
-    @cb4("reward")
+    @JsonProperty("reward")
     val reward: Int,
 
-    @cb4("shortTitle")
+    @JsonProperty("shortTitle")
     val shortTitle: String?,
 
-    @cb4("longTitle")
+    @JsonProperty("longTitle")
     val longTitle: String?,
 
-    @cb4("icon")
+    @JsonProperty("icon")
     val icon: String,
 
-    @cb4("color")
+    @JsonProperty("color")
     val color: String,
 
-    @cb4("image")
+    @JsonProperty("image")
     val image: String?,
 
-    @cb4("completed")
+    @JsonProperty("completed")
     val completed: String?,
 
-    @cb4("resultImage")
+    @JsonProperty("resultImage")
     val resultImage: String?,
 
-    @cb4("activeFrom")
+    @JsonProperty("activeFrom")
     val activeFrom: String?,
 
-    @cb4("activeTo")
+    @JsonProperty("activeTo")
     val activeTo: String?,
 
-    @cb4("childId")
+    @JsonProperty("childId")
     val childId: String?,
 
-    @cb4("duration")
+    @JsonProperty("duration")
     val duration: String?,
 
-    @cb4("repeat")
+    @JsonProperty("repeat")
     val repeat: String?,
 
-    @cb4("dayRepeat")
+    @JsonProperty("dayRepeat")
     val dayRepeat: List<String>?,
 
-    @cb4("ext")
+    @JsonProperty("ext")
     val ext: String?,
 
-    @cb4("accepted")
+    @JsonProperty("accepted")
     val accepted: Boolean
 )

@@ -58,8 +58,8 @@ class FinishTaskFragment : BaseMvpFragment<MainView, Any>(), MainView {
     }
 
     private var backgroundAlphaEnabled = true
-    override fun isOutsideTouchEnabled(): Boolean = true
-    override fun isCancelable(): Boolean = true
+    fun isOutsideTouchEnabled(): Boolean = true
+    fun isCancelable(): Boolean = true
 
     override fun setProgressVisible(show: Boolean) {
         vh.rewardContainer.visibility = if (show) View.VISIBLE else View.GONE
@@ -70,7 +70,7 @@ class FinishTaskFragment : BaseMvpFragment<MainView, Any>(), MainView {
      * The presenter is created with the task from the arguments, so the fragment must be built
      * through newInstance.
      */
-    private val presenter by viewModel<FinishTaskPresenter> { parametersOf(task) }
+    override val presenter by viewModel<FinishTaskPresenter> { parametersOf(task) }
     private lateinit var vh: ViewHolder
 
     override fun createPresenter(): FinishTaskPresenter = presenter

@@ -6,20 +6,20 @@ import android.view.View
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.nordatra.app.data.model.ExtMediaType
 import org.nordatra.app.data.model.Task
+import androidx.transition.ChangeBounds
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AnimationSharedElement
+import unnamed.AppPreferences
 import unnamed.BasePresenter
-import unnamed.DelegateAdapterGroup
 import unnamed.LogRepository
 import unnamed.Logger
-import unnamed.MainThreadScheduler
-import unnamed.PreferencesRepository
-import unnamed.RxSchedulers
 import unnamed.ScreenAnimation
 import unnamed.StringRes
 import unnamed.TaskModel
-import unnamed.TaskScreen
+import unnamed.TaskRequest
 import unnamed.ToastManager
-import unnamed.UidRepository
+import unnamed.UidProvider
 import unnamed.UserProvider
 import java.net.URLEncoder
 
@@ -28,8 +28,8 @@ class FinishTaskPresenter(
     private val model: TaskModel,
     private val userProvider: UserProvider,
     private val toastManager: ToastManager,
-    private val preferencesRepository: PreferencesRepository,
-    private val uidRepository: UidRepository,
+    private val preferencesRepository: AppPreferences,
+    private val uidRepository: UidProvider,
     dependency: LogRepository
 ) : BasePresenter<MainView>(dependency) {
 
@@ -48,7 +48,7 @@ class FinishTaskPresenter(
         if (media?.type == ExtMediaType.WEB) {
             navigator?.openScreen(
                 64,
-                TaskScreen(task)
+                TaskRequest(task)
             )
         } else {
             view.showTask(task)
@@ -87,8 +87,8 @@ class FinishTaskPresenter(
 
             addDisposable(
                 model.complete(task.id, isApproveRequired)
-                    .subscribeOn(RxSchedulers.io())
-                    .observeOn(MainThreadScheduler.main())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { view?.setProgressVisible(true) }
                     .subscribe({
                         val elements = mutableListOf<AnimationSharedElement>()
@@ -96,11 +96,11 @@ class FinishTaskPresenter(
 
                         navigator?.openScreenWithAnimation(
                             11,
-                            TaskScreen(task),
+                            TaskRequest(task),
                             ScreenAnimation.Builder()
                                 .sharedElements(elements)
-                                .enterAnimation(DelegateAdapterGroup().setDuration(700L).setStartDelay(0L))
-                                .exitAnimation(DelegateAdapterGroup().setDuration(400L).setStartDelay(0L))
+                                .enterAnimation(ChangeBounds().setDuration(700L).setStartDelay(0L))
+                                .exitAnimation(ChangeBounds().setDuration(400L).setStartDelay(0L))
                                 .build()
                         )
 

@@ -12,31 +12,31 @@ import unnamed.IdRes
 import unnamed.SolidBackgroundDrawable
 
 class ViewHolder(view: View) {
-    val scrim: View = view.findViewById(IdRes.scrim)
-    val overlay: View = view.findViewById(IdRes.overlay)
+    val scrim: View = view.findViewById(IdRes.scrim)!!
+    val overlay: View = view.findViewById(IdRes.overlay)!!
 
-    val closeIcon: AppCompatImageView = view.findViewById(IdRes.closeIcon)
+    val closeIcon: AppCompatImageView = view.findViewById(IdRes.closeIcon)!!
 
-    val titleText: AppTextView = view.findViewById(IdRes.titleText)
-    val subtitleText: AppTextView = view.findViewById(IdRes.subtitleText)
-    val actionText: AppTextView = view.findViewById(IdRes.actionText)
-    val progressView: View = view.findViewById(IdRes.progressView)
+    val titleText: AppTextView = view.findViewById(IdRes.titleText)!!
+    val subtitleText: AppTextView = view.findViewById(IdRes.subtitleText)!!
+    val actionText: AppTextView = view.findViewById(IdRes.actionText)!!
+    val progressView: View = view.findViewById(IdRes.progressView)!!
 
-    val iconImage: ImageView = view.findViewById(IdRes.iconImage)
-    val messageText: TextView = view.findViewById(IdRes.messageText)
-    val arrowIcon: AppCompatImageView = view.findViewById(IdRes.arrowIcon)
+    val iconImage: ImageView = view.findViewById(IdRes.iconImage)!!
+    val messageText: TextView = view.findViewById(IdRes.messageText)!!
+    val arrowIcon: AppCompatImageView = view.findViewById(IdRes.arrowIcon)!!
 
-    val rewardContainer: View = view.findViewById(IdRes.rewardContainer)
-    private val rewardBackground: View = view.findViewById(IdRes.rewardBackground)
+    val rewardContainer: View = view.findViewById(IdRes.rewardContainer)!!
+    private val rewardBackground: View = view.findViewById(IdRes.rewardBackground)!!
 
-    val dividerView: View = view.findViewById(IdRes.dividerView)
-    private val footerView: View = view.findViewById(IdRes.footerView)
+    val dividerView: View = view.findViewById(IdRes.dividerView)!!
+    val footerView: View = view.findViewById(IdRes.footerView)!!
 
-    val sheetContainer: ViewGroup = view.findViewById(IdRes.sheetContainer)
-    val bodyView: View = view.findViewById(IdRes.bodyView)
-    val hintView = view.findViewById<View>(IdRes.hintView)
-    val hintText = view.findViewById<TextView>(IdRes.hintText)
-    val extraView = view.findViewById<View>(IdRes.extraView)
+    val sheetContainer: ViewGroup = view.findViewById(IdRes.sheetContainer)!!
+    val bodyView: View = view.findViewById(IdRes.bodyView)!!
+    val hintView = view.findViewById<View>(IdRes.hintView)!!
+    val hintText = view.findViewById<TextView>(IdRes.hintText)!!
+    val extraView = view.findViewById<View>(IdRes.extraView)!!
 
     val sheetBehavior: BottomSheetBehavior<ViewGroup> = BottomSheetBehavior.from(sheetContainer)
 

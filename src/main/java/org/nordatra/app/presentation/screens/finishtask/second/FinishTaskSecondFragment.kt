@@ -71,7 +71,7 @@ class FinishTaskSecondFragment : BaseMvpFragment<TaskPhotoView, TaskPhotoPresent
         viewHolder.progressView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun isCloseEnabled(): Boolean = true
+    fun isCloseEnabled(): Boolean = true
 
     override fun playAnimations() {
         with(DecelerateInterpolator()) {
@@ -122,7 +122,7 @@ class FinishTaskSecondFragment : BaseMvpFragment<TaskPhotoView, TaskPhotoPresent
         }
     }
 
-    override fun isFullScreen(): Boolean = true
+    fun isFullScreen(): Boolean = true
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         presenter.onActivityResult(requestCode, resultCode, data)
@@ -130,7 +130,7 @@ class FinishTaskSecondFragment : BaseMvpFragment<TaskPhotoView, TaskPhotoPresent
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val user = photoStore.get()
-        val userId = user?.getId() ?: ""
+        val userId = user?.id ?: ""
         // With no current user the check runs with an empty id.
         val layoutId = if (featureToggles.isApproveTaskUser(userId)) {
             LayoutResources.finish_task_second_approved
@@ -161,12 +161,12 @@ class FinishTaskSecondFragment : BaseMvpFragment<TaskPhotoView, TaskPhotoPresent
         // Transparent window background so only the dialog layout's own background shows.
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.setContentView(LayoutResources.dialog_photo_source)
-        dialog.findViewById<View>(IdRes.camera).setOnClickListener {
+        dialog.findViewById<View>(IdRes.camera)!!.setOnClickListener {
             presenter.onPhotoSourceSelected(PhotoSource.CAMERA)
             // cancel() rather than dismiss() so the cancel listener runs, which then dismisses.
             dialog.cancel()
         }
-        dialog.findViewById<View>(IdRes.gallery).setOnClickListener {
+        dialog.findViewById<View>(IdRes.gallery)!!.setOnClickListener {
             presenter.onPhotoSourceSelected(PhotoSource.GALLERY)
             dialog.cancel()
         }

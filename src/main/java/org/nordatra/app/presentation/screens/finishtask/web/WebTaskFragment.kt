@@ -14,6 +14,11 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KProperty
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.parametersOf
 import org.nordatra.app.data.model.Task
 import org.nordatra.base.mvp.BaseMvpFragment
 import unnamed.ActivityJustWebviewBinding
@@ -23,10 +28,6 @@ import unnamed.Logger
 import unnamed.R
 import unnamed.WebTaskPresenter
 import unnamed.WebTaskView
-import unnamed.getScope
-import unnamed.parametersOf
-import unnamed.resolveViewModel
-import unnamed.viewBinding
 
 class WebTaskFragment : BaseMvpFragment<WebTaskView, Any>(), WebTaskView {
     companion object {
@@ -58,13 +59,14 @@ class WebTaskFragment : BaseMvpFragment<WebTaskView, Any>(), WebTaskView {
      * Scoped to viewModelStore, so the presenter survives configuration changes; it reads task on
      * first access.
      */
+    @OptIn(KoinInternalApi::class)
     override val presenter: WebTaskPresenter by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             WebTaskPresenter::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
             qualifier = null,
-            scope = getScope(),
+            scope = getKoinScope(),
             parameters = { parametersOf(task) }
         )
     }
@@ -137,7 +139,7 @@ class WebTaskFragment : BaseMvpFragment<WebTaskView, Any>(), WebTaskView {
             // subresources.
             override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
                 // Drop the JS bridge once a request goes to the app scheme
-                if (request.url.scheme.startsWith(AppSchemes.APP_SCHEME)) {
+                if (request.url.scheme!!.startsWith(AppSchemes.APP_SCHEME)) {
                     binding?.webView?.removeJavascriptInterface("Android")
                 }
                 return super.shouldInterceptRequest(view, request)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The backend answered, but not with what was asked for. */
+class ApiException(message: String) : Exception(message)

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The scheme of the app's own links, which the web pages it hosts may call. */
+object AppSchemes {
+    const val SCHEME = "fmk"
+    const val APP_SCHEME = SCHEME
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object AttrResources {
+    val popupTheme = R.attr.RoundedTopCornersRegularLightDismissCloseFullBottomSheetTheme
+    val popupBackgroundColor = R.attr.popupBackgroundColor
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object PluralRes {
+    val points = R.plurals.points
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object PluralResources {
+    val rewardDescription = R.plurals.reward_description
+}

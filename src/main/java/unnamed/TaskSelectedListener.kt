@@ -1,0 +1,6 @@
+package unnamed
+
+/** A task row of the tasks list was tapped. */
+interface TaskSelectedListener {
+    fun onTaskSelected(taskId: Long)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the tasks and goals list (screen 9). */
+class TodoRequest(val source: TodoSource) : ScreenArguments()

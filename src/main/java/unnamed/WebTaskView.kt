@@ -1,0 +1,10 @@
+package unnamed
+
+interface WebTaskView : BaseView {
+    fun openUrl(url: String)
+
+    /** [error] is a string resource id. */
+    fun showError(error: Int)
+
+    fun showLoading(show: Boolean)
+}
