@@ -4,6 +4,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.nordatra.firstsession.child.presentation.done.DoneViewModel
 import org.nordatra.firstsession.child.presentation.hello.HelloViewModel
 import org.koin.android.ext.koin.androidContext
+import org.nordatra.todo.child.StarBlock
+import org.nordatra.app.data.model.Task
+import org.nordatra.app.domain.ImageInteractor
+import org.nordatra.app.presentation.screens.finishtask.main.FinishTaskPresenter
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -27,5 +31,17 @@ object AdditionalModule {
         single { UserSettingsRepository(get()) }
         single { Router(get()) }
         viewModel { ChildSettingsPresenter(get(), get(), get(), get(), get()) }
+        single { AppPreferences(get()) }
+        single { get<ScopeResolver>().createService(TodoApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { TaskModel(get()) }
+        viewModel { (task: Task) -> WebTaskPresenter(task, get(), get(), get(), get()) }
+        viewModel { (block: StarBlock) -> PositiveChildViewModel(block, get()) }
+        single { ToastManager(get()) }
+        viewModel { (task: Task) -> FinishTaskPresenter(task, get(), get(), get(), get(), get(), get()) }
+        single { get<ScopeResolver>().createService(FileApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { ImageInteractor(get()) }
+        single { PhotoRepository(get(), get()) }
+        viewModel { (task: Task) -> TaskPhotoPresenter(task, get(), get(), get(), get()) }
+        single { TaskAndGoalsViewModel(get()) }
     }
 }

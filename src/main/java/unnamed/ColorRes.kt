@@ -8,4 +8,5 @@ object ColorRes {
     val labelText = R.color.diagram_label_text
     val highlightText = R.color.diagram_highlight_text
     @JvmField val BACKGROUND = R.color.page_background
+    val rewardBackground = R.color.reward_background
 }

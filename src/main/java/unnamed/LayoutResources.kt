@@ -7,4 +7,10 @@ object LayoutResources {
     val fragmentSamsungKids = R.layout.fragment_samsung_kids
     val fragmentDebug = R.layout.fragment_debug
     @JvmField val activityWebFull = R.layout.activity_web_full
+    val fragmentPositiveChild = R.layout.fragment_positive_child
+    val fragmentFinishTask = R.layout.fragment_finish_task
+    val finish_task_second = R.layout.finish_task_second
+    val finish_task_second_approved = R.layout.finish_task_second_approved
+    val dialog_photo_source = R.layout.dialog_photo_source
+    val awardBallLayout = R.layout.award_ball
 }
