@@ -15,6 +15,13 @@ object AdditionalModule {
         single { ChildFirstSessionStarter(get()) }
         viewModel { ListeningStopPresenter(get()) }
         viewModel { ListeningStopWhyPresenter(get()) }
-        viewModel { DoneViewModel(get()) }
+        viewModel { DoneViewModel(get(), get()) }
+        single { FirstSessionInteractor(get()) }
+        single { ExperimentFlags(get(), ExperimentFlag.PINGO_NEW_FLOW.experimentId) }
+        single<IntercomStarter> { IntercomStarterImpl(get(), get<UserProvider>(), get(), get(), BuildConfigProvider(), get()) }
+        single { StartupState() }
+        single { LinkHandler() }
+        viewModel { NoGoogleServicesViewModel(get(), get()) }
+        ModuleBuilder.defineModules(this)
     }
 }

@@ -6,4 +6,6 @@ interface AnalyticsTracker {
     fun send(event: AnalyticsEvent)
 
     fun track(event: AnalyticsEvent) = send(event)
+
+    fun trackEvent(name: String, value: String) = send(AnalyticsEvent.String(name, value))
 }

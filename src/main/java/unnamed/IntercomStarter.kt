@@ -42,17 +42,19 @@ abstract class IntercomStarter constructor(
      * An empty value means no identified user is registered. That covers both the first run and
      * the unidentified state.
      */
-    private var lastRegisteredUserId: String by sharedPreferences.string(
+    private var lastRegisteredUserId: String by sharedPreferences.stringPreference(
         PREF_INTERCOM_LAST_REGISTERED_USER_ID,
         ""
     )
 
-    private var isLoggedInUnidentified: Boolean by sharedPreferences.boolean(PREF_INTERCOM_IS_LOGGED_IN_UNIDENTIFIED, false)
+    private var isLoggedInUnidentified: Boolean by sharedPreferences.booleanPreference(PREF_INTERCOM_IS_LOGGED_IN_UNIDENTIFIED, false)
 
     private fun isCurrentUser(userId: String): Boolean = lastRegisteredUserId == userId
     private fun hasLastRegisteredUser(): Boolean = lastRegisteredUserId.isNotBlank()
 
     abstract fun start(appKey: String, appId: String)
+
+    abstract fun showIntercom()
 
     abstract fun openIntercomChat(
         attrs: Map<String, Any> = emptyMap(),
@@ -127,7 +129,7 @@ abstract class IntercomStarter constructor(
         .withCustomAttribute("brand", Build.BRAND)
         .withCustomAttribute("device", Build.DEVICE)
         .withCustomAttribute("packagename", context.packageName)
-        .withCustomAttribute("device_uid", uidProvider.uid)
+        .withCustomAttribute("device_uid", uidProvider.getUid())
         .withLanguageOverride(Locale.getDefault().language)
 
     protected suspend fun updateUser(attributes: UserAttributes, onLoaded: (Boolean) -> Unit) {

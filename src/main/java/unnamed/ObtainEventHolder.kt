@@ -17,6 +17,6 @@ class ObtainEventHolder(
 
     private fun startSupport(huaweiId: Int) {
         // Does nothing when no navigator is attached.
-        navigatorHolder.navigator()?.runWithActivity { activity -> supportStarter.start(activity, huaweiId, null) }
+        navigatorHolder.navigator?.runWithActivity { activity -> supportStarter.start(activity, huaweiId, null) }
     }
 }

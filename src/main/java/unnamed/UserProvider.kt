@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-interface UserProvider {
+interface UserProvider : ValueProvider<User?> {
 
     /**
      * Returns null when there is no user, while getFlow only emits non-null users.
      */
-    fun get(): User?
+    override fun get(): User?
 
     fun getFlow(): Flow<User>
 

@@ -2,19 +2,19 @@ package org.nordatra.nogoogleservices.presentation
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import unnamed.NoGoogleServicesAction
 import unnamed.NoGoogleServicesLayouts
 import unnamed.NoGoogleServicesPingoFragmentBinding
 import unnamed.NoGoogleServicesViewModel
-import unnamed.d36
-import unnamed.u83
 
 class NoGoogleServicesFragment : Fragment(NoGoogleServicesLayouts.noGoogleServicesFragment) {
     /**
      * Binding is nullable, so the listener setup below does nothing when it is absent.
      */
-    private val bindingProperty = u83.a(this, ViewBindingFactory)
+    private val bindingProperty = viewBinding(ViewBindingFactory, Fragment::requireView)
     private val binding: NoGoogleServicesPingoFragmentBinding? by bindingProperty
 
     /**
@@ -28,11 +28,11 @@ class NoGoogleServicesFragment : Fragment(NoGoogleServicesLayouts.noGoogleServic
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.secondaryButton?.setOnClickListener { viewModel.onAction(NoGoogleServicesAction.SecondaryButtonClicked) }
-        binding?.buttonsBlock?.setFirstBtnOnClickListener { viewModel.onAction(NoGoogleServicesAction.FirstButtonClicked) }
+        binding?.buttonsBlock?.getChildAt(0)?.setOnClickListener { viewModel.onAction(NoGoogleServicesAction.FirstButtonClicked) }
         // Registered with the view lifecycle owner rather than the fragment itself.
-        requireActivity().onBackPressedDispatcher.h(
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : d36(true) {
+            object : OnBackPressedCallback(true) {
                 // Back presses go to the view model as an action.
                 override fun handleOnBackPressed() { viewModel.onAction(NoGoogleServicesAction.BackPressed) }
             },

@@ -8,16 +8,16 @@ import android.view.KeyEvent
 import org.nordatra.base.mvp.mainactivity.MainActivity
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import unnamed.DeeplinkHandler
 import unnamed.IdRes
 import unnamed.LinkHandler
-import unnamed.Navigator
 import unnamed.SystemBarsHelper
 import unnamed.Tracker
 
 class ChildHomeActivity : MainActivity(), KoinComponent {
 
     private val trackerDelegate : Tracker by inject()
-    private val navigatorDelegate : Navigator by inject()
+    private val navigatorDelegate : DeeplinkHandler by inject()
     private val linkHandlerDelegate : LinkHandler by inject()
 
     companion object {
@@ -66,7 +66,7 @@ class ChildHomeActivity : MainActivity(), KoinComponent {
             // The intent is cleared only when a link was parsed. With no link, nothing changes and
             // the result is false.
             linkHandlerDelegate.clear(intent)
-            navigatorDelegate.open(source, partnerId)
+            navigatorDelegate.handleDeeplink(source, partnerId)
         }
         else {
             false

@@ -5,28 +5,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.fragment.app.Fragment
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.nordatra.analytics.domain.model.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.AppTheme
 import unnamed.ConnectKidScreenRoute
 import unnamed.ConnectionSuccessScreenRoute
-import unnamed.FirstSessionEvent
 import unnamed.HaveGooglePlayServicesScreenRoute
 import unnamed.LayoutResources
-import unnamed.LocalUriHandler
-import unnamed.NavHost
+import unnamed.ObtainEvent
 import unnamed.ObtainEventHolder
 import unnamed.PermissionsScreenRoute
 import unnamed.StartupState
 import unnamed.SystemBarsHelper
 import unnamed.WelcomeScreenRoute
-import unnamed.composable
-import unnamed.inject
-import unnamed.rememberNavController
-import unnamed.tween
-import unnamed.viewModel
 
 class FirstSessionRootFragment : Fragment(LayoutResources.fragment_first_session_root) {
 
@@ -38,7 +39,7 @@ class FirstSessionRootFragment : Fragment(LayoutResources.fragment_first_session
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, so a recreated fragment tracks again.
-        analyticsTracker.track(this)
+        analyticsTracker.track(AnalyticsEvent.Empty(javaClass.simpleName))
     }
 
     override fun onCreateView(
@@ -59,13 +60,13 @@ class FirstSessionRootFragment : Fragment(LayoutResources.fragment_first_session
                         startDestination = startupState.startDestination(),
                         enterTransition = {
                             slideIntoContainer(
-                                AnimatedContentTransitionScope.SlideDirection.c(),
+                                AnimatedContentTransitionScope.SlideDirection.Start,
                                 tween(),
                             )
                         },
                         exitTransition = {
                             slideOutOfContainer(
-                                AnimatedContentTransitionScope.SlideDirection.d(),
+                                AnimatedContentTransitionScope.SlideDirection.End,
                                 tween(),
                             )
                         },
@@ -92,8 +93,8 @@ class FirstSessionRootFragment : Fragment(LayoutResources.fragment_first_session
                             ConnectKidScreenRoute(
                                 onExit = { navController.navigate("Success") },
                                 onConnectionResult = {
-                                    firstSessionViewModel.eventHandler()
-                                        .invoke(FirstSessionEvent.ConnectionResult(it))
+                                    firstSessionViewModel.obtainEvent
+                                        .invoke(ObtainEvent.ConnectionResult(it))
                                 },
                             )
                         }
@@ -118,6 +119,6 @@ class FirstSessionRootFragment : Fragment(LayoutResources.fragment_first_session
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Insets go on the ComposeView returned above, which exists only from this point.
-        SystemBarsHelper.applyInsets(view)
+        SystemBarsHelper.applyInsets(view) { it }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A destination that a deeplink leads to. */
+interface Action

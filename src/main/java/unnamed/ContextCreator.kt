@@ -1,0 +1,6 @@
+package unnamed
+
+/** Decides where a deeplink is opened. */
+interface ContextCreator {
+    fun create(deeplink: SettingsDestination, referrer: String?): DeeplinkResult
+}
