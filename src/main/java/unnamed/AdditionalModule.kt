@@ -21,7 +21,7 @@ object AdditionalModule {
         single { ChildFirstSessionStarter(get()) }
         viewModel { ListeningStopPresenter(get()) }
         viewModel { ListeningStopWhyPresenter(get()) }
-        viewModel { DoneViewModel(get()) }
+        viewModel { DoneViewModel(get(), get()) }
         viewModel { HelloViewModel(get()) }
         single { DeviceStateProvider(androidContext()) }
         single { ConsentManager(get()) }
@@ -43,5 +43,12 @@ object AdditionalModule {
         single { PhotoRepository(get(), get()) }
         viewModel { (task: Task) -> TaskPhotoPresenter(task, get(), get(), get(), get()) }
         single { TaskAndGoalsViewModel(get()) }
+        single { FirstSessionInteractor(get()) }
+        single { ExperimentFlags(get(), ExperimentFlag.PINGO_NEW_FLOW.experimentId) }
+        single<IntercomStarter> { IntercomStarterImpl(get(), get<UserProvider>(), get(), get(), get(), get()) }
+        single { StartupState() }
+        single { LinkHandler() }
+        viewModel { NoGoogleServicesViewModel(get(), get()) }
+        ModuleBuilder.defineModules(this)
     }
 }

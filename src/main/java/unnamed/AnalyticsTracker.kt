@@ -8,4 +8,5 @@ interface AnalyticsTracker {
     fun track(event: AnalyticsEvent) = send(event)
 
     fun onPolicyAccepted() = send(AnalyticsEvent.Empty("first_session_policy_accepted", needLog = true))
+    fun trackEvent(name: String, value: String) = send(AnalyticsEvent.String(name, value))
 }

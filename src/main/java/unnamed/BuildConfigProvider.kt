@@ -6,4 +6,7 @@ class BuildConfigProvider : BuildInfo {
 
     /** The store this build is for, as links tell it to the site: 0, as this is the Google Play build (2.7.81-google). */
     fun getStoreCode(): Int = 0
+
+    /** The store this build is made for, as its version name says ("-google"). */
+    val store: String get() = "google"
 }
