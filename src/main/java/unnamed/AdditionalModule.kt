@@ -43,5 +43,10 @@ object AdditionalModule {
         single { PhotoRepository(get(), get()) }
         viewModel { (task: Task) -> TaskPhotoPresenter(task, get(), get(), get(), get()) }
         single { TaskAndGoalsViewModel(get()) }
+        single { TodoRepository(get()) }
+        single { ChildTodos(get()) }
+        single { ResourceWrapper(get()) }
+        single { ErrorMapper(get()) }
+        viewModel { TodoListPresenter(get(), get(), get()) }
     }
 }

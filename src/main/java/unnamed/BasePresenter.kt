@@ -19,6 +19,10 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
     /** The application context. */
     val context: Context by inject()
 
+    val analytics: AnalyticsTracker by inject()
+
+    val errorMapper: ErrorMapper by inject()
+
     /** The navigator of the resumed activity, null while none is set. */
     val navigator: Navigator? get() = logRepository.navigator
 

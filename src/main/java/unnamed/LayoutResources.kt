@@ -13,4 +13,5 @@ object LayoutResources {
     val finish_task_second_approved = R.layout.finish_task_second_approved
     val dialog_photo_source = R.layout.dialog_photo_source
     val awardBallLayout = R.layout.award_ball
+    val allTasksAndGoalsController = R.layout.all_tasks_and_goals_controller
 }

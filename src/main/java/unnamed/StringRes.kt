@@ -28,4 +28,5 @@ object StringRes {
     val largeHeader = R.string.large_header
     val activeToFormat = R.string.active_to_format
     val noGoal = R.string.no_goal
+    val noTasksMessage = R.string.no_tasks_message
 }

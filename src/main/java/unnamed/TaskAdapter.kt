@@ -50,7 +50,7 @@ class TaskAdapter : RecyclerView.Adapter<TaskAdapter.TaskViewHolder>() {
             nameView.text = item.name()
             // Color.parseColor throws IllegalArgumentException for a color string it cannot parse,
             // so binding that row fails.
-            TintHelper.applyTint(iconView, ColorStateList.valueOf(Color.parseColor(item.color())))
+            ViewUtils.setTint(iconView, ColorStateList.valueOf(Color.parseColor(item.color())))
         }
     }
 }

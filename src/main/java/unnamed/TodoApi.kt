@@ -2,6 +2,7 @@ package unnamed
 
 import org.nordatra.app.data.sources.remote.model.SendTaskCompleteRequest
 import org.nordatra.app.data.sources.remote.model.SendTaskResultPhotoRequest
+import org.nordatra.app.data.sources.remote.model.TaskAndGoalResult
 import org.nordatra.app.data.sources.remote.model.TaskNW
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,4 +19,10 @@ interface TodoApi {
 
     @GET("/todo/getTask?method=todo.getTask")
     suspend fun getTask(@Query("id") id: Long): TaskNW
+
+    @GET("/todo/getTasksAndGoals?method=todo.getTasksAndGoals")
+    suspend fun getTasksAndGoals(): TaskAndGoalResult
+
+    @GET("/todo/getCompletedTasks?method=todo.getCompletedTasks")
+    suspend fun getCompletedTasks(@Query("childId") childId: String): List<TaskNW>
 }

@@ -18,8 +18,8 @@ import unnamed.TaskItem
 import unnamed.TodoListPresenter
 import unnamed.colorFromAttribute
 import unnamed.intArg
-import unnamed.viewBinding
-import unnamed.viewModel
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ApproveTaskFragment : BaseMvpBottomSheetFragment<ApproveTaskView, Any>(R.style.BottomSheetDialogTheme),
     ApproveTaskView {

@@ -11,24 +11,24 @@ import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.nordatra.app.data.model.Task
 import org.nordatra.app.presentation.screens.approvetask.ApproveTaskFragment
 import org.nordatra.base.mvp.BaseMvpFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import unnamed.AllTasksAndGoalsControllerBinding
 import unnamed.AnalyticsTracker
-import unnamed.ApproveTaskScreen
-import unnamed.BaseScreen
 import unnamed.LayoutResources
-import unnamed.ScreenNavigator
-import unnamed.ScreenReferrer
+import unnamed.ErrorStrings
+import unnamed.ScreenArguments
+import unnamed.TaskRequest
+import unnamed.TransactionType
 import unnamed.StringRes
 import unnamed.TaskAndGoalsView
 import unnamed.TaskSelectedListener
 import unnamed.TodoRequest
 import unnamed.TodoSource
 import unnamed.argument
-import unnamed.viewBinding
 
 class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPresenter>(), TaskAndGoalsView,
     KoinComponent {
@@ -81,12 +81,12 @@ class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPrese
         // navigation.
         val item: Task = presenter.getState()?.tasks?.firstOrNull { item -> item.id == taskId } ?: return
         presenter.onTaskClicked(item)
-        val screen: BaseScreen = ApproveTaskScreen(item)
-        screen.setReferrer(ScreenReferrer.ADD)
-        screen.setTargetFragment(this)
+        val screen: ScreenArguments = TaskRequest(item)
+        screen.transaction = TransactionType.ADD
+        screen.targetFragment = this
         // Keep this request code equal to the one passed to open below.
-        screen.setRequestCode(10)
-        ScreenNavigator.open(activity, 10, screen)
+        screen.targetRequestCode = 10
+        presenter.navigator?.openScreen(10, screen)
     }
 
     private fun onBackClick(v: View) {
@@ -178,6 +178,19 @@ class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPrese
 
     override fun hideEmptyState() {
         binding?.messageContainer?.visibility = View.GONE
+    }
+
+    override fun showErrorState() {
+        showError(getString(ErrorStrings.unknownError))
+    }
+
+    override fun scrollToGoal(points: Int) {
+        // The goal row is always the first.
+        binding?.tasksList?.smoothScrollToPosition(0)
+    }
+
+    override fun reload() {
+        hideEmptyState()
     }
 
     override fun openApproveScreen(todoPointsGray: Int) {

@@ -1,6 +1,8 @@
 package org.nordatra.app.presentation.screens.taskandgoals
 
 import androidx.lifecycle.viewModelScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.google.gson.Gson
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.nordatra.app.data.model.Task
 import org.nordatra.app.presentation.screens.home.ChildHomePresenter.TaskSummary
-import org.nordatra.app.presentation.screens.home.ChildHomePresenter.TasksInfo
+import org.nordatra.app.presentation.screens.home.ChildHomePresenter.TaskGoalPair
 import org.json.JSONObject
 import unnamed.ApiException
 import unnamed.AuthenticationInteractor
@@ -19,11 +21,9 @@ import unnamed.ChildTodos
 import unnamed.ErrorStrings
 import unnamed.LogRepository
 import unnamed.Logger
-import unnamed.MainThreadScheduler
 import unnamed.ResourceWrapper
-import unnamed.RxSchedulers
 import unnamed.TaskAndGoalsView
-import unnamed.TaskFilter
+import unnamed.GoalType
 import unnamed.TasksAndGoals
 import unnamed.TodoRepository
 import unnamed.TodoSource
@@ -61,16 +61,16 @@ class TaskAndGoalsPresenter(
 
 
     private fun loadTasksAndGoals() {
-        todoRepository.getTasksAndGoals(listOf(TaskFilter.FIRST))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.main())
+        todoRepository.getTasksAndGoals(listOf(GoalType.FIRST))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.showLoading() }
             .subscribe(
                 { tasksAndGoals ->
                     state = tasksAndGoals
 
                     val result = mutableListOf<TaskListItem>()
-                    val currentGoal = tasksAndGoals.goals.firstOrNull { it.isCurrent() }
+                    val currentGoal = tasksAndGoals.goals.firstOrNull { it.isActive }
                     if (currentGoal == null) {
                         // With no current goal, a placeholder goal item (id -1, empty text, 0
                         // points) still heads the list, so the goal row is always first.
@@ -78,17 +78,17 @@ class TaskAndGoalsPresenter(
                     } else {
                         result.add(
                             TaskListItem.PointsGoalItem(
-                                goalId = currentGoal.id,
-                                goalTitle = currentGoal.title,
-                                goalPoints = currentGoal.points,
-                                description = currentGoal.description,
+                                currentGoal.id,
+                                currentGoal.title,
+                                currentGoal.price,
+                                currentGoal.completeDate,
                             )
                         )
                     }
 
                     // Grouped tasks always follow the single goal item.
-                    result.addAll(groupTasksByDuration(tasksAndGoals.tasks))
-                    view?.submitItems(result)
+                    result.addAll(tasksAndGoals.tasks.groupTasksByDuration())
+                    view?.showTasks(result)
                     view?.hideLoading()
                     // Clearing the message makes the next attachView show the generic error state
                     // instead of repeating stale text.
@@ -113,13 +113,13 @@ class TaskAndGoalsPresenter(
         // the last shown values stay.
         viewModelScope.launch {
             authenticationInteractor
-                .ensureAuthorized("update todo points")
+                .register()
                 .onSuccess {
                     delay(50)
                     points = childTodos.points()
                     maxPoints = childTodos.maxPoints()
 
-                    view?.setPoints(points, maxPoints)
+                    view?.showPoints(points, maxPoints)
                 }
                 .onFailure {
                     Logger.error(it, "Failed to load task and goal")
@@ -143,7 +143,7 @@ class TaskAndGoalsPresenter(
         // with childTodos values.
         this.points = args.points
         this.maxPoints = args.maxPoints
-        view.setPoints(points, maxPoints)
+        view.showPoints(points, maxPoints)
         loadTasksAndGoals()
     }
 
@@ -177,13 +177,13 @@ class TaskAndGoalsPresenter(
 
 
     fun trackVisibleTasks(visibleTaskIds: List<Long>) {
-        val currentGoal = state?.goals?.firstOrNull { it.isCurrent() }
+        val currentGoal = state?.goals?.firstOrNull { it.isActive }
 
         // Ids missing from state, or any id while state is null, become null entries and are
         // joined as "null".
         val tasks = visibleTaskIds.map { id -> state?.tasks?.find { it.id == id } }
 
-        val visibleTasksTracker: TasksInfo = TasksInfo(
+        val visibleTasksTracker: TaskGoalPair = TaskGoalPair(
             TaskSummary(
                 tasks.joinToString(",", transform = TaskIdMapper),
                 tasks.joinToString(",", transform = TaskTitleMapper),
@@ -192,7 +192,7 @@ class TaskAndGoalsPresenter(
             TaskSummary(
                 currentGoal?.id.toString(),
                 currentGoal?.title.toString(),
-                currentGoal?.points.toString(),
+                currentGoal?.price.toString(),
             )
         )
 
