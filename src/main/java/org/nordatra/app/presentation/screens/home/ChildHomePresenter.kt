@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,8 +45,6 @@ import unnamed.GeoLauncherInteractor
 import unnamed.GoalItem
 import unnamed.GoalListItem
 import unnamed.GoalType
-import unnamed.GoalsProgress
-import unnamed.GoalsScreenArgs
 import unnamed.HasWarningsProvider
 import unnamed.HomeStrings
 import unnamed.LiteOnboardingAnalytics
@@ -70,10 +68,12 @@ import unnamed.SosWidgetInstructionStarter
 import unnamed.TaskEntryItem
 import unnamed.TaskIconItem
 import unnamed.TaskImageItem
-import unnamed.TaskItem
+import unnamed.TaskOrGoal
 import unnamed.TaskVideo
-import unnamed.TasksResult
-import unnamed.ToDoRepository
+import unnamed.TasksAndGoals
+import unnamed.TodoRepository
+import unnamed.TodoRequest
+import unnamed.TodoSource
 import unnamed.ToastManager
 import unnamed.UnreadMessagesCounter
 import unnamed.UnreadTaskInteractor
@@ -95,7 +95,7 @@ class ChildHomePresenter(
     private val preferencesRepository: PreferencesRepository,
     private val sessionNumberRepository: SessionNumberRepository,
     private val resourcesProvider: ResourcesProvider,
-    private val toDoRepository: ToDoRepository,
+    private val toDoRepository: TodoRepository,
     private val sosRepository: SosRepository,
     private val fastMessageRepository: FastMessageRepository,
     private val toastManager: ToastManager,
@@ -129,7 +129,7 @@ class ChildHomePresenter(
     private val liteOnboardingAnalytics: LiteOnboardingAnalytics,
 ) : BasePresenter<HomeView>(dependency), HomePresenter {
 
-    private var tasksResult: TasksResult? = null
+    private var tasksResult: TasksAndGoals? = null
     private var bubbleCount: Int = 0
     private var goalPoints: Int = 0
     private var stateJob: Job? = null
@@ -524,7 +524,7 @@ class ChildHomePresenter(
                 unreadTaskInteractor.markRead()
             }
         }
-        navigator?.open(9, GoalsScreenArgs(GoalsProgress(bubbleCount, goalPoints)))
+        navigator?.open(9, TodoRequest(TodoSource(bubbleCount, goalPoints)))
     }
 
     private fun sendTasksVisibilityAnalytics(lastVisibleTaskId: Long, lastFullyVisibleTaskId: Long, isScrolled: Boolean) {
@@ -541,15 +541,15 @@ class ChildHomePresenter(
         val newDataWasShown = if (isScrolled) "1" else "0"
         // Ids with no matching task give null fields, and null.toString() is "null". An unmatched
         // id yields TaskSummary("null", "null", "null").
-        val dataObj = tasksResult?.tasks()?.firstOrNull {
+        val dataObj = tasksResult?.tasks?.firstOrNull {
             it.id == lastVisibleTaskId
         }
-        val objDataObj = tasksResult?.tasks()?.firstOrNull {
+        val objDataObj = tasksResult?.tasks?.firstOrNull {
             it.id == lastFullyVisibleTaskId
         }
         // The same goal goes into both the "full" and "partly" payloads, picked the same way as in
         // calculateTaskList.
-        val nextGoalWithoutLast = tasksResult?.goals()?.sortedBy {
+        val nextGoalWithoutLast = tasksResult?.goals?.sortedBy {
             it.title
         }?.firstOrNull {
             it.isActive
@@ -622,16 +622,16 @@ class ChildHomePresenter(
         }
     }
 
-    private fun calculateTaskList(result: TasksResult): MutableList<TaskItem> {
+    private fun calculateTaskList(result: TasksAndGoals): MutableList<TaskOrGoal> {
         // Without a user the list is empty, not even the goal entry. Otherwise index 0 is always
         // the goal item.
         if (userProvider.get() == null) return mutableListOf()
 
-        val output = mutableListOf<TaskItem>()
+        val output = mutableListOf<TaskOrGoal>()
 
         // The next goal is the first active one in title order. With active goals "Bike" and "Ant"
         // and an inactive "Aaa", "Ant" is picked.
-        val nextGoalWithoutLast: GoalItem? = result.goals().sortedBy {
+        val nextGoalWithoutLast: GoalItem? = result.goals.sortedBy {
             it.title
         }.firstOrNull {
             it.isActive
@@ -652,7 +652,7 @@ class ChildHomePresenter(
         }
         output.add(goalItem)
 
-        for (task in result.tasks()) {
+        for (task in result.tasks) {
             val media = task.media
             // A media type decides the item: image and web kinds use imageUrl, video and audio use
             // cover. Without one, a non-empty task.image wins, else the icon.
@@ -730,7 +730,7 @@ class ChildHomePresenter(
                     }
                     AnalyticsEvent.String(
                         name = "update_tasks_success_load",
-                        value = loadedEntities.tasks().size.toString()
+                        value = loadedEntities.tasks.size.toString()
                     ).let(analytics::track)
                     tasksResult = loadedEntities
                     val list = calculateTaskList(loadedEntities)
@@ -789,7 +789,7 @@ class ChildHomePresenter(
         AnalyticsEvent.Empty(
             name = "auto_open_popup_task"
         ).let(tracker::track)
-        val item2 = tasksResult?.tasks()?.firstOrNull { it.id == idWell }
+        val item2 = tasksResult?.tasks?.firstOrNull { it.id == idWell }
 
         // taskPopupPending limits the task popup to once per presenter instance. The pending id
         // must also match a task in the loaded tasksResult.
@@ -836,7 +836,7 @@ class ChildHomePresenter(
     }
 
     override fun onTaskClicked(taskID: Long) {
-        val task = tasksResult?.tasks()?.firstOrNull { (it.id == taskID) } ?: return
+        val task = tasksResult?.tasks?.firstOrNull { (it.id == taskID) } ?: return
         AnalyticsEvent.Map(
             name = "show_task_detail",
             value = mapOf(
@@ -850,7 +850,7 @@ class ChildHomePresenter(
     override fun onGoalClicked(goalId: Int) {
         // -1 maps to an empty placeholder goal. An id missing from the loaded goals shows nothing.
         val goal = if (goalId != -1) {
-            tasksResult?.goals()?.firstOrNull { it.id == goalId }
+            tasksResult?.goals?.firstOrNull { it.id == goalId }
         } else {
             GoalItem(-1, 0, "", "", GoalType.FIRST, "", "")
         }
