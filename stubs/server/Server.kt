@@ -1,13 +1,18 @@
 // Stand-in for the app's backend (NOT the real server): a small HTTP server on 127.0.0.1 at a free port, started
 // in-process by the device stand-in. It answers from what it knows: the top-level entries of an optional seed JSON
-// file (-Dserver.seed=FILE) and what the app posts. Each issue adds the endpoints its jobs call; until then every
-// request is logged to stderr and answered 404.
+// file (-Dserver.seed=FILE) and what the app posts. Each issue adds the endpoints its jobs call; every request is
+// logged to stderr, and one the server does not serve is answered 404.
+// Served: GET /todo/getTasksAndGoals (the seed's tasks and goals), GET /todo/getCompletedTasks (its completed tasks).
 package server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import java.io.File
 import java.net.InetAddress
@@ -32,7 +37,24 @@ class Server(seed: File?) {
     private fun handle(ex: HttpExchange) {
         val body = ex.requestBody.readBytes().decodeToString()
         System.err.println("server: ${ex.requestMethod} ${ex.requestURI}" + if (body.isEmpty()) "" else " $body")
-        ex.sendResponseHeaders(404, -1)
+        val tasks = data["tasks"] as? JsonArray ?: JsonArray(emptyList())
+        val answer: JsonElement? = when (ex.requestURI.path) {
+            "/todo/getTasksAndGoals" -> buildJsonObject {
+                put("tasks", tasks)
+                put("goals", data["goals"] ?: JsonArray(emptyList()))
+            }
+            // Completed tasks are those with a completion date.
+            "/todo/getCompletedTasks" -> JsonArray(tasks.filter { (it as JsonObject)["completed"].let { c -> c != null && c != JsonNull } })
+            else -> null
+        }
+        if (answer == null) {
+            ex.sendResponseHeaders(404, -1)
+        } else {
+            val bytes = answer.toString().encodeToByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
         ex.close()
     }
 }
