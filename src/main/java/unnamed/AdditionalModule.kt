@@ -43,6 +43,11 @@ object AdditionalModule {
         single { PhotoRepository(get(), get()) }
         viewModel { (task: Task) -> TaskPhotoPresenter(task, get(), get(), get(), get()) }
         single { TaskAndGoalsViewModel(get()) }
+        single { TodoRepository(get()) }
+        single { ChildTodos(get()) }
+        single { ResourceWrapper(get()) }
+        single { ErrorMapper(get()) }
+        viewModel { TodoListPresenter(get(), get(), get()) }
         single { FirstSessionInteractor(get()) }
         single { ExperimentFlags(get(), ExperimentFlag.PINGO_NEW_FLOW.experimentId) }
         single<IntercomStarter> { IntercomStarterImpl(get(), get<UserProvider>(), get(), get(), get(), get()) }

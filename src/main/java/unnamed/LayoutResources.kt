@@ -14,4 +14,5 @@ object LayoutResources {
     val dialog_photo_source = R.layout.dialog_photo_source
     val awardBallLayout = R.layout.award_ball
     val fragment_first_session_root = R.layout.fragment_first_session_root
+    val allTasksAndGoalsController = R.layout.all_tasks_and_goals_controller
 }
