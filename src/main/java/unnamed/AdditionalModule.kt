@@ -10,6 +10,8 @@ import org.nordatra.app.domain.ImageInteractor
 import org.nordatra.app.presentation.screens.finishtask.main.FinishTaskPresenter
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.dsl.bind
+import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
 
 /** The definitions that the app adds to KoinBootstrap's own. */
 object AdditionalModule {
@@ -50,5 +52,13 @@ object AdditionalModule {
         single { LinkHandler() }
         viewModel { NoGoogleServicesViewModel(get(), get()) }
         ModuleBuilder.defineModules(this)
+        single { PermissionsRepository(ExperimentFlags(get(), ExperimentFlag.INTERCOM_ONBOARDING_PINGO.experimentId)) }
+        single { PermissionsAnalytics(get()) }
+        single { StagesInteractor() }
+        single { AndroidApiVersionProvider() }
+        single { PermissionsInteractor(get(), get(), get(), get(), get()) } bind ChildPermissionsInteractor::class
+        factory { WhitelistSuccessStage(get(), get(), get(), get()) }
+        factory { StagesQueue(listOf(get<WhitelistSuccessStage>())) }
+        factory { (_: Boolean, stepParams: StepsParcelable) -> ChildPermissionsPresenter(get(), get(), get(), get(), get(), get(), stepParams, get()) }
     }
 }

@@ -34,6 +34,7 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
 
     open fun detachView() {
         view = null
+        viewDisposables.clear()
     }
 
     open fun onStart() {}
@@ -46,6 +47,13 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
 
     private val disposables = CompositeDisposable()
 
+    private val viewDisposables = CompositeDisposable()
+
+    /** Kept while the view is attached, disposed when it detaches. */
+    fun addViewDisposable(disposable: Disposable) {
+        viewDisposables.add(disposable)
+    }
+
     /** Kept until the presenter is cleared, then disposed. */
     fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
@@ -53,5 +61,6 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
 
     override fun onCleared() {
         disposables.clear()
+        viewDisposables.clear()
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
 import org.nordatra.childpermissions.presentation.stages.base.Stage
 import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
 
 class ChildPermissionsPresenter(
-    dependency: BaseDependency,
+    dependency: LogRepository,
     private val stagesQueue: StagesQueue,
     private val permissionsAnalytics: PermissionsAnalytics,
     private val stagesInteractor: StagesInteractor,
@@ -39,7 +41,7 @@ class ChildPermissionsPresenter(
         // A null current stage is treated as not optional, so back navigation also happens before
         // any stage is shown.
         if (currentStage?.isOptional != true) {
-            navigatorHolder.getNavigator()?.back()
+            navigatorHolder.navigator?.popBack()
         }
     }
 
@@ -51,11 +53,11 @@ class ChildPermissionsPresenter(
             permissionsAnalytics.trackStageShown(stage)
         }
 
-        val description = StageFragments.createStageFragment(stage, stageIndex, stepParams.stepsCount)
+        val description = stage.createStageFragment(stageIndex, stepParams.stepsCount)
         val viewModel = StageViewModel(
             iconRes = stage.iconRes,
             description = description,
-            title = getContext().getString(stage.titleRes),
+            title = context.getString(stage.titleRes),
             isDismissable = stage.isDismissable,
             isIntercomOnboarding = stage.isIntercomOnboarding,
             onActionClicked = { observeStageResult(stage) },
@@ -65,19 +67,19 @@ class ChildPermissionsPresenter(
                 val attributes = mapOf(
                     "new_first_session" to false,
                 )
-                intercomStarter.start(attributes, permissionId)
+                intercomStarter.openIntercomChat(attributes, permissionId, emptyArray())
             }
         )
         stagesInteractor.onStageShown(stage)
-        getView()?.render(viewModel)
+        view?.showStep(viewModel)
     }
 
     // Shows the stage after a short delay on the main thread
     private fun scheduleShow(stage: Stage) {
-        val disposable = q11.i()
-            .l(200L, TimeUnit.MILLISECONDS)
-            .w(gh.a())
-            .C {
+        val disposable = Completable.complete()
+            .delay(200L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 showStage(stage)
             }
 
@@ -89,7 +91,7 @@ class ChildPermissionsPresenter(
             permissionsAnalytics.trackWhitelistSuccessAction()
         }
         // Errors are only logged, so a failed completion never advances past the stage.
-        val disposable = stage.completion.D(
+        val disposable = stage.completion.subscribe(
             {
                 proceedIfReady(stage)
             },
@@ -100,8 +102,8 @@ class ChildPermissionsPresenter(
 
     private fun proceedIfReady(stage: Stage) {
         // Required stages advance on any completion. Optional ones advance only once all their
-        // permissions are granted; otherwise the stage stays.
-        if (!stage.isOptional || childPermissionsInteractor.arePermissionsGranted(stage.permissions.toSet())) {
+        // permissions that can be checked are granted; otherwise the stage stays.
+        if (!stage.isOptional || childPermissionsInteractor.areKnownGranted(stage.permissions.toSet())) {
             advanceFrom(stage)
         }
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class DelegateValue<R, T>(private val initializer: R.(KProperty<*>) -> T) : ReadWriteProperty<R, T> {
+class DelegateValue<R, T>(private val initializer: (R, KProperty<*>) -> T) : ReadWriteProperty<R, T> {
     /**
      * A private sentinel rather than null, so a null result from the initializer is cached and not
      * recomputed.

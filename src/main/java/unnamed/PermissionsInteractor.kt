@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.Build
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.CompletableSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class PermissionsInteractor(
     private val permissionRequester: PermissionsRequester,
@@ -10,14 +15,14 @@ class PermissionsInteractor(
     private val androidApiVersionProvider: AndroidApiVersionProvider,
 ) : ChildPermissionsInteractor {
 
-    private var resultSubject: l21 = l21.P()
-    private val permissionSubject: hy6<OptimizationType> = hy6.i0()
+    private var resultSubject: CompletableSubject = CompletableSubject.create()
+    private val permissionSubject: PublishSubject<OptimizationType> = PublishSubject.create()
 
     override fun getPermissionStatus(permission: OptimizationType): PermissionStatus {
         return permissionChecker.check(permission)
     }
 
-    override fun observeGrantedPermissions(): d06<OptimizationType> {
+    override fun observeGrantedPermissions(): Observable<OptimizationType> {
         return permissionSubject
     }
 
@@ -80,21 +85,21 @@ class PermissionsInteractor(
     fun notifyChanges() {
         // Analytics are recorded before the subject is signalled.
         permissionsAnalytics.trackPermissionsChanged()
-        resultSubject.a()
+        resultSubject.onComplete()
     }
 
-    fun getResultSubject(): q11 {
+    fun getResultSubject(): Completable {
         return resultSubject
     }
 
-    fun requestPermission(permission: OptimizationType): y78<PermissionStatus> {
+    fun requestPermission(permission: OptimizationType): Single<PermissionStatus> {
         val result = permissionRequester.request(permission)
-            .l {
-                logger("ChildPermissionsInteractor").log("Permission $permission is requested - $it")
+            .doOnSuccess {
+                Logger.tag("ChildPermissionsInteractor").log("Permission $permission is requested - $it")
                 // Only a Granted result is pushed to permissionSubject. Other results reach only
                 // the returned value.
                 if (it == PermissionStatus.Granted) {
-                    permissionSubject.f(permission)
+                    permissionSubject.onNext(permission)
                 }
             }
         return result
@@ -103,7 +108,7 @@ class PermissionsInteractor(
     fun resetResultSubject() {
         // This swaps the instance, so anyone holding an earlier getResultSubject() result keeps
         // the old one.
-        resultSubject = l21.P()
+        resultSubject = CompletableSubject.create()
     }
 
     companion object

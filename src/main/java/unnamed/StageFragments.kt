@@ -9,5 +9,5 @@ fun Stage.createStageFragment(
     stepsCount: Int,
 ): Fragment {
     // Tips go in as an array, and both step numbers pass through unchanged.
-    return StandardStageFragment.newInstance(title, tips.toTypedArray(), steps, currentStep, stepsCount)
+    return StandardStageFragment.create(title, tips.toTypedArray(), steps, currentStep, stepsCount)
 }

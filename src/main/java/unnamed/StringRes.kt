@@ -28,4 +28,7 @@ object StringRes {
     val largeHeader = R.string.large_header
     val activeToFormat = R.string.active_to_format
     val noGoal = R.string.no_goal
+    val whitelist_success_title = R.string.whitelist_success_title
+    val whitelist_success_tip = R.string.whitelist_success_tip
+    val whitelist_success_name = R.string.whitelist_success_name
 }

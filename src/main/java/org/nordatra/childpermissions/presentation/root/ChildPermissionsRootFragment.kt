@@ -26,19 +26,16 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
 import unnamed.ChildPermissionsRootBinding
+import unnamed.R
+import unnamed.SystemBarsHelper
+import unnamed.ViewClicks
 import unnamed.ChildPermissionsEvents
 import unnamed.PermissionStageView
 import unnamed.ChildPermissionsPresenter
 import unnamed.StepsParcelable
 import unnamed.StageViewModel
-import unnamed.StepsStrings
 import unnamed.UiKitStrings
 import unnamed.arg
-import unnamed.clearInsetListener
-import unnamed.clearWindowFlags
-import unnamed.hideSystemBars
-import unnamed.requestInsetsRefresh
-import unnamed.setOnClick
 
 internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageView, ChildPermissionsPresenter>(),
     PermissionStageView {
@@ -71,14 +68,14 @@ internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageVie
     private lateinit var bindings: ChildPermissionsRootBinding
     private lateinit var sheetBehavior: BottomSheetBehavior<View>
 
-    override fun isFullscreen(): Boolean = true
+    fun isFullscreen(): Boolean = true
 
-    override fun hasOwnInsets(): Boolean = true
+    fun hasOwnInsets(): Boolean = true
 
     /**
      * Always consumes the back press. The presenter decides whether to navigate.
      */
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         createPresenter().navigateBackIfIdle()
         return true
     }
@@ -96,10 +93,10 @@ internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageVie
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.requestInsetsRefresh()
-        bindings.root.clearInsetListener()
+        SystemBarsHelper.requestInsetsRefresh(view)
+        SystemBarsHelper.clearInsetListener(bindings.root)
         sheetBehavior = BottomSheetBehavior.from(bindings.bottomSheet)
-        sheetBehavior.S0(getMaxSheetHeight())
+        sheetBehavior.maxHeight = getMaxSheetHeight()
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -119,12 +116,12 @@ internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageVie
         super.onResume()
         // Bars are hidden on every resume and the flags are cleared on pause, so the fullscreen
         // state never outlives this screen.
-        requireActivity().window.hideSystemBars()
+        SystemBarsHelper.hideSystemBars(requireActivity().window)
     }
 
     override fun onPause() {
         super.onPause()
-        requireActivity().window.clearWindowFlags()
+        SystemBarsHelper.clearWindowFlags(requireActivity().window)
     }
 
     override fun showStep(model: StageViewModel) {
@@ -175,9 +172,9 @@ internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageVie
         // check runs 200 ms later rather than right after binding.
         bindings.root.postDelayed(
             {
-                sheetBehavior.K0(isContentTooTall())
+                sheetBehavior.isDraggable = isContentTooTall()
                 if (isContentTooTall()) {
-                    sheetBehavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+                    sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             },
             200L,
@@ -188,8 +185,8 @@ internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageVie
     }
 
     private fun transitionToStep(model: StageViewModel) {
-        sheetBehavior.K0(false)
-        bindings.bottomSheet.v(0)
+        sheetBehavior.isDraggable = false
+        bindings.bottomSheet.stopNestedScroll(0)
         // The sheet is scrolled back to the top before the next set is bound and slid in.
         bindings.bottomSheet.scrollTo(0, 0)
         val current = getCurrentViews()
@@ -204,9 +201,9 @@ internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageVie
                 // Incremented only when the whole set ends, so calls to getCurrentViews during the
                 // animation still return the pair captured when it started.
                 swappableViewCount++
-                sheetBehavior.K0(isContentTooTall())
+                sheetBehavior.isDraggable = isContentTooTall()
                 if (isContentTooTall()) {
-                    sheetBehavior.X0(BottomSheetBehavior.STATE_EXPANDED)
+                    sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
             start()
@@ -276,7 +273,7 @@ internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageVie
                     doOnStart = {
                         next.contentRoot.visibility = View.VISIBLE
                         next.bluredView.setUnderneathView(bindings.pingosContainer)
-                        sheetBehavior.X0(BottomSheetBehavior.STATE_COLLAPSED)
+                        sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     },
                 ),
             )
@@ -370,21 +367,21 @@ internal class ChildPermissionsRootFragment : BaseMvpFragment<PermissionStageVie
         model: StageViewModel,
         views: SetupViews,
     ) {
-        views.button.text = model.buttonText
-        views.button.setOnClick {
-            model.primaryAction.invoke()
+        views.button.text = model.title
+        ViewClicks.setClickAction(views.button) {
+            model.onActionClicked.invoke()
         }
-        // When both flags are set, "later" wins for the label and the action alike.
-        views.secondaryButton.visibility = if (model.isLaterAvailable || model.isSkippable) View.VISIBLE else View.GONE
-        views.secondaryButton.setText(if (model.isLaterAvailable) StepsStrings.action_later else UiKitStrings.common_skip)
-        views.secondaryButton.setOnClick {
-            if (model.isLaterAvailable) {
-                model.laterAction.invoke()
+        // When both flags are set, "help" wins for the label and the action alike.
+        views.secondaryButton.visibility = if (model.isIntercomOnboarding || model.isDismissable) View.VISIBLE else View.GONE
+        views.secondaryButton.setText(if (model.isIntercomOnboarding) R.string.on_boarding_get_help else UiKitStrings.common_skip)
+        ViewClicks.setClickAction(views.secondaryButton) {
+            if (model.isIntercomOnboarding) {
+                model.onHelpClicked.invoke()
             } else {
-                model.skipAction.invoke()
+                model.onCloseClicked.invoke()
             }
         }
-        views.pingo.setImageResource(model.imageRes)
-        childFragmentManager.beginTransaction().s(views.contentContainer.id, model.fragment).l()
+        views.pingo.setImageResource(model.iconRes)
+        childFragmentManager.beginTransaction().replace(views.contentContainer.id, model.description).commit()
     }
 }

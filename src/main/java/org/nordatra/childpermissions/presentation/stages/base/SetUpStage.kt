@@ -1,11 +1,11 @@
 package org.nordatra.childpermissions.presentation.stages.base
 
-import unnamed.Completable
-import unnamed.KoinComponent
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import org.koin.core.component.KoinComponent
 import unnamed.PermissionStatus
 import unnamed.PermissionsInteractor
 import unnamed.StagesInteractor
-import unnamed.y78
 
 abstract class SetUpStage(
     private val permissionsInteractor: PermissionsInteractor,
@@ -22,10 +22,10 @@ abstract class SetUpStage(
             // A single permission returns its own status directly; an empty list falls through the
             // ranking to Granted.
             if (permissions.size == 1) {
-                return permissionsInteractor.permissionStatus(permissions.single())
+                return permissionsInteractor.getPermissionStatus(permissions.single())
             }
             // Forbidden outranks Unknown, which outranks Granted
-            val results = permissions.map(permissionsInteractor::permissionStatus)
+            val results = permissions.map(permissionsInteractor::getPermissionStatus)
             return when {
                 results.contains(PermissionStatus.Forbidden) -> PermissionStatus.Forbidden
                 results.contains(PermissionStatus.Unknown) -> PermissionStatus.Unknown
@@ -38,6 +38,6 @@ abstract class SetUpStage(
      * termination.
      */
     override val completion: Completable
-        get() = y78.d(*permissions.map(permissionsInteractor::requestPermission).toTypedArray())
+        get() = Single.concatArray(*permissions.map(permissionsInteractor::requestPermission).toTypedArray())
             .ignoreElements()
 }

@@ -1,6 +1,6 @@
 package org.nordatra.childpermissions.presentation.stages.base
 
-import unnamed.Completable
+import io.reactivex.rxjava3.core.Completable
 import unnamed.OptimizationType
 import unnamed.PermissionStatus
 import unnamed.ViewType

@@ -1,0 +1,25 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.Observable
+
+/** What the app asks about the child's permissions. */
+interface ChildPermissionsInteractor {
+    fun getPermissionStatus(permission: OptimizationType): PermissionStatus
+
+    /** Each permission as it is granted through a request. */
+    fun observeGrantedPermissions(): Observable<OptimizationType>
+
+    fun needsActivityRecognition(): Boolean
+
+    fun isGranted(permission: OptimizationType): Boolean
+
+    fun canTrackAppUsage(): Boolean
+
+    fun areRequiredPermissionsGranted(): Boolean
+
+    fun areGranted(vararg permissions: OptimizationType): Boolean
+
+    fun isLocationGranted(): Boolean
+
+    fun areKnownGranted(permissions: Set<OptimizationType>): Boolean
+}

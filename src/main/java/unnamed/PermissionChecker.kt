@@ -1,0 +1,6 @@
+package unnamed
+
+/** Tells the current status of one kind of permission. */
+interface PermissionChecker {
+    fun check(permission: OptimizationType): PermissionStatus
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The permissions wizard screen. */
+interface PermissionStageView {
+    fun showStep(model: StageViewModel)
+}

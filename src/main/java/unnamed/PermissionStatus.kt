@@ -1,0 +1,8 @@
+package unnamed
+
+/** Result of checking or requesting a permission. */
+enum class PermissionStatus {
+    Granted,
+    Forbidden,
+    Unknown,
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object UiKitStrings {
+    val common_skip = R.string.common_skip
+}
