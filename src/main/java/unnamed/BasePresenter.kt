@@ -38,6 +38,7 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
 
     open fun detachView() {
         view = null
+        viewDisposables.clear()
     }
 
     open fun onStart() {}
@@ -50,6 +51,13 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
 
     private val disposables = CompositeDisposable()
 
+    private val viewDisposables = CompositeDisposable()
+
+    /** Kept while the view is attached, disposed when it detaches. */
+    fun addViewDisposable(disposable: Disposable) {
+        viewDisposables.add(disposable)
+    }
+
     /** Kept until the presenter is cleared, then disposed. */
     fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
@@ -57,5 +65,6 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
 
     override fun onCleared() {
         disposables.clear()
+        viewDisposables.clear()
     }
 }

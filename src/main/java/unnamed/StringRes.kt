@@ -29,4 +29,7 @@ object StringRes {
     val activeToFormat = R.string.active_to_format
     val noGoal = R.string.no_goal
     val noTasksMessage = R.string.no_tasks_message
+    val whitelist_success_title = R.string.whitelist_success_title
+    val whitelist_success_tip = R.string.whitelist_success_tip
+    val whitelist_success_name = R.string.whitelist_success_name
 }
