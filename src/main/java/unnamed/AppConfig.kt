@@ -10,4 +10,7 @@ class AppConfig(private val urls: UrlSource) {
 
     /** The terms of use on the service's site. */
     fun termsLink(): String = urls.primaryUrl().trimEnd('/') + "/terms"
+
+    /** The address the diagnostics are mailed to: logs@ the service's host. */
+    fun logsEmail(): String = "logs@" + java.net.URI(urls.primaryUrl()).host
 }

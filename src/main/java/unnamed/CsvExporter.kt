@@ -1,5 +1,8 @@
 package unnamed
 
+import com.fasterxml.jackson.databind.MapperFeature
+import com.fasterxml.jackson.dataformat.csv.CsvMapper
+import io.reactivex.rxjava3.core.Observable
 import java.io.File
 import java.io.FileWriter
 
@@ -10,7 +13,6 @@ class CsvExporter {
     init {
         // Columns follow alphabetical property order, so the header order does not depend on
         // declaration order.
-        mapper.setSchema(CsvSchema.Builder().build())
         mapper.enable(MapperFeature.SORT_PROPERTIES_ALPHABETICALLY)
     }
 

@@ -6,6 +6,7 @@ object LayoutResources {
     val fullBottomSheet = R.layout.full_bottom_sheet
     val fragmentSamsungKids = R.layout.fragment_samsung_kids
     val fragmentDebug = R.layout.fragment_debug
+    val fragmentDiagnostic = R.layout.fragment_diagnostic
     @JvmField val activityWebFull = R.layout.activity_web_full
     val fragmentPositiveChild = R.layout.fragment_positive_child
     val fragmentFinishTask = R.layout.fragment_finish_task

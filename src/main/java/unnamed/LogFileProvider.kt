@@ -4,9 +4,9 @@ import android.content.Context
 
 import java.io.File
 
-class LogFileProvider(private val context: Context) : LogSource {
+class LogFileProvider(private val context: Context) : LogExtensionProvider {
 
-    override fun getLogFiles(): List<LogFile> {
+    override fun getExtensions(): List<LogExtension> {
 
         // Any read failure is logged and treated as having no log, so an empty list is returned
         // instead of throwing.
@@ -22,7 +22,7 @@ class LogFileProvider(private val context: Context) : LogSource {
         } else {
             // The file is exposed under the fixed name "geo.log".
             listOf(
-                LogFile(
+                LogExtension(
                     File(geoLogPath),
                     "geo.log"
                 )

@@ -18,26 +18,47 @@ object Logger {
 
     private const val TAG = "App"
 
+    private val trees = java.util.concurrent.CopyOnWriteArrayList<Tree>()
+
+    /** Adds a tree that is given every record logged from then on, besides the Android log. */
+    fun plant(tree: Tree) {
+        trees.add(tree)
+    }
+
+    private fun toTrees(priority: Int, tag: String, message: String, t: Throwable?) = trees.forEach { it.log(priority, tag, message, t) }
+
+    /** Receives the app's log records; by default writes them to the Android log. */
+    open class Tree {
+        open fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            Log.println(priority, tag ?: TAG, if (t == null) message else message + "\n" + Log.getStackTraceString(t))
+        }
+    }
+
     class Tagged(private val tag: String) {
 
         fun log(message: String) {
             Log.d(tag, message)
+            toTrees(Log.DEBUG, tag, message, null)
         }
 
         fun info(message: String) {
             Log.i(tag, message)
+            toTrees(Log.INFO, tag, message, null)
         }
 
         fun e(throwable: Throwable) {
             Log.e(tag, throwable.message, throwable)
+            toTrees(Log.ERROR, tag, throwable.message.orEmpty(), throwable)
         }
 
         fun error(throwable: Throwable, message: String) {
             Log.e(tag, message, throwable)
+            toTrees(Log.ERROR, tag, message, throwable)
         }
 
         fun warn(throwable: Throwable, message: String) {
             Log.w(tag, message, throwable)
+            toTrees(Log.WARN, tag, message, throwable)
         }
     }
 }

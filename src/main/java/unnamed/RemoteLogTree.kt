@@ -2,9 +2,20 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import io.reactivex.rxjava3.core.Flowable as FlowStream
+import io.reactivex.rxjava3.core.Observable as DeferredRoomData
+import io.reactivex.rxjava3.core.Single as AsyncCall
+import io.reactivex.rxjava3.core.Single as SendResult
+import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
+import org.reactivestreams.Publisher as StreamSource
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import org.nordatra.log.DeviceInfoProvider
 import org.nordatra.log.data.source.local.LogDatabase
 
 /**
@@ -104,8 +115,8 @@ class RemoteLogTree private constructor(
 					TimeUnit.MILLISECONDS
 				).mergeWith(logSubject)
 			}
-            .subscribeOn(RxSchedulers.background())
-            .observeOn(RxSchedulers.background())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
 			.subscribe {
                 flushPendingLogs(flushTimeoutMillis)
 			}

@@ -1,5 +1,8 @@
 package unnamed
 
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
 object TreeLogModules {
     fun createModule(
         treeLog: RemoteLogTree
@@ -7,7 +10,7 @@ object TreeLogModules {
         viewModel { TreeLogViewModel(get(), get(), get()) }
         scope<TreeLogViewModel> {
             // Each TreeLogViewModel scope gets its source from the given tree's interactor.
-            scoped<TreeLogSource> { treeLog.getInteractor() }
+            scoped<TreeLogSource> { treeLog.interactor }
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import org.nordatra.base.mvp.BaseMvpFragment
@@ -17,7 +18,6 @@ import unnamed.DiagnosticView
 import unnamed.FragmentDiagnosticBinding
 import unnamed.LayoutResources
 import unnamed.TreeLogViewModel
-import unnamed.viewBinding
 
 class DiagnosticFragment :
     BaseMvpFragment<DiagnosticView, TreeLogViewModel>(),
