@@ -1,10 +1,7 @@
 package org.nordatra.uikit.child.components.roundedframelayout
 
 import android.content.Context
-import android.graphics.Outline
 import android.util.AttributeSet
-import android.view.View
-import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 
 /**
@@ -16,11 +13,7 @@ class RoundedFrameLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     init {
-        outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(0, 0, view.width, view.height, view.height / 2f)
-            }
-        }
+        outlineProvider = PillOutlineProvider
         clipToOutline = true
     }
 }
