@@ -11,6 +11,7 @@ import org.nordatra.app.presentation.screens.finishtask.main.FinishTaskPresenter
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
 
 /** The definitions that the app adds to KoinBootstrap's own. */
@@ -65,5 +66,9 @@ object AdditionalModule {
         factory { WhitelistSuccessStage(get(), get(), get(), get()) }
         factory { StagesQueue(listOf(get<WhitelistSuccessStage>())) }
         factory { (_: Boolean, stepParams: StepsParcelable) -> ChildPermissionsPresenter(get(), get(), get(), get(), get(), get(), stepParams, get()) }
+        single<PermissionChecker> { DevicePermissionChecker(androidContext(), get()) }
+        single<PermissionDialogAvailability> { PermissionDialogPreferences(get()) }
+        single { PermissionRequester2(get()) }
+        single { ChildPermissionsRequester(androidContext(), get(), get(), get()) } binds arrayOf(PermissionsRequester::class, ChildPermissionsEvents::class)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import androidx.core.content.ContextCompat
 
 class AndroidPermissionChecker(
     private val context: Context
@@ -9,7 +10,7 @@ class AndroidPermissionChecker(
 
     override fun status(permission: OptimizationType): PermissionStatus {
         val permissions = permission.toAndroidPermissions().map {
-            PermissionCompat.checkSelfPermission(context, it)
+            ContextCompat.checkSelfPermission(context, it)
         }
         // Granted only if every mapped permission is granted. An empty mapping counts as granted,
         // because all() is true on an empty list.

@@ -9,7 +9,7 @@ class BackgroundRestrictionChecker(
 ) : PermissionStatusProvider {
 
     @SuppressLint("NewApi")
-    override fun getStatus(permission: OptimizationType): PermissionStatus {
+    override fun status(permission: OptimizationType): PermissionStatus {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val restrictBackgroundStatus = connectivityManager.restrictBackgroundStatus

@@ -6,7 +6,7 @@ package unnamed
 class ConstantPermissionChecker(
     private val result: PermissionStatus
 ) : PermissionStatusProvider {
-    override fun getStatus(permission: OptimizationType): PermissionStatus {
+    override fun status(permission: OptimizationType): PermissionStatus {
         return result
     }
 }

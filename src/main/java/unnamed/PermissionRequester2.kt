@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -10,13 +12,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 class PermissionRequester2(
-    private val dialogAvailability: SessionSource
+    private val dialogAvailability: PermissionDialogAvailability
 ) : PermissionRequesterContract, LifecycleEventObserver {
 
     private var context: Context? = null
     private var registry: ActivityResultRegistry? = null
     private var launcher: ActivityResultLauncher<Array<String>>? = null
-    private var emitter: PermissionEmitter<PermissionStatus>? = null
+    private var emitter: SingleEmitter<PermissionStatus>? = null
 
     override fun hasPermission(permission: OptimizationType): Boolean =
         dialogAvailability.hasPermission(permission)
@@ -27,11 +29,11 @@ class PermissionRequester2(
         fragment.lifecycle.addObserver(this)
     }
 
-    override fun request(permission: OptimizationType): Observable2<PermissionStatus> {
+    override fun request(permission: OptimizationType): Single<PermissionStatus> {
         // Any request still waiting is answered Forbidden before the new one replaces it, so each
         // earlier subscriber gets a final value.
         deliverForbidden()
-        return Observable2.create {
+        return Single.create {
             launchRequest(permission = permission, emitter = it)
         }
     }
@@ -48,16 +50,16 @@ class PermissionRequester2(
 
     // Fails the pending request, if there is one, with Forbidden.
     private fun deliverForbidden() {
-        emitter?.onNext(PermissionStatus.Forbidden)
+        emitter?.onSuccess(PermissionStatus.Forbidden)
     }
 
-    private fun launchRequest(permission: OptimizationType, emitter: PermissionEmitter<PermissionStatus>) {
+    private fun launchRequest(permission: OptimizationType, emitter: SingleEmitter<PermissionStatus>) {
         // Only the latest emitter receives results; an earlier request no longer gets the
         // permission result.
         this.emitter = emitter
         // Before ON_CREATE the launcher is null, so nothing is launched and the subscriber gets no
         // value.
-        launcher?.launch(permission.permissionsFor().toTypedArray())
+        launcher?.launch(permission.toAndroidPermissions().toTypedArray())
     }
 
     private fun registerLauncher(owner: LifecycleOwner) {
@@ -65,7 +67,7 @@ class PermissionRequester2(
             "child-setup-permissions", owner, ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             val granted = result.values.all { it }
-            emitter?.onNext(if (granted) PermissionStatus.Granted else PermissionStatus.Forbidden)
+            emitter?.onSuccess(if (granted) PermissionStatus.Granted else PermissionStatus.Forbidden)
         }
     }
 

@@ -27,7 +27,7 @@ class StagesQueueTest {
             override fun check(permission: OptimizationType) = statuses[permission] ?: PermissionStatus.Forbidden
         },
         PermissionsAnalytics(object : AnalyticsTracker { override fun send(event: AnalyticsEvent) {} }),
-        object : PermissionDialogAvailability { override fun isDialogAvailable(permission: OptimizationType) = true },
+        PermissionDialogPreferences(context.getSharedPreferences("settings", Context.MODE_PRIVATE)),
         AndroidApiVersionProvider(),
     )
     private val stagesInteractor = StagesInteractor()
