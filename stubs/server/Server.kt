@@ -2,7 +2,9 @@
 // in-process by the device stand-in. It answers from what it knows: the top-level entries of an optional seed JSON
 // file (-Dserver.seed=FILE) and what the app posts. Each issue adds the endpoints its jobs call; every request is
 // logged to stderr, and one the server does not serve is answered 404.
-// Served: GET /todo/getTasksAndGoals (the seed's tasks and goals), GET /todo/getCompletedTasks (its completed tasks).
+// Served: GET /todo/getTasksAndGoals (the seed's tasks and goals), GET /todo/getCompletedTasks (its completed tasks);
+// the user: POST /user/register (a new user with a token), GET /user/getUser (the user of token `u`),
+// POST /user/setSetting and /user/setSettings (kept in that user's settings). Users are kept under "users", by token.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -13,10 +15,17 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
 
 class Server(seed: File?) {
     /** What the server knows: the seed's entries (tasks, goals, parents...), and what was posted. */
@@ -34,6 +43,34 @@ class Server(seed: File?) {
 
     fun stop() = http.stop(0)
 
+    private fun users(): Map<String, JsonObject> = (data["users"] as? JsonObject)?.mapValues { it.value.jsonObject } ?: emptyMap()
+
+    /** A new user, with no settings, under a new token. */
+    private fun register(): JsonElement {
+        val token = UUID.randomUUID().toString()
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ssX", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+        val user = obj("id" to JsonPrimitive((users().size + 1).toString()), "ts" to JsonPrimitive(time), "phone" to JsonNull, "settings" to JsonObject(emptyMap()))
+        data["users"] = JsonObject(users() + (token to user))
+        return obj("code" to JsonPrimitive(0), "result" to obj("userData" to user, "token" to JsonPrimitive(token)))
+    }
+
+    /** Keeps the settings in the user of [token], each as {"value": ...}; false when there is no such user. */
+    private fun keepSettings(token: String?, settings: Map<String, String>): Boolean {
+        val user = token?.let { users()[it] } ?: return false
+        val kept = (user["settings"] as? JsonObject).orEmpty() + settings.mapValues { obj("value" to JsonPrimitive(it.value)) }
+        data["users"] = JsonObject(users() + (token to JsonObject(user + ("settings" to JsonObject(kept)))))
+        return true
+    }
+
+    private fun obj(vararg entries: Pair<String, JsonElement>) = JsonObject(mapOf(*entries))
+
+    /** The fields of a query string or a form-encoded body. */
+    private fun form(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        val (key, value) = (it.split('=', limit = 2) + "").take(2)
+        URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+    }
+
+    @Synchronized
     private fun handle(ex: HttpExchange) {
         val body = ex.requestBody.readBytes().decodeToString()
         System.err.println("server: ${ex.requestMethod} ${ex.requestURI}" + if (body.isEmpty()) "" else " $body")
@@ -45,6 +82,20 @@ class Server(seed: File?) {
             }
             // Completed tasks are those with a completion date.
             "/todo/getCompletedTasks" -> JsonArray(tasks.filter { (it as JsonObject)["completed"].let { c -> c != null && c != JsonNull } })
+            "/user/register" -> register()
+            "/user/getUser" -> form(ex.requestURI.rawQuery)["u"]?.let { users()[it] }
+                ?.let { obj("error" to JsonPrimitive(0), "result" to obj("user" to it)) }
+                ?: obj("error" to JsonPrimitive(-2))
+            "/user/setSetting" -> {
+                val fields = form(body)
+                val kept = keepSettings(form(ex.requestURI.rawQuery)["u"], mapOf(fields["key"].orEmpty() to fields["value"].orEmpty()))
+                if (kept) obj("success" to JsonPrimitive(true)) else obj("success" to JsonPrimitive(false), "error" to JsonPrimitive("unknown user"))
+            }
+            "/user/setSettings" -> {
+                val settings = form(body)
+                val kept = keepSettings(form(ex.requestURI.rawQuery)["u"], settings)
+                obj("code" to JsonPrimitive(if (kept) 0 else -2), "settings" to JsonObject(settings.mapValues { JsonPrimitive(kept) }))
+            }
             else -> null
         }
         if (answer == null) {

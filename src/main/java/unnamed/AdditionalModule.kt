@@ -70,5 +70,7 @@ object AdditionalModule {
         single<PermissionDialogAvailability> { PermissionDialogPreferences(get()) }
         single { PermissionRequester2(get()) }
         single { ChildPermissionsRequester(androidContext(), get(), get(), get()) } binds arrayOf(PermissionsRequester::class, ChildPermissionsEvents::class)
+        single { get<ScopeResolver>().createService(AuthenticationApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single<AuthenticationInteractor> { RemoteAuthenticationInteractor(get(), get(), get(), get()) }
     }
 }
