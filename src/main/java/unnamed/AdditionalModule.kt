@@ -65,5 +65,19 @@ object AdditionalModule {
         factory { WhitelistSuccessStage(get(), get(), get(), get()) }
         factory { StagesQueue(listOf(get<WhitelistSuccessStage>())) }
         factory { (_: Boolean, stepParams: StepsParcelable) -> ChildPermissionsPresenter(get(), get(), get(), get(), get(), get(), stepParams, get()) }
+        single { PreferencesRepository(get()) }
+        single { SessionNumberRepository(get()) }
+        single { ResourcesProvider(get()) }
+        single { WelcomePopupRepository(get()) }
+        single { HasWarningsProvider(get()) }
+        single { WarningsInteractor(get(), get()) }
+        single { FirmwareProvider() }
+        single { WhitelistInteractor(get(), get()) }
+        single { ChildFamilyInteractor(get(), get(), get(), get()) } bind ConnectionInteractor::class
+        single { ChildFamilyStarter() }
+        single { ChildPermissionsStarter(get(), get()) }
+        single { AppRatingInteractor(get()) }
+        single { AppRatingStarter() }
+        single { LiteOnboardingAnalytics(get()) }
     }
 }

@@ -1,17 +1,22 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.CompletableSubject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 
-internal class ChildFamilyInteractor(
+class ChildFamilyInteractor(
     private val repository: ChildFamilyRepository,
     private val connector: ReferrerPresenter,
     private val addParentDependencies: CodeSender,
     private val parentListInteractor: ParentListInteractor
 ) : ConnectionInteractor, ReferrerPresenter by connector {
 
-    private val subject = l21.P()
+    private val subject = CompletableSubject.create()
     private val events = MutableSharedFlow<Unit>()
 
     /**
@@ -82,27 +87,41 @@ internal class ChildFamilyInteractor(
         }
     }
 
-    override val parentEvents: q11
+    override val parentEvents: Completable
         get() = subject
 
     override val refreshSignals: Flow<Unit>
         get() = events
 
-    override fun addParentRx(code: String): y78<ConnectStatus> {
-        return y78.s { runBlocking { addParentDependencies.sync() } }
-            .p { repository.addParentRx(code, getParentsCount()) }
-            .l {
+    override fun addParentRx(code: String): Single<ConnectStatus> {
+        return Single.fromCallable { runBlocking { addParentDependencies.sync() } }
+            .flatMap { repository.addParentRx(code, getParentsCount()) }
+            .doOnSuccess {
                 if (it == ConnectStatus.Ok) {
                     val isNotParent = !isParent()
                     runBlocking { addParentDependencies.sendCode(code, isNotParent) }
-                    subject.a()
+                    subject.onComplete()
                 } else {
                     // A non-Ok status is passed to subject as an error too.
                     subject.onError(Exception("Failed to add parent"))
                 }
             }
-            .j { subject.onError(it) }
+            .doOnError { subject.onError(it) }
     }
+
+    /** Joins the family with a parent code: Ok, or Failed with the server's status. */
+    fun join(code: String): Single<ConnectResult> = addParentRx(code)
+        .map { if (it == ConnectStatus.Ok) ConnectResult.Ok else ConnectResult.Failed(it) }
+
+    /** A parent code that arrived from outside is a code to join with; an expired one is a failure. */
+    fun joinEvents(): Observable<FamilyJoinEvent> = connector.observeParents()
+        .map {
+            when (it) {
+                is ConnectResult.Success -> FamilyJoinEvent.CodeReceived(it.code)
+                ConnectResult.Expired -> FamilyJoinEvent.Failed
+                else -> FamilyJoinEvent.Idle
+            }
+        }
 
     /**
      * Runs only when the connector holds a non-blank code.
@@ -111,16 +130,16 @@ internal class ChildFamilyInteractor(
         connector.getParentCode()
             .takeIf(String::isNotBlank)
             ?.let { code ->
-                addParentRx(code).E(ls7.b()).C(
-                    { j39.i(TAG).d("Add Parent trough deeplink has been success completed") },
-                    { j39.i(TAG).d("Add Parent trough deeplink has been failed") }
+                addParentRx(code).subscribeOn(Schedulers.io()).subscribe(
+                    { Logger.tag(TAG).log("Add Parent trough deeplink has been success completed") },
+                    { Logger.tag(TAG).log("Add Parent trough deeplink has been failed") }
                 )
             }
     }
 
     override fun isParent(): Boolean = repository.isParent()
 
-    override fun observeParents(): DeferredRoomData<ConnectResult> = connector.observeParents()
+    override fun observeParents(): Observable<ConnectResult> = connector.observeParents()
 
     override fun refresh() {
         connector.refresh()

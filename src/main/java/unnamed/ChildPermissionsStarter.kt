@@ -1,0 +1,36 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.rxCompletable
+
+/**
+ * Opens the permissions wizard (screen 81) on the current navigator. The returned Completable
+ * completes once a permission granted in the wizard leaves every required one granted; the caller
+ * then closes the wizard. The onboarding and home flags and the source are not read: screen 81
+ * takes only the first-session flag and the steps.
+ */
+class ChildPermissionsStarter(
+    private val navigatorHolder: NavigatorHolder,
+    private val childPermissionsInteractor: ChildPermissionsInteractor,
+) {
+
+    fun start(
+        isFirstSession: Boolean,
+        isOnboarding: Boolean,
+        fromHome: Boolean,
+        source: String?,
+        withSteps: Boolean = false,
+        startStep: Int = 0,
+        stepsCount: Int = 0,
+    ): Completable = rxCompletable(Dispatchers.Main) {
+        navigatorHolder.flow.first()
+            .openScreen(81, ChildPermissionsArguments(isFirstSession, startStep, stepsCount, withSteps))
+    }.andThen(
+        childPermissionsInteractor.observeGrantedPermissions()
+            .filter { childPermissionsInteractor.areRequiredPermissionsGranted() }
+            .firstElement()
+            .ignoreElement()
+    )
+}

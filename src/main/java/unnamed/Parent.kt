@@ -1,0 +1,4 @@
+package unnamed
+
+/** One of the child's parents. */
+class Parent(val parentId: Long, val isActive: Boolean)

@@ -1,0 +1,5 @@
+package unnamed
+
+object RatingStrings {
+    val appRatingSuccess = R.string.app_rating_success
+}
