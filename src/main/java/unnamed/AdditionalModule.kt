@@ -72,5 +72,19 @@ object AdditionalModule {
         single { ChildPermissionsRequester(androidContext(), get(), get(), get()) } binds arrayOf(PermissionsRequester::class, ChildPermissionsEvents::class)
         single { get<ScopeResolver>().createService(AuthenticationApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single<AuthenticationInteractor> { RemoteAuthenticationInteractor(get(), get(), get(), get()) }
+        single { PreferencesRepository(get()) }
+        single { SessionNumberRepository(get()) }
+        single { ResourcesProvider(get()) }
+        single { WelcomePopupRepository(get()) }
+        single { HasWarningsProvider(get()) }
+        single { WarningsInteractor(get(), get()) }
+        single { FirmwareProvider() }
+        single { WhitelistInteractor(get(), get()) }
+        single { ChildFamilyInteractor(get(), get(), get(), get()) } bind ConnectionInteractor::class
+        single { ChildFamilyStarter() }
+        single { ChildPermissionsStarter(get(), get()) }
+        single { AppRatingInteractor(get()) }
+        single { AppRatingStarter() }
+        single { LiteOnboardingAnalytics(get()) }
     }
 }
