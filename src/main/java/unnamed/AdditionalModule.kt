@@ -9,6 +9,9 @@ import org.nordatra.app.data.model.Task
 import org.nordatra.app.domain.ImageInteractor
 import org.nordatra.app.presentation.screens.finishtask.main.FinishTaskPresenter
 import org.koin.core.module.Module
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.room.Room
+import org.nordatra.app.data.sources.local.RoomDb
 import org.koin.dsl.module
 import org.koin.dsl.bind
 import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
@@ -65,5 +68,19 @@ object AdditionalModule {
         factory { WhitelistSuccessStage(get(), get(), get(), get()) }
         factory { StagesQueue(listOf(get<WhitelistSuccessStage>())) }
         factory { (_: Boolean, stepParams: StepsParcelable) -> ChildPermissionsPresenter(get(), get(), get(), get(), get(), get(), stepParams, get()) }
+        single { SosAnalytics(get()) }
+        single { get<ScopeResolver>().createService(SosSwitcherApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { SosRepository(get(), get(), get(), get()) }
+        single { SosStarter() }
+        single { SosWidgetInstructionStarter() }
+        single { WidgetAddAnalytics(get(), StageNavigator()) }
+        single { RoomDb.getDatabase(androidContext()) }
+        single { get<RoomDb>().getFastMessageDao() }
+        single { FastMessageRepository(get(), get()) }
+        single { Room.databaseBuilder(androidContext(), ChatDatabase::class.java, "chat_db").allowMainThreadQueries().build() }
+        single { ChildTaskInteractor(LocalBroadcastManager.getInstance(androidContext())) }
+        single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
+        single { UnreadTaskInteractor(get()) }
+        single { GeoLauncherInteractor() }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import org.nordatra.app.data.sources.local.dao.FastMessageDao
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.nordatra.app.data.sources.local.entity.FastMessageEntity
 
 class FastMessageRepository(
@@ -8,39 +11,39 @@ class FastMessageRepository(
     private val resourceWrapper: ResourceWrapper
 ) {
 
-    fun getAllMessages(): y78<List<FastMessageEntity>> =
-        fastMessageDao.getAllMessages()
-            .p {
+    fun loadFastMessages(): Single<List<FastMessageEntity>> =
+        Single.fromCallable { fastMessageDao.getAllMessages() }
+            .flatMap {
                 // An empty table is seeded with the five default messages, so the first read on a
                 // fresh store returns them instead of an empty list.
                 if (it.isEmpty()) {
                     insertDefaultMessages()
                 } else {
-                    y78.u(it)
+                    Single.just(it)
                 }
-            }.subscribeOn(RxSchedulers.io())
+            }.subscribeOn(Schedulers.io())
 
-    private fun insertDefaultMessages(): y78<List<FastMessageEntity>> {
+    private fun insertDefaultMessages(): Single<List<FastMessageEntity>> {
         val list = listOf(
-            FastMessageEntity(message = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_1)),
-            FastMessageEntity(message = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_2)),
-            FastMessageEntity(message = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_3)),
-            FastMessageEntity(message = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_4)),
-            FastMessageEntity(message = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_5))
+            FastMessageEntity(messageText = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_1)),
+            FastMessageEntity(messageText = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_2)),
+            FastMessageEntity(messageText = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_3)),
+            FastMessageEntity(messageText = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_4)),
+            FastMessageEntity(messageText = resourceWrapper.getString(StringRes.DEFAULT_MESSAGE_5))
         )
         // The list is read back after the insert, so callers get entities from storage rather than
         // the in-memory list built above.
-        return fastMessageDao.insertMessages(list = list)
-            .andThen(fastMessageDao.getAllMessages())
+        return Completable.fromAction { fastMessageDao.insertMessages(list) }
+            .andThen(Single.fromCallable { fastMessageDao.getAllMessages() })
     }
 
-    fun deleteMessage(messageEntity: FastMessageEntity): q11 =
-        fastMessageDao.deleteMessage(messageEntity).subscribeOn(RxSchedulers.io())
+    fun deleteFastMessage(messageEntity: FastMessageEntity): Completable =
+        Completable.fromAction { fastMessageDao.deleteMessage(messageEntity) }.subscribeOn(Schedulers.io())
 
     /**
      * Writes are subscribed on the io scheduler, so callers need not switch threads themselves.
      */
-    fun addMessage(messageText: String): q11 =
-        fastMessageDao.insertMessage(FastMessageEntity(message = messageText))
-            .subscribeOn(RxSchedulers.io())
+    fun saveFastMessage(messageText: String): Completable =
+        Completable.fromAction { fastMessageDao.insertMessage(FastMessageEntity(messageText = messageText)) }
+            .subscribeOn(Schedulers.io())
 }

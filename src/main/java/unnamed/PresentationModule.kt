@@ -18,8 +18,8 @@ object PresentationModule {
         // single: one shared instance for the whole container.
         single {
             WidgetAddAnalytics(
-                analytics = get(),
-                router = get(),
+                tracker = get(),
+                firmwareProvider = get(),
             )
         }
 

@@ -1,6 +1,9 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Keeps the sos state and cancel events in step with the "sos" user setting, which it reads for
@@ -42,11 +46,11 @@ class SosRepository(
     private val cancelEvents = MutableSharedFlow<SosCancelEvent>()
     val cancelEventsFlow: Flow<SosCancelEvent> = cancelEvents
 
-    private val scope = CoroutineScope(a52.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     // Update the sos state whenever the user changes
     init {
-        userProvider.flow.onEach {
+        userProvider.getFlow().onEach {
             // The state is recomputed from the setting every time the user flow emits.
             mutableSosState.value = if (isSosTurnedOn()) SosState.On else SosState.Off
 
@@ -65,13 +69,13 @@ class SosRepository(
     /**
      * Starts sos.
      * */
-    fun startSos(autoStarted: Boolean): y78<Boolean> = if (userProvider.get() == null) {
+    fun startSos(autoStarted: Boolean): Single<Boolean> = if (userProvider.get() == null) {
         // Without a user, the call fails at once and the API is never called.
-        y78.m(Exception("No user"))
+        Single.error(Exception("No user"))
     } else {
         // State, analytics and the setting change only when the call succeeds and the setting is
         // not already on, so a repeated start is not tracked twice.
-        fetchSosOffResult().l { isSuccess ->
+        fetchSosOnResult().doOnSuccess { isSuccess ->
             if (isSuccess && !isSosTurnedOn()) {
                 emitSosState(SosState.On)
                 sosAnalytics.trackSosStarted(autoStarted)
@@ -81,13 +85,24 @@ class SosRepository(
         }
     }
 
+    private val sosEvents = MutableSharedFlow<SosEvent>(extraBufferCapacity = 1)
+
+    /** Whether the parents' side took the SOS: Sent when the server accepted it, NotSent when it refused. */
+    fun sosEvents(): Flow<SosEvent> = sosEvents
+
+    fun isSosActive(): Boolean = isSosTurnedOn()
+
+    /** Starts sos from the home screen; [coldStart] marks a start from the widget or launch intent. */
+    fun sendSos(coldStart: Boolean): Single<Boolean> = startSos(coldStart)
+        .doOnSuccess { isSent -> sosEvents.tryEmit(if (isSent) SosEvent.Sent else SosEvent.NotSent) }
+
     /**
      * Stops sos.
      * */
-    fun stopSos(): y78<Boolean> = if (userProvider.get() == null) {
-        y78.m(Exception("No user"))
+    fun stopSos(): Single<Boolean> = if (userProvider.get() == null) {
+        Single.error(Exception("No user"))
     } else {
-        fetchSosOnResult().l { isSuccess ->
+        fetchSosOffResult().doOnSuccess { isSuccess ->
             if (isSuccess && isSosTurnedOn()) {
                 emitSosState(SosState.Off)
                 emitSosCancelled(SosCancelEvent.Stopped)
@@ -134,16 +149,16 @@ class SosRepository(
     /**
      * Fetches the result of [SosSwitcherApi.sosOn].
      * */
-    private fun fetchSosOnResult(): y78<Boolean> = sosSwitcherApi.sosOn()
-        .E(RxSchedulers.io())
-        .v { it.result }
+    private fun fetchSosOnResult(): Single<Boolean> = rxSingle { sosSwitcherApi.sosOn() }
+        .subscribeOn(Schedulers.io())
+        .map { it.result }
 
     /**
      * Fetches the result of [SosSwitcherApi.sosOff].
      * */
-    private fun fetchSosOffResult(): y78<Boolean> = sosSwitcherApi.sosOff()
-        .E(RxSchedulers.io())
-        .v { it.result }
+    private fun fetchSosOffResult(): Single<Boolean> = rxSingle { sosSwitcherApi.sosOff() }
+        .subscribeOn(Schedulers.io())
+        .map { it.result }
 
     /**
      * Saves the sos tracking setting.
@@ -153,7 +168,7 @@ class SosRepository(
             // "1" is the only value that isSosTurnedOn reads as on; anything else counts as off.
             val sosTrackingValue = if (isTurnedOn) "1" else "0"
 
-            authenticationInteractor.saveSetting(SOS_TRACKING_SETTING, sosTrackingValue)
+            authenticationInteractor.storeSetting(SOS_TRACKING_SETTING, sosTrackingValue)
         }
     }
 }

@@ -12,6 +12,11 @@ object StringRes {
     val repeat_week_short = R.string.repeat_week_short
     val repeat_month_short = R.string.repeat_month_short
     val ToastGeneralError = R.string.toast_general_error
+    val DEFAULT_MESSAGE_1 = R.string.default_message_1
+    val DEFAULT_MESSAGE_2 = R.string.default_message_2
+    val DEFAULT_MESSAGE_3 = R.string.default_message_3
+    val DEFAULT_MESSAGE_4 = R.string.default_message_4
+    val DEFAULT_MESSAGE_5 = R.string.default_message_5
     val withinDay = R.string.within_day
     val monday = R.string.monday
     val tuesday = R.string.tuesday

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.os.Build
+import org.nordatra.analytics.domain.model.AnalyticsEvent
 
 class WidgetAddAnalytics(private val tracker: AnalyticsTracker, private val firmwareProvider: StageNavigator) {
 
-    fun trackDirectAdd(isAvailable: Boolean, withError: Boolean) {
+    fun track(isAvailable: Boolean, withError: Boolean) {
         // Missing build fields are sent as empty strings rather than null.
         val manufacturer = Build.MANUFACTURER ?: ""
         val brand = Build.BRAND ?: ""
@@ -14,7 +15,7 @@ class WidgetAddAnalytics(private val tracker: AnalyticsTracker, private val firm
 
         // A missing EMUI version is sent as -1, so every event carries the same keys with non-null
         // values.
-        tracker.track(
+        tracker.track(AnalyticsEvent.Map(
             "widget_direct_add",
             mapOf(
                 "isAvailable" to isAvailable,
@@ -29,6 +30,6 @@ class WidgetAddAnalytics(private val tracker: AnalyticsTracker, private val firm
                 "emuiVersion" to (firmwareProvider.emuiVersion ?: -1),
                 "withError" to withError
             ),
-        )
+        ))
     }
 }

@@ -1,15 +1,18 @@
 package org.nordatra.app.data.sources.local
 
 import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import io.reactivex.rxjava3.core.Observable
 import org.nordatra.app.data.sources.local.dao.FastMessageDao
 import org.nordatra.app.data.sources.local.dao.StickerDao
+import org.nordatra.app.data.sources.local.entity.FastMessageEntity
 import org.nordatra.app.data.sources.local.entity.StickerEntity
-import unnamed.Observable2
-import unnamed.Room
-import unnamed.RoomDatabase
 import unnamed.StickerDto
 import unnamed.StickerMapper
 
+@Database(entities = [FastMessageEntity::class, StickerEntity::class], version = 1, exportSchema = false)
 abstract class RoomDb : RoomDatabase() {
     companion object {
         private var instance: RoomDb? = null
@@ -48,10 +51,10 @@ abstract class RoomDb : RoomDatabase() {
                 sticker.pk,
                 sticker.id,
                 sticker.url,
-                sticker.isParent,
-                sticker.isChild,
-                sticker.isBoy,
-                sticker.isGirl,
+                sticker.parent,
+                sticker.child,
+                sticker.boy,
+                sticker.girl,
                 sticker.legacyId
             )
         })
@@ -66,8 +69,8 @@ abstract class RoomDb : RoomDatabase() {
     }
 
     @Synchronized
-    fun findStickerById(id: String): Observable2<StickerDto> {
-        return getStickerDao().find(id).map(StickerEntityMapper)
+    fun findStickerById(id: String): Observable<StickerDto> {
+        return Observable.fromCallable { getStickerDao().find(id) }.map(StickerEntityMapper)
     }
 
     /**
@@ -83,8 +86,8 @@ abstract class RoomDb : RoomDatabase() {
         parent: Boolean,
         boy: Boolean,
         girl: Boolean
-    ): Observable2<List<StickerDto>> {
-        return getStickerDao().find(child, parent, boy, girl).map(StickerListMapper)
+    ): Observable<List<StickerDto>> {
+        return Observable.fromCallable { getStickerDao().find(child, parent, boy, girl) }.map(StickerListMapper)
     }
 
     protected abstract fun getStickerDao(): StickerDao

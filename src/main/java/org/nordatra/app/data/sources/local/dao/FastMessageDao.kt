@@ -1,19 +1,26 @@
 package org.nordatra.app.data.sources.local.dao
 
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
 import org.nordatra.app.data.sources.local.entity.FastMessageEntity
-import unnamed.Observable
-import unnamed.Observable2
 
 /**
- * Unlike StickerDao, every write here returns an Observable instead of returning nothing.
+ * Blocking calls; FastMessageRepository runs them on the io scheduler.
  */
+@Dao
 interface FastMessageDao
 {
-    fun insertMessage(messageEntity: FastMessageEntity): Observable
+    @Insert
+    fun insertMessage(messageEntity: FastMessageEntity)
 
-    fun insertMessages(messageEntities: List<FastMessageEntity>): Observable
+    @Insert
+    fun insertMessages(messageEntities: List<FastMessageEntity>)
 
-    fun getAllMessages(): Observable2<List<FastMessageEntity>>
+    @Query("SELECT * FROM " + FastMessageEntity.FAST_MESSAGE_TABLE_NAME + " ORDER BY id")
+    fun getAllMessages(): List<FastMessageEntity>
 
-    fun deleteMessage(messageEntity: FastMessageEntity): Observable
+    @Delete
+    fun deleteMessage(messageEntity: FastMessageEntity)
 }

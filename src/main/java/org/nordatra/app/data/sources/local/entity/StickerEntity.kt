@@ -1,9 +1,15 @@
 package org.nordatra.app.data.sources.local.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import org.nordatra.app.data.sources.local.dao.StickerDao
+
 /**
  * Field order must match the positional constructor call in RoomDb.saveStickers.
  */
+@Entity(tableName = StickerDao.TABLE_NAME)
 data class StickerEntity(
+    @PrimaryKey
     var pk: Long,
     var id: String,
     var url: String,

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+/** The chat's local store of messages waiting to be sent. Built with main-thread queries allowed: the home screen writes to it directly. */
+@Database(entities = [PendingMessage::class], version = 1, exportSchema = false)
+abstract class ChatDatabase : RoomDatabase() {
+
+    protected abstract fun pendingMessageDao(): PendingMessageDao
+
+    fun insert(message: PendingMessage) = pendingMessageDao().insert(message)
+
+    /** The number of stored messages that [userId] sent. */
+    fun getMessagesCount(userId: String): Int = pendingMessageDao().count(userId)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Reports a non-fatal error. No crash-reporting service is in the build, so it goes to the app's log (and its trees). */
+object CrashReporter {
+
+    fun report(throwable: Throwable) = Logger.tag("CrashReporter").e(throwable)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+
+@Dao
+interface PendingMessageDao {
+    @Insert
+    fun insert(message: PendingMessage)
+
+    @Query("SELECT COUNT(*) FROM pending_messages WHERE senderId = :userId")
+    fun count(userId: String): Int
+}
