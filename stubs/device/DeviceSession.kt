@@ -114,7 +114,8 @@ class DeviceSession {
                         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: top()?.onBackPressed()
                         settle()
                     }
-                    "wait" -> settle(arg.toLong())
+                    // Real time passes too: Rx timers (the splash's) run on threads of their own, not on the looper's clock.
+                    "wait" -> { Thread.sleep(arg.toLong()); settle(arg.toLong()) }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> return
                     "" -> {}

@@ -65,5 +65,11 @@ object AdditionalModule {
         factory { WhitelistSuccessStage(get(), get(), get(), get()) }
         factory { StagesQueue(listOf(get<WhitelistSuccessStage>())) }
         factory { (_: Boolean, stepParams: StepsParcelable) -> ChildPermissionsPresenter(get(), get(), get(), get(), get(), get(), stepParams, get()) }
+        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter() }
+        single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
+        single { ConfigUpdater(get()) }
+        single<ConnectionInteractor> { UserConnectionInteractor(get()) }
+        single { AnalyticsFacade(get()) }
+        single { ListeningStopNavigator(get(), get()) }
     }
 }

@@ -22,6 +22,6 @@ class DeeplinkParser constructor(
     }
 
     private fun extractParams(isCoppa: Boolean, uri: Uri): Map<String, String> {
-        return if (isCoppa) mapOf("code" to uri.lastPathSegment) else uri.parseParameterUrl()
+        return if (isCoppa) mapOf("code" to uri.lastPathSegment.orEmpty()) else uri.parseParameterUrl()
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 /** Makes the navigator of a screen host from its containers. */
-fun interface FragmentFactory {
+interface FragmentFactory {
     fun create(
         activity: FragmentActivity,
         container: () -> ViewGroup,
@@ -14,5 +14,8 @@ fun interface FragmentFactory {
         activityFragmentManager: FragmentManager,
         screenContainerId: Int,
         dialogContainerId: Int,
+        // Screens below this count are not popped by back; with 1, back on the host's first screen
+        // leaves the activity (MainActivity passes no value).
+        minAllowedScreenBackStackSize: Int = 1,
     ): Navigator
 }

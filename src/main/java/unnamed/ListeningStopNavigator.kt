@@ -13,7 +13,7 @@ class ListeningStopNavigator(
         val navigator = navigatorHolder.navigator ?: return
         // Skipped if the stop screen is already current, so the screen and dialog aren't shown
         // twice.
-        if (navigator.currentFragment !is ListeningStopFragment) {
+        if (navigator.getCurrentFragment() !is ListeningStopFragment) {
             navigator.openScreen(4, args)
             navigator.showDialogById(11, ScreenArguments())
         }
