@@ -6,6 +6,7 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.nordatra.app.data.model.TaskMapper
 import org.nordatra.app.presentation.screens.chat.ChatActivity
@@ -21,7 +22,7 @@ import org.json.JSONObject
  */
 class DeeplinkPushHandler(
     private val preferencesRepository: AppPreferences,
-    private val analyticsTracker: AnalyticsTracker4,
+    private val analyticsTracker: AnalyticsTracker,
     private val userProvider: UserProvider,
     private val configUpdater: ConfigUpdater,
     private val listeningStopByChildStarter: ListeningStopNavigator,
@@ -115,7 +116,7 @@ class DeeplinkPushHandler(
 
         val pushMessage: PushMessage? = try {
             gson.fromJson(messageString, PushMessage::class.java)
-        } catch (exception: PushParseException) {
+        } catch (exception: JsonParseException) {
             Logger.error(exception, "Failed to parse push message")
             null
         }
@@ -244,7 +245,7 @@ class DeeplinkPushHandler(
 
     private fun openWebTask(context: Context, url: String) {
         analyticsTracker.track(AnalyticsEvent.Map(analyticsScreenSource, mapOf("type" to "webview")))
-        WebTaskActivity.open(context, url)
+        WebTaskActivity.start(context, url)
     }
 
     override fun attach(navigator: Navigator) {
@@ -324,7 +325,7 @@ class DeeplinkPushHandler(
     private fun openListeningStopByChild(context: Context) {
         // Does nothing outside ChildHomeActivity.
         if (context is ChildHomeActivity) {
-            listeningStopByChildStarter.navigate(ScreenRequest(TaskSelectionState(comeFromStopSound = true)))
+            listeningStopByChildStarter.stopListening(ScreenRequest(TaskSelectionState(comeFromStopSound = true)))
         }
     }
 }

@@ -12,12 +12,12 @@ import org.nordatra.app.presentation.screens.launcher.presentation.LauncherActiv
 class DeeplinkRouter(
     private val context: Context,
     private val firstSessionInteractor: FirstSessionInteractor,
-    private val activityStackProvider: ActivityStackProvider,
-    private val deeplinkCarrier: DeeplinkCarrier
-) : DeeplinkHandler {
+    private val activityStackProvider: ActivitiesStackProvider,
+    private val deeplinkCarrier: LinkHandler
+) : ContextCreator {
 
-    override fun resolve(
-        deeplink: Action,
+    override fun create(
+        deeplink: SettingsDestination,
         referrer: String?
     ): DeeplinkResult {
         // Nothing is launched until the first session is finished; the deeplink is reported as
@@ -25,7 +25,7 @@ class DeeplinkRouter(
         return if (!firstSessionInteractor.isFinished()) {
             DeeplinkResult.Skipped
         } else {
-            val topActivity = activityStackProvider.getTopActivity()
+            val topActivity = activityStackProvider.getCurrentActivity()
             when {
                 // From the launcher, the deeplink is handed to a newly started ChildHomeActivity.
                 topActivity is LauncherActivity -> {
@@ -35,7 +35,7 @@ class DeeplinkRouter(
                 // A ChildHomeActivity already on top handles the deeplink itself; nothing is
                 // started here.
                 topActivity is ChildHomeActivity -> {
-                    DeeplinkResult.ForActivity(topActivity)
+                    DeeplinkResult.Opened(topActivity)
                 }
                 else -> {
                     launchOtherApp(deeplink, referrer)

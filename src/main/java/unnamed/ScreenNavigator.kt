@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.transition.Hold
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.nordatra.app.presentation.screens.chat.ChatActivity
 import org.nordatra.app.presentation.screens.childsettings.ChildSettingsFragment
@@ -241,7 +242,7 @@ class ScreenNavigator(
         animation.sharedReturnTransition?.let { fragment.sharedElementReturnTransition = it }
         animation.sharedElements?.let {
             val prevFragment = getTopScreenFragment()
-            prevFragment?.exitTransition = bq2()
+            prevFragment?.exitTransition = Hold()
 
             // Maps target transition name to source name. A repeated target name keeps the last
             // source.
@@ -344,7 +345,7 @@ class ScreenNavigator(
         animation.sharedReturnTransition?.let { screen.sharedElementReturnTransition = it }
         animation.sharedElements?.let {
             val prevFragment = getTopScreenFragment()
-            prevFragment?.exitTransition = bq2()
+            prevFragment?.exitTransition = Hold()
 
             val map = HashMap<String, String>()
             for (element in it) {
@@ -549,7 +550,7 @@ class ScreenNavigator(
         return handled
     }
 
-    fun popBackToEnd() {
+    override fun prepareForNavigation() {
         // Pops a single screen entry and does nothing on an empty stack.
         if (screenFragmentManager.backStackEntryCount > 0) {
             screenFragmentManager.popBackStack()

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
  * Builds a ScreenNavigator, passing every argument through unchanged, including the minimum screen
  * back stack size.
  */
-class ScreenStackFactory : NavigatorFactory {
+class ScreenStackFactory : FragmentFactory {
 	override fun create(
 		activity: FragmentActivity,
 		findRootViewGroup: () -> ViewGroup,

@@ -35,12 +35,12 @@ class LauncherActivity : AppCompatActivity(), ChildSplashFragment.SplashListener
         val dialogFragment = supportFragmentManager.findFragmentById(IdRes.dialogContainer) as DialogContainer
         ScreenNavigator(
             activity = this,
-            container = { findViewById<ViewGroup>(IdRes.rootContainer) },
-            mainFragmentManager = mainFragment.childFragmentManager,
+            findRootViewGroup = { findViewById<ViewGroup>(IdRes.rootContainer)!! },
+            screenFragmentManager = mainFragment.childFragmentManager,
             dialogFragmentManager = dialogFragment.childFragmentManager,
-            activityFragmentManager = supportFragmentManager,
-            mainContainerId = IdRes.screenContainer,
-            dialogContainerId = IdRes.dialogContainer,
+            bottomSheetFragmentManager = supportFragmentManager,
+            screensContainer = IdRes.screenContainer,
+            dialogsContainer = IdRes.dialogContainer,
             0,
         )
     }
