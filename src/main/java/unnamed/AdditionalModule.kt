@@ -103,5 +103,10 @@ object AdditionalModule {
         single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadTaskInteractor(get()) }
         single { GeoLauncherInteractor() }
+        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter() }
+        single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
+        single { ConfigUpdater(get()) }
+        single { AnalyticsFacade(get()) }
+        single { ListeningStopNavigator(get(), get()) }
     }
 }

@@ -139,6 +139,8 @@ class ChildFamilyInteractor(
 
     override fun isParent(): Boolean = repository.isParent()
 
+    override fun isConnected(): Boolean = repository.isParent()
+
     override fun observeParents(): Observable<ConnectResult> = connector.observeParents()
 
     override fun refresh() {

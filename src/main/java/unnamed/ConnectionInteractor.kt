@@ -23,4 +23,6 @@ interface ConnectionInteractor {
     fun observeParents(): Observable<ConnectResult>
     fun refresh()
     fun sync()
+    /** Whether the phone is linked to a parent, which push and deeplink handling wait for. */
+    fun isConnected(): Boolean
 }
