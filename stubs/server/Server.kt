@@ -3,6 +3,9 @@
 // file (-Dserver.seed=FILE) and what the app posts. Each issue adds the endpoints its jobs call; every request is
 // logged to stderr, and one the server does not serve is answered 404.
 // Served: GET /todo/getTasksAndGoals (the seed's tasks and goals), GET /todo/getCompletedTasks (its completed tasks).
+// Family: the seed's "parents" are objects {parentId, isActive, code, ...}. POST /family/addParent (form code, age)
+// joins the parent whose code it is (marked "joined": true; an unknown code answers error 1); POST /family/sendCode
+// (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -12,11 +15,13 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 
 class Server(seed: File?) {
     /** What the server knows: the seed's entries (tasks, goals, parents...), and what was posted. */
@@ -34,6 +39,11 @@ class Server(seed: File?) {
 
     fun stop() = http.stop(0)
 
+    /** The fields of a form-encoded body. */
+    private fun form(body: String): Map<String, String> = body.split('&').filter { '=' in it }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+    }
+
     private fun handle(ex: HttpExchange) {
         val body = ex.requestBody.readBytes().decodeToString()
         System.err.println("server: ${ex.requestMethod} ${ex.requestURI}" + if (body.isEmpty()) "" else " $body")
@@ -45,6 +55,32 @@ class Server(seed: File?) {
             }
             // Completed tasks are those with a completion date.
             "/todo/getCompletedTasks" -> JsonArray(tasks.filter { (it as JsonObject)["completed"].let { c -> c != null && c != JsonNull } })
+            "/family/addParent" -> {
+                val code = form(body)["code"]
+                val parents = data["parents"] as? JsonArray ?: JsonArray(emptyList())
+                val known = parents.any { (it as JsonObject)["code"] == JsonPrimitive(code) }
+                data["parents"] = JsonArray(parents.map {
+                    if ((it as JsonObject)["code"] == JsonPrimitive(code)) JsonObject(it + ("joined" to JsonPrimitive(true))) else it
+                })
+                buildJsonObject {
+                    put("error", JsonPrimitive(if (known) 0 else 1))
+                    put("result", JsonPrimitive(known))
+                }
+            }
+            "/family/sendCode" -> {
+                val sent = data["sentCodes"] as? JsonArray ?: JsonArray(emptyList())
+                data["sentCodes"] = JsonArray(sent + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
+                buildJsonObject {
+                    put("error", JsonPrimitive(0))
+                    put("result", JsonPrimitive(true))
+                }
+            }
+            "/family/getParents" -> buildJsonObject {
+                put("error", JsonPrimitive(0))
+                put("errorText", JsonPrimitive(""))
+                put("result", JsonArray((data["parents"] as? JsonArray ?: JsonArray(emptyList()))
+                    .filter { (it as JsonObject)["joined"] == JsonPrimitive(true) }))
+            }
             else -> null
         }
         if (answer == null) {

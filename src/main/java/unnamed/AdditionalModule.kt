@@ -79,5 +79,13 @@ object AdditionalModule {
         single { AppRatingInteractor(get()) }
         single { AppRatingStarter() }
         single { LiteOnboardingAnalytics(get()) }
+        single { get<ScopeResolver>().createService(ChildFamilyApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { ScopeResolver(get(), get(), get(), true).createService(ParentListApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single<ChildFamilyRepository> { ChildFamilyRepositoryImpl(get(), get()) }
+        single<ParentListInteractor> { ParentListInteractorImpl(get()) }
+        single<CodeSender> { ParentCodeSender(get(), get()) }
+        single { InstallReferrerInteractor() }
+        single { ParentAnalytics(get()) }
+        single<ReferrerPresenter> { InstallReferrerLinkPresenter(get(), get()) }
     }
 }

@@ -23,15 +23,15 @@ class ChildFamilyInteractor(
      * A null count from the repository reads as 0 here; hasParentsCount tells that apart from a
      * real zero.
      */
-    override fun getParentsCount(): Int = repository.getParentsCount() ?: 0
-    override fun hasParentsCount(): Boolean = repository.getParentsCount() != null
+    override fun getParentsCount(): Int = repository.getFirstSessionAge() ?: 0
+    override fun hasParentsCount(): Boolean = repository.getFirstSessionAge() != null
 
-    override fun getParentCode(): String = connector.getParentCode()
+    override fun getParentCode(): String = connector.getCurrentCode()
 
-    override fun hasParentCode(): Boolean = !connector.getParentCode().isBlank()
+    override fun hasParentCode(): Boolean = !connector.getCurrentCode().isBlank()
 
     override fun clear() {
-        repository.clear()
+        connector.reset()
     }
 
     /**
@@ -39,7 +39,7 @@ class ChildFamilyInteractor(
      * fires. runBlocking waits until every current collector takes the event.
      */
     override fun setAge(age: Int) {
-        repository.setAge(age)
+        repository.setFirstSessionAge(age)
         addParentFromDeeplink()
         runBlocking {
             events.emit(Unit)
@@ -114,7 +114,7 @@ class ChildFamilyInteractor(
         .map { if (it == ConnectStatus.Ok) ConnectResult.Ok else ConnectResult.Failed(it) }
 
     /** A parent code that arrived from outside is a code to join with; an expired one is a failure. */
-    fun joinEvents(): Observable<FamilyJoinEvent> = connector.observeParents()
+    fun joinEvents(): Observable<FamilyJoinEvent> = connector.getStateObservable()
         .map {
             when (it) {
                 is ConnectResult.Success -> FamilyJoinEvent.CodeReceived(it.code)
@@ -127,7 +127,7 @@ class ChildFamilyInteractor(
      * Runs only when the connector holds a non-blank code.
      */
     private fun addParentFromDeeplink() {
-        connector.getParentCode()
+        connector.getCurrentCode()
             .takeIf(String::isNotBlank)
             ?.let { code ->
                 addParentRx(code).subscribeOn(Schedulers.io()).subscribe(
@@ -137,16 +137,16 @@ class ChildFamilyInteractor(
             }
     }
 
-    override fun isParent(): Boolean = repository.isParent()
+    override fun isParent(): Boolean = repository.isParentAdded()
 
-    override fun observeParents(): Observable<ConnectResult> = connector.observeParents()
+    override fun observeParents(): Observable<ConnectResult> = connector.getStateObservable()
 
     override fun refresh() {
-        connector.refresh()
+        connector.reset()
     }
 
     override fun sync() {
-        connector.sync()
+        connector.start()
     }
 
     private companion object {

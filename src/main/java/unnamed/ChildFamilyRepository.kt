@@ -2,13 +2,12 @@ package unnamed
 
 import io.reactivex.rxjava3.core.Single
 
-/** What is stored and sent of the child's family link. */
+/** What is stored and sent of the child's family link (see ChildFamilyRepositoryImpl). */
 interface ChildFamilyRepository {
-    /** Null while the count is not known. */
-    fun getParentsCount(): Int?
-    fun clear()
-    fun setAge(age: Int)
-    suspend fun addParent(code: String, parentsCount: Int): ConnectStatus
-    fun addParentRx(code: String, parentsCount: Int): Single<ConnectStatus>
-    fun isParent(): Boolean
+    fun isParentAdded(): Boolean
+    fun addParentRx(code: String, age: Int): Single<ConnectStatus>
+    fun getFirstSessionAge(): Int?
+    fun markParentAdded()
+    suspend fun addParent(code: String, age: Int): ConnectStatus
+    fun setFirstSessionAge(value: Int?)
 }

@@ -1,18 +1,21 @@
 package unnamed
 
 import android.content.SharedPreferences
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ChildFamilyRepositoryImpl(private val api: ChildFamilyApi,
                                 private val sharedPreferences: SharedPreferences
 ) : ChildFamilyRepository {
 
-    private companion object
+    private companion object {}
 
     override fun isParentAdded(): Boolean {
         return sharedPreferences.getBoolean("isParentAdded", false)
     }
 
-    override fun addParentRx(code: String, age: Int): RxObservable<ConnectStatus> {
+    override fun addParentRx(code: String, age: Int): Single<ConnectStatus> {
             return api.addParentRx(code, age)
                     .map { response ->
                         when {
@@ -44,7 +47,7 @@ class ChildFamilyRepositoryImpl(private val api: ChildFamilyApi,
     /**
      * Runs on IO; unlike the Rx version, exceptions from api.addParent reach the caller.
      */
-    override suspend fun addParent(code: String, age: Int) = runInContext(CoroutineDispatchers.IO) {
+    override suspend fun addParent(code: String, age: Int) = withContext(Dispatchers.IO) {
         val result = api.addParent(code, age)
         when {
             result.result == true && result.error == 0 -> {

@@ -1,5 +1,11 @@
 package unnamed
 
+import android.util.Base64
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.nio.charset.Charset
 import java.util.concurrent.atomic.AtomicReference
 
@@ -7,19 +13,19 @@ internal class InstallReferrerLinkPresenter(
     private val installReferrerInteractor: InstallReferrerInteractor,
     private val analyticsFacade: ParentAnalytics,
 ) : ReferrerPresenter {
-    private val linkDisposables = v51()
-    private val stateSubject = d70.i0<ConnectResult>().apply {
-        f(ConnectResult.Idle)
+    private val linkDisposables = CompositeDisposable()
+    private val stateSubject = BehaviorSubject.create<ConnectResult>().apply {
+        onNext(ConnectResult.Idle)
     }
     private val lastHandledLink = AtomicReference<String?>(null)
 
-    override fun getStateObservable(): d06<ConnectResult> {
+    override fun getStateObservable(): Observable<ConnectResult> {
         return stateSubject
     }
 
     override fun getCurrentCode(): String {
         // Every state other than Success gives "".
-        return when (val state = stateSubject.k0()) {
+        return when (val state = stateSubject.value) {
             is ConnectResult.Success -> {
                 state.code
             }
@@ -28,27 +34,27 @@ internal class InstallReferrerLinkPresenter(
     }
 
     override fun start() {
-        if (linkDisposables.g() == 0) {
+        if (linkDisposables.size() == 0) {
             subscribeToReferrer()
         }
     }
 
     override fun reset() {
-        stateSubject.f(ConnectResult.Idle)
+        stateSubject.onNext(ConnectResult.Idle)
     }
 
     private fun subscribeToReferrer() {
         installReferrerInteractor.observeReferrer()
-            .x { it.referrer.contains("pingocode") }
-            .J(::parseLink)
-            .x { it.link != lastHandledLink.get() }
-            .applySchedulers()
-            .V(
+            .filter { it.referrer.contains("pingocode") }
+            .map(::parseLink)
+            .filter { it.link != lastHandledLink.get() }
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ::handleReferrerLink
             ) {
                 analyticsFacade.trackOpenDeeplink(false, "")
                 analyticsFacade.trackDeeplinkDataError(false, "", error = it.message.toString())
-            }.let(linkDisposables::b)
+            }.let(linkDisposables::add)
     }
 
     private fun handleReferrerLink(referrerLink: ReferrerLink) {
@@ -57,16 +63,16 @@ internal class InstallReferrerLinkPresenter(
         lastHandledLink.set(referrerLink.link)
         val decoded = try {
             String(
-                bytes = Base64Codec.decode(referrerLink.link, flags = 0)!!,
+                bytes = Base64.decode(referrerLink.link, 0),
                 charset = Charset.forName("UTF-8")
             ).trim()
         } catch (e: Exception) {
             // Both a failed decode and a missing "_" are reported with the raw link, not a code.
-            analyticsFacade.sendParentCodeError(invalidCode = referrerLink.link, reason = "old_style_link")
+            analyticsFacade.sendParentCodeError(code = referrerLink.link, reason = "old_style_link")
             return
         }
         if (!decoded.contains("_")) {
-            analyticsFacade.sendParentCodeError(invalidCode = referrerLink.link, reason = "old_style_link")
+            analyticsFacade.sendParentCodeError(code = referrerLink.link, reason = "old_style_link")
             return
         }
         val code = decoded.substringBefore("_")
@@ -75,8 +81,8 @@ internal class InstallReferrerLinkPresenter(
         val expiredTimestamp = decoded.substringAfterLast("_").substringBefore("\n").toLongOrNull()
         if (expiredTimestamp != null) {
             if (System.currentTimeMillis() > expiredTimestamp * 1000) {
-                analyticsFacade.sendParentCodeError(invalidCode = code, reason = "TTL expired")
-                stateSubject.f(ConnectResult.Expired)
+                analyticsFacade.sendParentCodeError(code = code, reason = "TTL expired")
+                stateSubject.onNext(ConnectResult.Expired)
                 return
             }
         } else {
@@ -85,7 +91,7 @@ internal class InstallReferrerLinkPresenter(
             return
         }
 
-        stateSubject.f(ConnectResult.Success(code))
+        stateSubject.onNext(ConnectResult.Success(code))
         analyticsFacade.trackOpenDeeplink(referrerLink.isDeeplink, code)
         analyticsFacade.trackDeeplinkDataSuccess(referrerLink.isDeeplink, code)
     }

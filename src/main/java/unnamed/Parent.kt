@@ -1,4 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
 /** One of the child's parents. */
-class Parent(val parentId: Long, val isActive: Boolean)
+@Serializable
+class Parent(val parentId: Long, val isActive: Boolean) {
+    companion object {
+        val ParentSerializer: KSerializer<Parent> get() = serializer()
+    }
+}

@@ -10,13 +10,13 @@ class ParentAnalytics(private val analytics: AnalyticsTracker) {
      * This puts the code under the "event" key and goes through trackEvent, not track.
      */
     fun sendParentCodeError(code: String, reason: String) {
-        analytics.trackEvent(
+        analytics.track(AnalyticsEvent.Map(
             "parent_code_error",
             MapUtils.createMap(
                 PairFactory.pair("event", code),
                 PairFactory.pair("reason", reason)
-            ), needLog = true, firebase = true
-        )
+            )
+        ))
     }
 
     fun trackScreenAddParent(isFirstParent: Boolean) {
@@ -29,7 +29,7 @@ class ParentAnalytics(private val analytics: AnalyticsTracker) {
         }
         analytics.track(
             AnalyticsEvent.Map(
-                "screen_add_parent", property = MapUtils.createMap(PairFactory.pair("from", source), PairFactory.pair("language", LocaleUtils.getLanguage())), needLog = true, firebase = true
+                "screen_add_parent", params = MapUtils.createMap(PairFactory.pair("from", source), PairFactory.pair("language", LocaleUtils.getLanguage()))
             )
         )
     }
@@ -45,9 +45,7 @@ class ParentAnalytics(private val analytics: AnalyticsTracker) {
         )
         val event = AnalyticsEvent.Map(
             "deeplink_data_error",
-            property,
-            needLog = true,
-            firebase = true
+            property
         )
         analytics.track(event)
     }
@@ -60,9 +58,7 @@ class ParentAnalytics(private val analytics: AnalyticsTracker) {
         )
         val event = AnalyticsEvent.Map(
             "open_deeplink",
-            property,
-            needLog = true,
-            firebase = true
+            property
         )
         analytics.track(event)
     }
@@ -71,7 +67,7 @@ class ParentAnalytics(private val analytics: AnalyticsTracker) {
         analytics.track(
             AnalyticsEvent.Map(
                 "screen_first_success_clicked",
-                property = MapUtils.singleMap(PairFactory.pair("from", "open_first")), needLog = true, firebase = true)
+                params = MapUtils.singleMap(PairFactory.pair("from", "open_first")))
         )
     }
 
@@ -79,9 +75,7 @@ class ParentAnalytics(private val analytics: AnalyticsTracker) {
         analytics.track(
             AnalyticsEvent.Map(
                 "screen_first_success",
-                property = MapUtils.singleMap(PairFactory.pair("from", "open_first")),
-                needLog = true,
-                firebase = true)
+                params = MapUtils.singleMap(PairFactory.pair("from", "open_first")))
         )
     }
 
@@ -103,9 +97,7 @@ class ParentAnalytics(private val analytics: AnalyticsTracker) {
         )
         val event = AnalyticsEvent.Map(
             "deeplink_data_success",
-            property,
-            needLog = true,
-            firebase = true
+            property
         )
         analytics.track(event)
     }
@@ -118,7 +110,7 @@ class ParentAnalytics(private val analytics: AnalyticsTracker) {
         analytics.track(
             AnalyticsEvent.Map(
                 "parent_code_error",
-                property = MapUtils.createMap(
+                params = MapUtils.createMap(
                     PairFactory.pair("event", code),
                     PairFactory.pair("from", from)
                 )

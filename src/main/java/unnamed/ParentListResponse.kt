@@ -1,6 +1,21 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package unnamed
 
-@SerializableWith
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
 class ParentListResponse(val error: Int, private val errorText: String, val parents: List<Parent>?) {
 
     override fun equals(other: Any?): Boolean {
@@ -33,7 +48,7 @@ class ParentListResponse(val error: Int, private val errorText: String, val pare
         private val serializers = arrayOf<KSerializer<*>?>(
             null,
             null,
-            ArrayListSerializer(Parent.ParentSerializer)
+            ListSerializer(Parent.ParentSerializer)
         )
 
         @JvmStatic
@@ -43,7 +58,7 @@ class ParentListResponse(val error: Int, private val errorText: String, val pare
             // Element indexes 0, 1, 2 must match the descriptor order: error, errorText, result.
             output.encodeIntElement(serialDesc, 0, self.error)
             output.encodeStringElement(serialDesc, 1, self.errorText)
-            output.encodeNullableSerializableElement(serialDesc, 2, cachedSerializers[2]!!, self.parents)
+            output.encodeNullableSerializableElement(serialDesc, 2, cachedSerializers[2] as KSerializer<List<Parent>>, self.parents)
         }
 
         fun serializer(): KSerializer<ParentListResponse> {
@@ -55,24 +70,23 @@ class ParentListResponse(val error: Int, private val errorText: String, val pare
         override val descriptor: SerialDescriptor
 
         init {
-            val classSerialDesc = GeneratedSerialDescriptor(
-                serialName = "org.nordatra.family.child.parentlist.data.ParentListResponse",
-                generatedSerializer = Serializer,
-                elementsCount = 3
-            )
-            classSerialDesc.addElement("error", false)
-            classSerialDesc.addElement("errorText", false)
-            // parents goes over the wire under the key "result". Renaming it changes the format.
-            classSerialDesc.addElement("result", false)
+            val classSerialDesc = buildClassSerialDescriptor(
+                serialName = "org.nordatra.family.child.parentlist.data.ParentListResponse"
+            ) {
+                element("error", Int.serializer().descriptor)
+                element("errorText", String.serializer().descriptor)
+                // parents goes over the wire under the key "result". Renaming it changes the format.
+                element("result", (ParentListResponse.serializers[2] as KSerializer<List<Parent>>).nullable.descriptor)
+            }
             descriptor = classSerialDesc
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
             val cachedSerializers = ParentListResponse.serializers
             return arrayOf(
-                IntSerializer,
-                StringSerializer,
-                cachedSerializers[2]!!.nullable()
+                Int.serializer(),
+                String.serializer(),
+                (cachedSerializers[2] as KSerializer<List<Parent>>).nullable
             )
         }
 
@@ -91,7 +105,7 @@ class ParentListResponse(val error: Int, private val errorText: String, val pare
             if (compositeDecoder.decodeSequentially()) {
                 error = compositeDecoder.decodeIntElement(serialDesc, 0)
                 errorText = compositeDecoder.decodeStringElement(serialDesc, 1)
-                parents = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, cachedSerializers[2]!!, null) as List<Parent>?
+                parents = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, cachedSerializers[2] as KSerializer<List<Parent>>, null) as List<Parent>?
                 bitMask0 = 7
             } else {
                 // These defaults are placeholders. Any field never seen fails the check after
@@ -122,11 +136,11 @@ class ParentListResponse(val error: Int, private val errorText: String, val pare
                         2 -> {
                             // The previous value is passed in, so a repeated key is decoded with
                             // it.
-                            parents = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, cachedSerializers[2]!!, parents) as List<Parent>?
+                            parents = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, cachedSerializers[2] as KSerializer<List<Parent>>, parents) as List<Parent>?
                             bitMask0 = bitMask0 or 4
                         }
 
-                        else -> throw UnknownFieldException(index)
+                        else -> throw SerializationException("An unknown field for index $index")
                     }
                 }
             }
@@ -136,7 +150,7 @@ class ParentListResponse(val error: Int, private val errorText: String, val pare
             compositeDecoder.endStructure(serialDesc)
             // all three fields are required
             if (7 != (bitMask0 and 7)) {
-                MissingFieldChecks.throwMissingFieldException(bitMask0, 7, serialDesc)
+                throwMissingFieldException(bitMask0, 7, serialDesc)
             }
             return ParentListResponse(error, errorText, parents)
         }

@@ -2,10 +2,10 @@ package unnamed
 
 import io.reactivex.rxjava3.core.Observable
 
-/** The parent code that reached the app from outside (install referrer or link), and its state. */
+/** The parent code that reached the app from outside (install referrer), and its state (see InstallReferrerLinkPresenter). */
 interface ReferrerPresenter {
-    fun getParentCode(): String
-    fun observeParents(): Observable<ConnectResult>
-    fun refresh()
-    fun sync()
+    fun getStateObservable(): Observable<ConnectResult>
+    fun getCurrentCode(): String
+    fun start()
+    fun reset()
 }

@@ -1,15 +1,22 @@
 package unnamed
 
+import android.content.ContentValues
 import android.content.Context
+import android.net.Uri
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.Server
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
@@ -17,27 +24,33 @@ class HomeRulesTest {
     private val prefs = RuntimeEnvironment.getApplication()
         .getSharedPreferences("settings", Context.MODE_PRIVATE)
 
-    private val sentCodes = mutableListOf<String>()
+    private var server: Server? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        stopKoin()
+    }
 
     private fun interactor(status: ConnectStatus, referrer: Observable<ConnectResult> = Observable.empty()) =
         ChildFamilyInteractor(
             object : ChildFamilyRepository {
-                override fun getParentsCount(): Int? = 0
-                override fun clear() {}
-                override fun setAge(age: Int) {}
-                override suspend fun addParent(code: String, parentsCount: Int) = status
-                override fun addParentRx(code: String, parentsCount: Int) = Single.just(status)
-                override fun isParent() = false
+                override fun isParentAdded() = false
+                override fun addParentRx(code: String, age: Int) = Single.just(status)
+                override fun getFirstSessionAge(): Int? = 0
+                override fun markParentAdded() {}
+                override suspend fun addParent(code: String, age: Int) = status
+                override fun setFirstSessionAge(value: Int?) {}
             },
             object : ReferrerPresenter {
-                override fun getParentCode() = ""
-                override fun observeParents() = referrer
-                override fun refresh() {}
-                override fun sync() {}
+                override fun getStateObservable() = referrer
+                override fun getCurrentCode() = ""
+                override fun start() {}
+                override fun reset() {}
             },
             object : CodeSender {
                 override suspend fun sync() {}
-                override suspend fun sendCode(code: String, isFirstParent: Boolean) { sentCodes += code }
+                override suspend fun sendCode(code: String, isFirstParent: Boolean) {}
             },
             object : ParentListInteractor {
                 override suspend fun getParents(forceRefresh: Boolean): LoadResult<List<Parent>> = LoadResult.Success(emptyList())
@@ -45,13 +58,26 @@ class HomeRulesTest {
         )
 
     @Test
-    fun joinIsOkOnlyWhenTheServerAcceptsTheCode() {
-        assertEquals(ConnectResult.Ok, interactor(ConnectStatus.Ok).join("AB12").blockingGet())
-        assertEquals(listOf("AB12"), sentCodes)
+    fun joinIsOkOnlyWithASeededParentsCode() {
+        val seed = File.createTempFile("seed", ".json").apply {
+            writeText("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB12"}]}""")
+        }
+        val url = Server(seed).also { server = it }.start()
+        val app = RuntimeEnvironment.getApplication()
+        app.contentResolver.update(
+            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
+            ContentValues().apply { put("url0", url) }, null, null,
+        )
+        stopKoin()
+        val koin = KoinBootstrap.getKoin(app)
+        val interactor = koin.get<ChildFamilyInteractor>()
 
-        val failed = interactor(ConnectStatus.IncorrectCode).join("ZZ99").blockingGet()
+        assertEquals(ConnectResult.Ok, interactor.join("AB12").blockingGet())
+        val failed = interactor.join("ZZ99").blockingGet()
         assertEquals(ConnectStatus.IncorrectCode, (failed as ConnectResult.Failed).status)
-        assertEquals(listOf("AB12"), sentCodes)
+
+        val parents = runBlocking { koin.get<ParentListInteractor>().getParents(forceRefresh = true) }
+        assertEquals(listOf(7L), (parents as LoadResult.Success).data.map { it.parentId })
     }
 
     @Test

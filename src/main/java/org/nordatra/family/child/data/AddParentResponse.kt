@@ -1,16 +1,21 @@
+@file:OptIn(KoinInternalApi::class)
+
 package org.nordatra.family.child.data
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.google.gson.annotations.JsonAdapter
 import unnamed.TokenCallback
 import org.nordatra.common.network.BaseResponse
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_EMPTY)
-internal class AddParentResponse @JsonCreator constructor(
+@JsonAdapter(BaseResponse.JacksonAdapterFactory::class)
+class AddParentResponse @JsonCreator constructor(
     delegate: Map<String, Any?>
 ) : BaseResponse<Boolean>(delegate), KoinComponent {
 

@@ -1,0 +1,5 @@
+package unnamed
+
+object PairFactory {
+    fun pair(first: String, second: Any?): Pair<String, Any?> = first to second
+}
