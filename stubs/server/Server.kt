@@ -5,6 +5,9 @@
 // Served: GET /todo/getTasksAndGoals (the seed's tasks and goals), GET /todo/getCompletedTasks (its completed tasks);
 // the user: POST /user/register (a new user with a token), GET /user/getUser (the user of token `u`),
 // POST /user/setSetting and /user/setSettings (kept in that user's settings). Users are kept under "users", by token.
+// Family: the seed's "parents" are objects {parentId, isActive, code, ...}. POST /family/addParent (form code, age)
+// joins the parent whose code it is (marked "joined": true; an unknown code answers error 1); POST /family/sendCode
+// (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -14,8 +17,8 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import java.io.File
 import java.net.InetAddress
@@ -95,6 +98,32 @@ class Server(seed: File?) {
                 val settings = form(body)
                 val kept = keepSettings(form(ex.requestURI.rawQuery)["u"], settings)
                 obj("code" to JsonPrimitive(if (kept) 0 else -2), "settings" to JsonObject(settings.mapValues { JsonPrimitive(kept) }))
+            }
+            "/family/addParent" -> {
+                val code = form(body)["code"]
+                val parents = data["parents"] as? JsonArray ?: JsonArray(emptyList())
+                val known = parents.any { (it as JsonObject)["code"] == JsonPrimitive(code) }
+                data["parents"] = JsonArray(parents.map {
+                    if ((it as JsonObject)["code"] == JsonPrimitive(code)) JsonObject(it + ("joined" to JsonPrimitive(true))) else it
+                })
+                buildJsonObject {
+                    put("error", JsonPrimitive(if (known) 0 else 1))
+                    put("result", JsonPrimitive(known))
+                }
+            }
+            "/family/sendCode" -> {
+                val sent = data["sentCodes"] as? JsonArray ?: JsonArray(emptyList())
+                data["sentCodes"] = JsonArray(sent + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
+                buildJsonObject {
+                    put("error", JsonPrimitive(0))
+                    put("result", JsonPrimitive(true))
+                }
+            }
+            "/family/getParents" -> buildJsonObject {
+                put("error", JsonPrimitive(0))
+                put("errorText", JsonPrimitive(""))
+                put("result", JsonArray((data["parents"] as? JsonArray ?: JsonArray(emptyList()))
+                    .filter { (it as JsonObject)["joined"] == JsonPrimitive(true) }))
             }
             else -> null
         }
