@@ -11,6 +11,9 @@ class AppConfig(private val urls: UrlSource) {
     /** The terms of use on the service's site. */
     fun termsLink(): String = urls.primaryUrl().trimEnd('/') + "/terms"
 
+    /** The address the child is sent to for help: support@ the service's host. */
+    fun supportContact(): String = "support@" + java.net.URI(urls.primaryUrl()).host
+
     /** The address the diagnostics are mailed to: logs@ the service's host. */
     fun logsEmail(): String = "logs@" + java.net.URI(urls.primaryUrl()).host
 }

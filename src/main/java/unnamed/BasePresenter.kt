@@ -45,7 +45,9 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
 
     open fun onResume() {}
 
-    open fun onStop() {}
+    open fun onStop() {
+        stopDisposables.clear()
+    }
 
     open fun launchPinScreen(context: Activity?) {}
 
@@ -53,9 +55,16 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
 
     private val viewDisposables = CompositeDisposable()
 
+    private val stopDisposables = CompositeDisposable()
+
     /** Kept while the view is attached, disposed when it detaches. */
     fun addViewDisposable(disposable: Disposable) {
         viewDisposables.add(disposable)
+    }
+
+    /** Kept until the screen stops, then disposed. */
+    fun addStopDisposable(disposable: Disposable) {
+        stopDisposables.add(disposable)
     }
 
     /** Kept until the presenter is cleared, then disposed. */
@@ -66,5 +75,6 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
     override fun onCleared() {
         disposables.clear()
         viewDisposables.clear()
+        stopDisposables.clear()
     }
 }

@@ -135,6 +135,19 @@ interface Navigator : Serializable {
      */
     fun attachHandler(handler: BackPressHandler)
 
+    /** Opens the screen, as [openScreen] does. */
+    fun open(screenId: Int, arguments: ScreenArguments = ScreenArguments()) = openScreen(screenId, arguments)
+
+    /** Closes the screen, as [popBack] does. */
+    fun back() = popBack()
+
+    /** Listens for the results under [keys], as [registerFragmentResult] does. */
+    fun setResultListener(keys: Array<String>, owner: FragmentResultType, onResult: (key: String, bundle: Bundle) -> Unit) =
+        registerFragmentResult(keys, owner, onResult)
+
+    /** Stops listening for the results under [keys], as [clearFragmentResult] does. */
+    fun clearResultListener(keys: Array<String>, owner: FragmentResultType) = clearFragmentResult(keys, owner)
+
     /**
      * Receives back presses from the navigator. Returns true when the press was consumed, in which
      * case default back navigation should not run. DeeplinkPushHandler returns true while it still

@@ -3,4 +3,4 @@ package unnamed
 import org.nordatra.todo.child.StarBlock
 
 /** Opens the reward popup (screen 47) with the reward it shows. */
-class PositiveChildRequest(val payload: StarBlock) : ScreenArguments()
+open class PositiveChildRequest(val payload: StarBlock) : ScreenArguments()

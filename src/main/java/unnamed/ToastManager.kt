@@ -8,4 +8,8 @@ class ToastManager(private val context: Context) {
     fun show(resId: Int) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
     }
+
+    fun show(text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
 }

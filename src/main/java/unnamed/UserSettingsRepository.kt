@@ -11,4 +11,7 @@ class UserSettingsRepository(private val userProvider: UserProvider) {
     fun isEmailLinked(): Boolean = userProvider.get()?.email != null
 
     fun getEmail(): String? = userProvider.get()?.email?.value
+
+    /** The task the home screen opens by itself, as the user's "todo_pending_task" setting names it. */
+    fun pendingTaskId(): Long? = userProvider.get()?.settings?.get("todo_pending_task")?.toLongOrNull()
 }

@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Action
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -50,7 +52,6 @@ import unnamed.HomeStrings
 import unnamed.LiteOnboardingAnalytics
 import unnamed.LogRepository
 import unnamed.Logger
-import unnamed.Mode
 import unnamed.NavigatorHolder
 import unnamed.PendingMessage
 import unnamed.PreferencesRepository
@@ -74,6 +75,7 @@ import unnamed.TasksAndGoals
 import unnamed.TodoRepository
 import unnamed.TodoRequest
 import unnamed.TodoSource
+import unnamed.TransactionType
 import unnamed.ToastManager
 import unnamed.UnreadMessagesCounter
 import unnamed.UnreadTaskInteractor
@@ -85,9 +87,7 @@ import unnamed.WhitelistInteractor
 import unnamed.WidgetAddAnalytics
 import unnamed.WidgetPinScreen
 import unnamed.applySchedulers
-import unnamed.gh
 import unnamed.isNetworkAvailable
-import unnamed.z5
 
 class ChildHomePresenter(
     private val args: ScreenRequestParams,
@@ -212,7 +212,7 @@ class ChildHomePresenter(
         view?.showProgress(true)
         viewModelScope.launch {
             // The SOS request is made only after the user refresh succeeds.
-            authenticationInteractor.updateUser("update user before send sos").onSuccess {
+            authenticationInteractor.register().onSuccess {
                 addDisposable(
                     applySchedulers(sosRepository.sendSos(coldStart))
                         .subscribe(
@@ -251,7 +251,7 @@ class ChildHomePresenter(
         startSosWidgetInstruction()
 
         fastMessageRepository.loadFastMessages()
-            .observeOn(gh.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { CrashReporter.report(it) }
             .subscribe(
                 { fastMessages ->
@@ -285,7 +285,7 @@ class ChildHomePresenter(
             val isSupported: Boolean = AppWidgetManager.getInstance(context).isRequestPinAppWidgetSupported
             directWidgetAddAnalytics.track(isSupported, false)
         } catch (e: Throwable) {
-            Logger.tag("widget_direct_add").error(e)
+            Logger.tag("widget_direct_add").e(e)
             directWidgetAddAnalytics.track(false, true)
         }
 
@@ -307,7 +307,7 @@ class ChildHomePresenter(
         super.onStart()
 
         childFamilyInteractor.joinEvents()
-            .observeOn(gh.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { CrashReporter.report(it) }
             .subscribe(
                 { event ->
@@ -376,7 +376,7 @@ class ChildHomePresenter(
         }
 
         viewModelScope.launch {
-            authenticationInteractor.updateUser("enter child home presenter")
+            authenticationInteractor.register()
         }
 
         if (childTodos.isEnabled()) {
@@ -405,7 +405,7 @@ class ChildHomePresenter(
     }
 
     private val isMovedToBackgroundRequired: Boolean
-        get() = !childPermissionsInteractor.isAllGranted()
+        get() = !childPermissionsInteractor.areRequiredPermissionsGranted()
 
     private fun openAppRatingSuccessResultListener() {
         navigator?.setResultListener(
@@ -582,7 +582,7 @@ class ChildHomePresenter(
         // string back.
         AnalyticsEvent.Map(
             name = "main_screen_toDoInf",
-            value = mapOf(
+            params = mapOf(
                 "full" to JSONObject(gson.toJson(dataInfFull)),
                 "partly" to JSONObject(gson.toJson(dataInfPartly)),
                 "scroll" to newDataWasShown
@@ -595,13 +595,13 @@ class ChildHomePresenter(
     }
 
     // Opens the permissions screen directly when possible, otherwise starts the permissions flow
-    private fun checkPermissions(backCallback: z5) {
+    private fun checkPermissions(backCallback: Action) {
         // backCallback runs only in the permissions-flow branch. Opening screen 56 never calls it.
         if (WidgetPinScreen.canOpen(context)) {
             navigator?.open(56)
         } else {
             childPermissionsStarter.start(false, false, true, null)
-                .observeOn(gh.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(backCallback)
         }
     }
@@ -611,7 +611,7 @@ class ChildHomePresenter(
             viewModelScope.launch {
                 // Goes back through the first navigator the holder emits, not the nullable
                 // navigator property.
-                navigatorHolder.navigator().first().back()
+                navigatorHolder.flow.first().back()
             }
         }
     }
@@ -711,13 +711,13 @@ class ChildHomePresenter(
         ).let(tracker::track)
 
         viewModelScope.launch {
-            val isUserLoaded = authenticationInteractor.updateUser("update_tasks_and_goals")
+            val isUserLoaded = authenticationInteractor.register()
 
             isUserLoaded.onSuccess {
                 delay(100L)
 
                 bubbleCount = childTodos.points()
-                goalPoints = childTodos.goalPoints()
+                goalPoints = childTodos.maxPoints()
                 bubbles = childTodos.bubbles()
 
                 try {
@@ -839,7 +839,7 @@ class ChildHomePresenter(
         val task = tasksResult?.tasks?.firstOrNull { (it.id == taskID) } ?: return
         AnalyticsEvent.Map(
             name = "show_task_detail",
-            value = mapOf(
+            params = mapOf(
                 "id" to taskID.toString(),
                 "name" to task.title
             )
@@ -885,7 +885,7 @@ class ChildHomePresenter(
     override fun onFastMessageDeleted(messageEntity: FastMessageEntity) {
         fastMessageRepository.deleteFastMessage(messageEntity)
             .doOnError { CrashReporter.report(it) }
-            .observeOn(gh.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     view?.removeFastMessage(messageEntity)
@@ -898,7 +898,7 @@ class ChildHomePresenter(
     }
 
     override fun onFastMessageClicked(messageEntity: FastMessageEntity) {
-        Logger.tag("messages_debug").debug("onFastMessageClicked messageEntity = $messageEntity")
+        Logger.tag("messages_debug").log("onFastMessageClicked messageEntity = $messageEntity")
         sendQuickMessage(messageEntity.messageText)
     }
 
@@ -929,7 +929,7 @@ class ChildHomePresenter(
         val bubble = selectedBubble ?: return
         navigator?.let { nav ->
             val bubbleArgs = BubbleArgs(bubble).apply {
-                mode = Mode.ADD
+                transaction = TransactionType.ADD
                 // The callback fragment is set only when the view is a Fragment, otherwise null.
                 callBackFragment = view as? Fragment
             }
@@ -945,7 +945,7 @@ class ChildHomePresenter(
         fastMessageRepository.saveFastMessage(messageText)
             .andThen(fastMessageRepository.loadFastMessages())
             .doOnError { CrashReporter.report(it) }
-            .observeOn(gh.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { fastMessages ->
                     view?.setFastMessages(fastMessages)
@@ -968,7 +968,7 @@ class ChildHomePresenter(
     override fun onAddClicked() {
         navigator?.let { nav ->
             val itemData = ScreenArguments().apply {
-                mode = Mode.ADD
+                transaction = TransactionType.ADD
             }
             nav.open(39, itemData)
         }

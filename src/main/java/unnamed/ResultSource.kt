@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home presenter's name for the fragment manager a result listener is registered with. */
+typealias ResultSource = FragmentResultType

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row of the home screen's list: the goal row ([GoalListItem]) or a task ([TaskEntryItem]). */
+interface TaskOrGoal
