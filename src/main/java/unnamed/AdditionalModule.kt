@@ -9,6 +9,8 @@ import org.nordatra.app.data.model.Task
 import org.nordatra.app.domain.ImageInteractor
 import org.nordatra.app.presentation.screens.finishtask.main.FinishTaskPresenter
 import org.koin.core.module.Module
+import org.nordatra.app.presentation.screens.home.ChildHomePresenter
+import org.nordatra.app.presentation.screens.taskandgoals.TaskAndGoalsPresenter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
 import org.nordatra.app.data.sources.local.RoomDb
@@ -96,5 +98,7 @@ object AdditionalModule {
         single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadTaskInteractor(get()) }
         single { GeoLauncherInteractor() }
+        viewModel { (params: ScreenRequestParams) -> ChildHomePresenter(params, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { (args: TodoSource) -> TaskAndGoalsPresenter(get(), args, get(), get(), get(), get()) }
     }
 }

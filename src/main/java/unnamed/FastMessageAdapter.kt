@@ -95,7 +95,7 @@ internal class FastMessageAdapter(
 
     inner class MessageViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
-        private val textView = itemView.findViewById<TextView>(IdResources.messageText)
+        private val textView = itemView.findViewById<TextView>(IdRes.messageText)!!
 
         fun bind(messageEntity: FastMessageEntity) {
             textView.text = messageEntity.messageText

@@ -16,4 +16,6 @@ object LayoutResources {
     val awardBallLayout = R.layout.award_ball
     val fragment_first_session_root = R.layout.fragment_first_session_root
     val allTasksAndGoalsController = R.layout.all_tasks_and_goals_controller
+    val fastMessageItem = R.layout.fast_message_item
+    val addFastMessageItem = R.layout.add_fast_message_item
 }
