@@ -1,0 +1,185 @@
+package org.nordatra.app.presentation.screens.home
+
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.nordatra.app.R
+import org.nordatra.app.presentation.screens.taskandgoals.TaskAndGoalsFragment
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Server
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import unnamed.AuthenticationInteractor
+import unnamed.ChildFamilyRepository
+import unnamed.CodeSender
+import unnamed.ConnectResult
+import unnamed.ConnectStatus
+import unnamed.LoadResult
+import unnamed.Parent
+import unnamed.ParentListInteractor
+import unnamed.ReferrerPresenter
+import unnamed.OptimizationType
+import unnamed.PermissionChecker
+import unnamed.PermissionDialogAvailability
+import unnamed.PermissionStatus
+import unnamed.PermissionsRequester
+import unnamed.TodoRequest
+import unnamed.TodoSource
+import unnamed.User
+import unnamed.UserProvider
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ChildHomeFragmentTest {
+
+    private val server = Server(File.createTempFile("seed", ".json").apply {
+        writeText(
+            """{"tasks": [
+                {"id": 11, "canBeChangedByChild": false, "reward": 5, "shortTitle": "Make the bed", "icon": "bed", "color": "#ff0000", "accepted": false},
+                {"id": 12, "canBeChangedByChild": false, "reward": 3, "shortTitle": "Read a book", "icon": "book", "color": "#00ff00", "accepted": false}
+            ], "goals": [
+                {"id": 3, "requiredPoints": 30, "title": "Kite", "color": "#0000ff", "type": "FIRST"}
+            ]}"""
+        )
+    })
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    /** The app with its URL setting on the server stand-in and a signed-in child with 7 points. */
+    private fun startApp() {
+        val app = RuntimeEnvironment.getApplication()
+        app.contentResolver.update(
+            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
+            ContentValues().apply { put("url0", server.start()) },
+            null,
+            null
+        )
+        val user = User("42", "token", null, null, 0, mapOf("todo_points" to "7"))
+        app.getSharedPreferences("robly.child.phone.safety", Context.MODE_PRIVATE).edit()
+            .putString("user", Json.encodeToString(user)).commit()
+        // Stand-ins for the types this branch has no definition of yet (other branches bring the
+        // app's own): register() gives the stored user, every permission is granted, and the
+        // family link has no parent code and no parents.
+        val koin = GlobalContext.get()
+        loadKoinModules(module {
+            if (koin.getOrNull<AuthenticationInteractor>() == null) single<AuthenticationInteractor> { StoredUserAuthentication(get()) }
+            if (koin.getOrNull<PermissionChecker>() == null) single<PermissionChecker> {
+                object : PermissionChecker {
+                    override fun check(permission: OptimizationType) = PermissionStatus.Granted
+                }
+            }
+            if (koin.getOrNull<PermissionDialogAvailability>() == null) single<PermissionDialogAvailability> {
+                object : PermissionDialogAvailability {
+                    override fun isDialogAvailable(permission: OptimizationType) = true
+                }
+            }
+            if (koin.getOrNull<ChildFamilyRepository>() == null) single<ChildFamilyRepository> {
+                object : ChildFamilyRepository {
+                    override fun getParentsCount(): Int? = 0
+                    override fun clear() {}
+                    override fun setAge(age: Int) {}
+                    override suspend fun addParent(code: String, parentsCount: Int) = ConnectStatus.UnknownError
+                    override fun addParentRx(code: String, parentsCount: Int) = Single.just(ConnectStatus.UnknownError)
+                    override fun isParent() = false
+                }
+            }
+            if (koin.getOrNull<ReferrerPresenter>() == null) single<ReferrerPresenter> {
+                object : ReferrerPresenter {
+                    override fun getParentCode() = ""
+                    override fun observeParents() = Observable.never<ConnectResult>()
+                    override fun refresh() {}
+                    override fun sync() {}
+                }
+            }
+            if (koin.getOrNull<CodeSender>() == null) single<CodeSender> {
+                object : CodeSender {
+                    override suspend fun sync() {}
+                    override suspend fun sendCode(code: String, isFirstParent: Boolean) {}
+                }
+            }
+            if (koin.getOrNull<ParentListInteractor>() == null) single<ParentListInteractor> {
+                object : ParentListInteractor {
+                    override suspend fun getParents(forceRefresh: Boolean): LoadResult<List<Parent>> = error("no parents")
+                }
+            }
+            if (koin.getOrNull<PermissionsRequester>() == null) single<PermissionsRequester> {
+                object : PermissionsRequester {
+                    override fun canRequest(permission: OptimizationType) = false
+                    override fun request(permission: OptimizationType) = Single.just(PermissionStatus.Granted)
+                }
+            }
+        })
+    }
+
+    private fun show(fragment: Fragment): RecyclerView {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.tasksList)!!
+        repeat(300) {
+            if ((list.adapter?.itemCount ?: 0) < 3) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private fun RecyclerView.texts(id: Int): List<String> =
+        (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+
+    @Test
+    fun theHomeListShowsTheServersGoalThenItsTasks() {
+        startApp()
+        val list = show(ChildHomeFragment.newInstance(null))
+
+        assertEquals(listOf("Kite"), list.texts(R.id.goalTitleTextView))
+        assertEquals(listOf("7 of 30 points"), list.texts(R.id.scoreTextView))
+        assertEquals(listOf("Make the bed", "Read a book"), list.texts(R.id.taskOfChildTitle))
+    }
+
+    @Test
+    fun screen9ListsTheServersGoalThenItsTasks() {
+        startApp()
+        val list = show(TaskAndGoalsFragment.newInstance(TodoRequest(TodoSource(7, 0))))
+
+        assertEquals(listOf("Kite"), list.texts(R.id.goalTitleTextView))
+        assertEquals(listOf("Make the bed", "Read a book"), list.texts(R.id.taskOfChildTitle))
+    }
+
+    private class StoredUserAuthentication(private val users: UserProvider) : AuthenticationInteractor {
+        override val events = MutableSharedFlow<Unit>()
+        override suspend fun register(): Result<User> = Result.success(users.get()!!)
+        override suspend fun storeSetting(key: String, value: String) {}
+        override suspend fun updateToken(token: String): Result<User> = register()
+        override suspend fun reloadUser(token: String): Result<User> = register()
+        override suspend fun setStandardSettingsPack() {}
+        override suspend fun setSetting(key: String, value: String): Result<Unit> = Result.success(Unit)
+    }
+}
