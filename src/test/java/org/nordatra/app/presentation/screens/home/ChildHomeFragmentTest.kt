@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ import server.Server
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import unnamed.AuthenticationInteractor
+import unnamed.KoinBootstrap
 import unnamed.ChildFamilyRepository
 import unnamed.CodeSender
 import unnamed.ConnectResult
@@ -63,6 +65,14 @@ class ChildHomeFragmentTest {
             ]}"""
         )
     })
+
+    @Before
+    fun setUp() {
+        // A test class run earlier may have left its Koin, made on its own application, started;
+        // Koin is started again on this test's application, as ChildApplication starts it.
+        stopKoin()
+        KoinBootstrap.getKoin(RuntimeEnvironment.getApplication())
+    }
 
     @After
     fun tearDown() {
