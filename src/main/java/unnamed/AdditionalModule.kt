@@ -71,5 +71,8 @@ object AdditionalModule {
         single<ConnectionInteractor> { UserConnectionInteractor(get()) }
         single { AnalyticsFacade(get()) }
         single { ListeningStopNavigator(get(), get()) }
+        single<FragmentFactory> { ScreenStackFactory() }
+        single<IntentNavigationHandler> { DeeplinkPushHandler(get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { PinScreenLauncher(get()) }
     }
 }
