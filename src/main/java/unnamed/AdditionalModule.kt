@@ -120,5 +120,10 @@ object AdditionalModule {
         single<ReferrerPresenter> { InstallReferrerLinkPresenter(get(), get()) }
         viewModel { (params: ScreenRequestParams) -> ChildHomePresenter(params, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { (args: TodoSource) -> TaskAndGoalsPresenter(get(), args, get(), get(), get(), get()) }
+        single<FragmentFactory> { ScreenStackFactory() }
+        single<IntentNavigationHandler> { DeeplinkPushHandler(get(), get(), get(), get(), get(), get(), get()) }
+        viewModel { PinScreenLauncher(get()) }
+        single<DeeplinkHandler> { SettingsDeeplinkHandler(DeeplinkRouter(androidContext(), get(), get(), get()), get()) }
+        single { ScreenHostLog() } binds arrayOf(ContextListener::class, ConfigurationHandler::class)
     }
 }
