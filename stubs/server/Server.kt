@@ -8,6 +8,7 @@
 // Family: the seed's "parents" are objects {parentId, isActive, code, ...}. POST /family/addParent (form code, age)
 // joins the parent whose code it is (marked "joined": true; an unknown code answers error 1); POST /family/sendCode
 // (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
+// SOS: POST /sos/on and /sos/off keep the switch as "sos".
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -124,6 +125,11 @@ class Server(seed: File?) {
                 put("errorText", JsonPrimitive(""))
                 put("result", JsonArray((data["parents"] as? JsonArray ?: JsonArray(emptyList()))
                     .filter { (it as JsonObject)["joined"] == JsonPrimitive(true) }))
+            }
+            // The child's SOS: switched on or off, and kept as "sos".
+            "/sos/on", "/sos/off" -> {
+                data["sos"] = JsonPrimitive(ex.requestURI.path == "/sos/on")
+                obj("result" to JsonPrimitive(true))
             }
             else -> null
         }

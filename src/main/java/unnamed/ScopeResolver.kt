@@ -9,7 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Creates the Retrofit APIs on the shared client. The base URL is read when the API is created, and
- * its host again on every request, so a changed URL setting reaches APIs made before it.
+ * its host again on every request, so a changed URL setting reaches APIs made before it. While the URL setting is
+ * empty (a fresh install), the API is made on a placeholder base, so that making it does not fail.
  */
 class ScopeResolver(
     private val clientProvider: ClientProvider,
@@ -19,7 +20,7 @@ class ScopeResolver(
 ) {
 
     fun <T> createService(service: Class<T>, baseUrl: () -> String): T = Retrofit.Builder()
-        .baseUrl(baseUrl())
+        .baseUrl(baseUrl().ifEmpty { "http://localhost/" })
         .client(clientProvider.get().newBuilder().addInterceptor(BaseUrlInterceptor(baseUrl)).build())
         .addConverterFactory(
             if (kotlinSerialization) json.asConverterFactory("application/json".toMediaType())
