@@ -8,7 +8,8 @@
 // Family: the seed's "parents" are objects {parentId, isActive, code, ...}. POST /family/addParent (form code, age)
 // joins the parent whose code it is (marked "joined": true; an unknown code answers error 1); POST /family/sendCode
 // (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
-// SOS: POST /sos/on and /sos/off keep the switch as "sos".
+// SOS: POST /sos/on and /sos/off keep the switch as "sos". Whitelist: GET /whitelist/isWhitelisted (the seed's
+// "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls").
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -130,6 +131,12 @@ class Server(seed: File?) {
             "/sos/on", "/sos/off" -> {
                 data["sos"] = JsonPrimitive(ex.requestURI.path == "/sos/on")
                 obj("result" to JsonPrimitive(true))
+            }
+            // The whitelist: the seed's "whitelisted" flag, and the handled calls the app reports, kept as "handledCalls".
+            "/whitelist/isWhitelisted" -> obj("error" to JsonPrimitive(0), "result" to (data["whitelisted"] ?: JsonPrimitive(false)))
+            "/whitelist/setBlocked" -> {
+                data["handledCalls"] = JsonArray((data["handledCalls"] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
             else -> null
         }

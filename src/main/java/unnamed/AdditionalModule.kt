@@ -85,6 +85,7 @@ object AdditionalModule {
         single { WarningsInteractor(get(), get()) }
         single { FirmwareProvider() }
         single { WhitelistInteractor(get(), get()) }
+        single<BlockedContactStore> { WhitelistChildInteractorImpl(get(), get(), WhitelistChildPref(get()), get(), get<ScopeResolver>().createService(WhitelistApi::class.java, { get<UrlSource>().primaryUrl() })) }
         single { ChildFamilyInteractor(get(), get(), get(), get()) } bind ConnectionInteractor::class
         single { ChildFamilyStarter() }
         single { ChildPermissionsStarter(get(), get()) }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class WhitelistChildInteractorImpl(
+class WhitelistChildInteractorImpl(
     private val authenticationInteractor: AuthenticationInteractor,
     private val userProvider: UserProvider,
     private val whitelistChildPref: WhitelistChildPref,
@@ -34,7 +34,7 @@ internal class WhitelistChildInteractorImpl(
     private val whitelistedState: MutableStateFlow<Boolean> =
         MutableStateFlow(whitelistChildPref.isWhitelisted())
 
-    override fun init() {
+    override fun clearAll() {
         scope.launch {
             // Each user emitted by the provider triggers a fresh whitelist check for as long as
             // the scope lives.
@@ -44,25 +44,24 @@ internal class WhitelistChildInteractorImpl(
         }
     }
 
-    override fun isEnabled(): Boolean {
-        return whitelistChildPref.isEnabled()
-    }
+    override val isEnabled: Boolean
+        get() = whitelistChildPref.isEnabled()
 
     override fun reset() {
         whitelistChildPref.setEnabled(true)
     }
 
-    override fun isBlocked(): Boolean {
+    override val isBlocked: Boolean get() {
         val permissions = listOf(
             OptimizationType.AllowContacts,
             OptimizationType.CallService,
         )
-        return childPermissionsInteractor.hasPermissions(*permissions.toTypedArray())
+        return childPermissionsInteractor.areGranted(*permissions.toTypedArray())
     }
 
-    override suspend fun setHandledCall(contactName: String?, isBlocked: Boolean): Boolean {
+    override suspend fun setBlocked(contactName: String, isBlocked: Boolean): Boolean {
         // Without an authorized user this returns false and the API is never called.
-        val user = authenticationInteractor.getAuthorizedUser("set handled call").getOrNull()
+        val user = authenticationInteractor.register().getOrNull()
             ?: return false
 
         // A null or blank contact name is reported as a call by number.
@@ -73,7 +72,7 @@ internal class WhitelistChildInteractorImpl(
         ).getDataOrThrow()
     }
 
-    override suspend fun updateWhitelist() {
+    override suspend fun sync() {
         withContext(Dispatchers.Default) {
             val user = userProvider.get()
 
@@ -104,7 +103,7 @@ internal class WhitelistChildInteractorImpl(
 
             // Disables the feature only when the server says not whitelisted and the
             // AllowContacts/CallService permission check fails.
-            if (!whitelist && !isBlocked()) {
+            if (!whitelist && !isBlocked) {
                 whitelistChildPref.setEnabled(false)
             }
 
@@ -115,7 +114,7 @@ internal class WhitelistChildInteractorImpl(
             }
 
         } catch (e: Exception) {
-            e.logException()
+            Logger.error(e)
             // Each failed attempt schedules another one with twice the delay.
             retryUpdate(user, retryDelayMills * 2)
         }

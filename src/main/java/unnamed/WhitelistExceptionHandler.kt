@@ -11,6 +11,6 @@ internal class WhitelistExceptionHandler :
      * Only logs the exception, so a failure in the whitelist scope does not crash the app.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        exception.logException()
+        Logger.error(exception)
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.ContentValues
 import android.net.Uri
 import android.os.Looper
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -53,17 +52,7 @@ class SettingsToggleServerTest {
             override fun setStatisticsEnabled(isEnabled: Boolean) { enabled += isEnabled }
             override fun setWhitelistChecked(isChecked: Boolean) {}
         }
-        // The whitelist store has no implementation in the build yet; the presenter only reads it on attach.
-        val whitelist = object : BlockedContactStore {
-            override val isBlocked = false
-            override val isEnabled = false
-            override fun observeBlocked() = MutableStateFlow(false)
-            override suspend fun setBlocked(contactName: String, isBlocked: Boolean) = false
-            override fun clearAll() {}
-            override fun reset() {}
-            override suspend fun sync() {}
-        }
-        val presenter = ChildSettingsPresenter(koin.get(), koin.get(), koin.get(), whitelist, koin.get())
+        val presenter = ChildSettingsPresenter(koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
         presenter.attachView(view)
         presenter.toggleStatistics(false)
         repeat(300) { if (enabled.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
