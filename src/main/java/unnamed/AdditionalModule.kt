@@ -84,7 +84,7 @@ object AdditionalModule {
         single { HasWarningsProvider(get()) }
         single { WarningsInteractor(get(), get()) }
         single { FirmwareProvider() }
-        single { WhitelistInteractor(get(), get()) }
+        single { WhitelistInteractor(get()) }
         single<BlockedContactStore> { WhitelistChildInteractorImpl(get(), get(), WhitelistChildPref(get()), get(), get<ScopeResolver>().createService(WhitelistApi::class.java, { get<UrlSource>().primaryUrl() })) }
         single { ChildFamilyInteractor(get(), get(), get(), get()) } bind ConnectionInteractor::class
         single { ChildFamilyStarter() }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 
-/** The child's whitelist flags in the settings preferences (the same ones WhitelistInteractor reads for home). */
+/** The child's whitelist flags in the settings preferences. */
 class WhitelistChildPref(private val preferences: SharedPreferences) {
     fun isWhitelisted(): Boolean = preferences.getBoolean(WHITELISTED, false)
 
