@@ -1,16 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 /** Connecting the child to a parent; [onConnectionResult] takes whether it connected. The connection itself is this screen's own issue. */
 @Composable
@@ -18,12 +8,5 @@ fun ConnectKidScreenRoute(
     onExit: () -> Unit,
     onConnectionResult: (Boolean) -> Unit,
 ) {
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(stringResource(R.string.first_session_connect))
-        Button(onClick = onExit) { Text(stringResource(R.string.first_session_continue)) }
-    }
+    PlainRouteScreen(R.string.first_session_connect, R.string.first_session_continue, onExit)
 }

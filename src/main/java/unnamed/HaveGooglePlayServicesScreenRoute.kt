@@ -1,26 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 /** Asks whether the phone has Google Play services; yes leads on. */
 @Composable
 fun HaveGooglePlayServicesScreenRoute(onHaveServices: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(stringResource(R.string.first_session_have_gms))
-        Button(onClick = onHaveServices) { Text(stringResource(R.string.first_session_yes)) }
-    }
+    PlainRouteScreen(R.string.first_session_have_gms, R.string.first_session_yes, onHaveServices)
 }

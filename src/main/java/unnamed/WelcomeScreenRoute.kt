@@ -1,16 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 /** The first session's welcome: a greeting and the way on. The terms and privacy links are the welcome screen's own issue. */
 @Composable
@@ -19,12 +9,5 @@ fun WelcomeScreenRoute(
     onOpenPrivacy: (String) -> Unit,
     onQualifyForFreeScreen: () -> Unit,
 ) {
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(stringResource(R.string.first_session_welcome))
-        Button(onClick = onQualifyForFreeScreen) { Text(stringResource(R.string.first_session_start)) }
-    }
+    PlainRouteScreen(R.string.first_session_welcome, R.string.first_session_start, onQualifyForFreeScreen)
 }
