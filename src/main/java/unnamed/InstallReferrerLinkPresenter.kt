@@ -1,10 +1,8 @@
 package unnamed
 
 import android.util.Base64
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.nio.charset.Charset
 import java.util.concurrent.atomic.AtomicReference
@@ -48,7 +46,7 @@ internal class InstallReferrerLinkPresenter(
             .filter { it.referrer.contains("pingocode") }
             .map(::parseLink)
             .filter { it.link != lastHandledLink.get() }
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .applySchedulers()
             .subscribe(
                 ::handleReferrerLink
             ) {
