@@ -34,7 +34,7 @@ object AdditionalModule {
         single { DeviceStateProvider(androidContext()) }
         single { ConsentManager(get()) }
         factory { PolicyPresenter(get()) }
-        viewModel { ChildAgeViewModel(get(), get()) }
+        viewModel { ChildAgeViewModel(get(), get(), get()) }
         viewModel { DebugViewModel(get()) }
         single { UserSettingsRepository(get()) }
         single { Router(get()) }

@@ -1,16 +1,19 @@
 package unnamed
 
 import android.content.SharedPreferences
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 
 /**
  * Go is enabled only while the text is an age of at least 1. Go keeps the age (as the family
  * repository reads it, "firstSessionAge") and moves the first session on to the permissions
- * (screen 81).
+ * wizard (screen 81) through ChildPermissionsStarter; when the wizard's run ends, Done (screen 82)
+ * follows it.
  */
 class ChildAgeViewModel(
     dependency: LogRepository,
     private val preferences: SharedPreferences,
+    private val childPermissionsStarter: ChildPermissionsStarter,
 ) : BasePresenter<ChildAgeView>(dependency), ChildAgePresenter {
 
     /** Null while the text is not a valid age. */
@@ -30,7 +33,11 @@ class ChildAgeViewModel(
         val age = age ?: return
         view?.hideKeyboard()
         preferences.edit().putInt("firstSessionAge", age).apply()
-        navigator?.openScreen(81, ChildPermissionsArguments(isFirstSession = true, startStep = 0, stepsCount = 0, withSteps = false))
+        addDisposable(
+            childPermissionsStarter.start(true, false, false, "first_session")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { navigator?.openScreen(82, ScreenArguments()) }
+        )
     }
 
     override fun onDisabledGoClicked() = logRepository.log(AnalyticsEvent.Empty("first_session_age_go_disabled"))

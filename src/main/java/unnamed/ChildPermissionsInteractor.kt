@@ -22,4 +22,7 @@ interface ChildPermissionsInteractor {
     fun isLocationGranted(): Boolean
 
     fun areKnownGranted(permissions: Set<OptimizationType>): Boolean
+
+    /** The wizard's run has ended: what its starter returned completes. */
+    fun notifyChanges()
 }

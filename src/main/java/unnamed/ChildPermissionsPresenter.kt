@@ -118,9 +118,11 @@ class ChildPermissionsPresenter(
             stageIndex++
         }
 
-        // A null next stage ends the flow, and nothing more is shown.
+        // A null next stage ends the flow: nothing more is shown, and the wizard's starter is told.
         if (nextStage != null) {
             scheduleShow(nextStage)
+        } else {
+            childPermissionsInteractor.notifyChanges()
         }
     }
 

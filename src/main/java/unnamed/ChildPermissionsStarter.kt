@@ -7,13 +7,13 @@ import kotlinx.coroutines.rx3.rxCompletable
 
 /**
  * Opens the permissions wizard (screen 81) on the current navigator. The returned Completable
- * completes once a permission granted in the wizard leaves every required one granted; the caller
- * then closes the wizard. The onboarding and home flags and the source are not read: screen 81
- * takes only the first-session flag and the steps.
+ * completes when the wizard's run ends (its last stage is passed); the caller then goes on. The
+ * onboarding and home flags and the source are not read: screen 81 takes only the first-session
+ * flag and the steps.
  */
 class ChildPermissionsStarter(
     private val navigatorHolder: NavigatorHolder,
-    private val childPermissionsInteractor: ChildPermissionsInteractor,
+    private val permissionsInteractor: PermissionsInteractor,
 ) {
 
     fun start(
@@ -25,12 +25,8 @@ class ChildPermissionsStarter(
         startStep: Int = 0,
         stepsCount: Int = 0,
     ): Completable = rxCompletable(Dispatchers.Main) {
+        permissionsInteractor.resetResultSubject()
         navigatorHolder.flow.first()
             .openScreen(81, ChildPermissionsArguments(isFirstSession, startStep, stepsCount, withSteps))
-    }.andThen(
-        childPermissionsInteractor.observeGrantedPermissions()
-            .filter { childPermissionsInteractor.areRequiredPermissionsGranted() }
-            .firstElement()
-            .ignoreElement()
-    )
+    }.andThen(Completable.defer { permissionsInteractor.getResultSubject() })
 }

@@ -82,7 +82,7 @@ class PermissionsInteractor(
         return permissionRequester.canRequest(permission)
     }
 
-    fun notifyChanges() {
+    override fun notifyChanges() {
         // Analytics are recorded before the subject is signalled.
         permissionsAnalytics.trackPermissionsChanged()
         resultSubject.onComplete()

@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -25,7 +26,7 @@ class ChildAgeViewModelTest {
     fun goIsEnabledOnlyForAnAgeOfAtLeastOneAndKeepsIt() {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         val tracker = object : AnalyticsTracker { override fun send(event: AnalyticsEvent) {} }
-        val viewModel = ChildAgeViewModel(LogRepository(NavigatorHolder(), tracker), preferences)
+        val viewModel = ChildAgeViewModel(LogRepository(NavigatorHolder(), tracker), preferences, GlobalContext.get().get())
         val view = AgeView()
 
         viewModel.attachView(view)
