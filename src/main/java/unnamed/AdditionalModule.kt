@@ -18,6 +18,8 @@ import org.koin.dsl.module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
+import org.nordatra.family.child.parentlist.presentation.ParentListNavigator
+import org.nordatra.family.child.parentlist.presentation.ParentListViewModel
 
 /** The definitions that the app adds to KoinBootstrap's own. */
 object AdditionalModule {
@@ -126,5 +128,7 @@ object AdditionalModule {
         viewModel { PinScreenLauncher(get()) }
         single<DeeplinkHandler> { SettingsDeeplinkHandler(DeeplinkRouter(androidContext(), get(), get(), get()), get()) }
         single { ScreenHostLog() } binds arrayOf(ContextListener::class, ConfigurationHandler::class)
+        viewModel { ParentListViewModel(get(), get()) }
+        single { ParentListNavigator() }
     }
 }

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import org.nordatra.common.flow.collectWhenStarted
-import org.nordatra.common.viewbinding.viewBinding
+import unnamed.collectWhenStarted
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.nordatra.family.child.R
 import unnamed.Parent
 import org.nordatra.family.child.databinding.FragmentParentListBinding

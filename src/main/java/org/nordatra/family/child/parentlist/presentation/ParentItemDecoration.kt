@@ -1,0 +1,14 @@
+package org.nordatra.family.child.parentlist.presentation
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.dp
+
+/** A gap between the parent rows (none above the first). */
+class ParentItemDecoration : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) outRect.top = 8.dp
+    }
+}
