@@ -10,6 +10,7 @@
 // (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
 // SOS: POST /sos/on and /sos/off keep the switch as "sos". Whitelist: GET /whitelist/isWhitelisted (the seed's
 // "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls").
+// Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -138,6 +139,7 @@ class Server(seed: File?) {
                 data["handledCalls"] = JsonArray((data["handledCalls"] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
+            "/pedometer/getSteps" -> obj("error" to JsonPrimitive(0), "result" to obj("steps" to (data["steps"] ?: JsonArray(emptyList()))))
             else -> null
         }
         if (answer == null) {

@@ -126,5 +126,8 @@ object AdditionalModule {
         viewModel { PinScreenLauncher(get()) }
         single<DeeplinkHandler> { SettingsDeeplinkHandler(DeeplinkRouter(androidContext(), get(), get(), get()), get()) }
         single { ScreenHostLog() } binds arrayOf(ContextListener::class, ConfigurationHandler::class)
+        single { get<ScopeResolver>().createService(PedometerApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { PedometerAnalytics(get(), PedometerPreferences(get())) }
+        factory { PedometerPresenterImpl(get(), get(), get(), get()) }
     }
 }

@@ -5,7 +5,7 @@ import java.util.Date
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 
 class PedometerAnalytics(
-    private val analytics: AnalyticsTracker4,
+    private val analytics: AnalyticsTracker,
     private val preferences: PedometerPreferences,
 ) {
 
@@ -17,7 +17,6 @@ class PedometerAnalytics(
                 mapOf(
                     "clicked_on" to if (isAllow) "1" else "0",
                 ),
-                isPrivate = true,
             ),
         )
     }
@@ -34,7 +33,6 @@ class PedometerAnalytics(
                 mapOf(
                     "is_enable" to if (enabled) "1" else "0",
                 ),
-                isPrivate = true,
             ),
         )
     }
@@ -47,7 +45,6 @@ class PedometerAnalytics(
                 mapOf(
                     "period" to period.period,
                 ),
-                isPrivate = true,
             ),
         )
     }
@@ -70,7 +67,6 @@ class PedometerAnalytics(
                 mapOf(
                     "steps" to stepsBucket,
                 ),
-                isPrivate = true,
             ),
         )
     }
@@ -84,10 +80,10 @@ class PedometerAnalytics(
         return when {
             // The "0" bucket covers counts at or below LIMIT_1 and any count outside the listed
             // ranges. Each range's lower bound is inclusive and its upper bound exclusive.
-            steps >= DistanceLimit.LIMIT_1.value() + 1 && steps < DistanceLimit.LIMIT_2.value() -> "1"
-            steps >= DistanceLimit.LIMIT_2.value() && steps < DistanceLimit.LIMIT_3.value() -> "3000"
-            steps >= DistanceLimit.LIMIT_3.value() && steps < DistanceLimit.LIMIT_4.value() -> "4500"
-            steps >= DistanceLimit.LIMIT_4.value() && steps < Int.MAX_VALUE -> "6000"
+            steps >= StepLimit.LIMIT_1.value + 1 && steps < StepLimit.LIMIT_2.value -> "1"
+            steps >= StepLimit.LIMIT_2.value && steps < StepLimit.LIMIT_3.value -> "3000"
+            steps >= StepLimit.LIMIT_3.value && steps < StepLimit.LIMIT_4.value -> "4500"
+            steps >= StepLimit.LIMIT_4.value && steps < Int.MAX_VALUE -> "6000"
             else -> "0"
         }
     }

@@ -54,7 +54,7 @@ class StepProgressView(private val context: Context) {
      * across the end zone, starting from middleLineView.x - pingoSize.
      */
     private fun computeStepOffset(currentStep: Int): Int {
-        val limit2 = Distance.LIMIT_2.value()
+        val limit2 = StepLimit.LIMIT_2.value
         val pingoSize = context.resources.getDimensionPixelSize(DimenRes.pingoSize)
         return if (currentStep <= limit2) {
             val startZoneOffset = middleLineView.x - startLineView.x
@@ -71,16 +71,16 @@ class StepProgressView(private val context: Context) {
     }
 
     private fun initTexts() {
-        binding.textView0.text = Distance.LIMIT_1.value().toString()
-        binding.textView1.setDistanceLabel(Distance.LIMIT_2)
-        binding.textView2.setDistanceLabel(Distance.LIMIT_3)
-        binding.textView3.setDistanceLabel(Distance.LIMIT_4)
+        binding.textView0.text = StepLimit.LIMIT_1.value.toString()
+        binding.textView1.setDistanceLabel(StepLimit.LIMIT_2)
+        binding.textView2.setDistanceLabel(StepLimit.LIMIT_3)
+        binding.textView3.setDistanceLabel(StepLimit.LIMIT_4)
     }
 
-    private fun TextView.setDistanceLabel(distanceLimit: Distance) {
+    private fun TextView.setDistanceLabel(distanceLimit: StepLimit) {
         text = this@StepProgressView.context.getString(
             StringRes.distanceFormat,
-            DistanceFormatter.format(distanceLimit.value() / 1000f)
+            DistanceFormatter.format(distanceLimit.value / 1000f)
         )
     }
 
@@ -101,7 +101,7 @@ class StepProgressView(private val context: Context) {
         val pingoSize = context.resources.getDimensionPixelSize(DimenRes.pingoSize)
         // At or past LIMIT_4 the bar fills the parent and the marker is pinned to END, ignoring
         // any offset.
-        if (currentStep >= Distance.LIMIT_4.value()) {
+        if (currentStep >= StepLimit.LIMIT_4.value) {
             // Заполняем все поле
             progressBar.layoutParams = (progressBar.layoutParams as MarginLayoutParams).apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT

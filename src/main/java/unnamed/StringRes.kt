@@ -37,4 +37,5 @@ object StringRes {
     val whitelist_success_title = R.string.whitelist_success_title
     val whitelist_success_tip = R.string.whitelist_success_tip
     val whitelist_success_name = R.string.whitelist_success_name
+    val distanceFormat = R.string.pedometer_distance_format
 }

@@ -1,7 +1,7 @@
 package org.nordatra.pedometer.child.impl.data
 
-import unnamed.ApiField
-import unnamed.ApiModel
+import com.fasterxml.jackson.annotation.JsonProperty as ApiField
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties as ApiModel
 
 /**
  * The list is read from the JSON key "steps", not "daySteps".

@@ -1,11 +1,13 @@
 package org.nordatra.pedometer.child.impl.data
 
-import unnamed.ApiCreator
-import unnamed.ApiModel
-import unnamed.BaseResponse
-import unnamed.JsonConverter
+import com.fasterxml.jackson.annotation.JsonCreator as ApiCreator
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties as ApiModel
+import com.google.gson.annotations.JsonAdapter
+import org.nordatra.common.network.BaseResponse
+import com.fasterxml.jackson.databind.ObjectMapper as JsonConverter
 
 @ApiModel(ignoreUnknown = true)
+@JsonAdapter(BaseResponse.JacksonAdapterFactory::class)
 class StepsResponse @ApiCreator constructor(delegate: Map<String, Any?>) : BaseResponse<DayStepsDto>(delegate) {
 
     /**

@@ -22,7 +22,7 @@ import unnamed.StepProgressView
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.hide
-import unnamed.inject
+import org.koin.android.ext.android.inject
 import unnamed.show
 
 class PedometerFragment : BaseMvpFragment<PedometerView, PedometerPresenter>(), PedometerView {
@@ -31,7 +31,7 @@ class PedometerFragment : BaseMvpFragment<PedometerView, PedometerPresenter>(), 
         private const val REQ_CODE = 11
     }
 
-    private val presenter: PedometerPresenter by inject<PedometerPresenterImpl>()
+    override val presenter: PedometerPresenter by inject<PedometerPresenterImpl>()
 
     private lateinit var bindings: PedometerBinding
     private lateinit var progressBar: StepProgressView
