@@ -130,5 +130,8 @@ object AdditionalModule {
         single { ScreenHostLog() } binds arrayOf(ContextListener::class, ConfigurationHandler::class)
         viewModel { ParentListViewModel(get(), get()) }
         single { ParentListNavigator() }
+        single { get<ScopeResolver>().createService(PedometerApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { PedometerAnalytics(get(), PedometerPreferences(get())) }
+        factory { PedometerPresenterImpl(get(), get(), get(), get()) }
     }
 }
