@@ -10,6 +10,7 @@ import org.nordatra.app.domain.ImageInteractor
 import org.nordatra.app.presentation.screens.finishtask.main.FinishTaskPresenter
 import org.koin.core.module.Module
 import org.nordatra.app.presentation.screens.home.ChildHomePresenter
+import org.nordatra.family.child.presentation.addParent.AddParentPresenter
 import org.nordatra.app.presentation.screens.taskandgoals.TaskAndGoalsPresenter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
@@ -87,7 +88,7 @@ object AdditionalModule {
         single { WhitelistInteractor(get()) }
         single<BlockedContactStore> { WhitelistChildInteractorImpl(get(), get(), WhitelistChildPref(get()), get(), get<ScopeResolver>().createService(WhitelistApi::class.java, { get<UrlSource>().primaryUrl() })) }
         single { ChildFamilyInteractor(get(), get(), get(), get()) } bind ConnectionInteractor::class
-        single { ChildFamilyStarter() }
+        single { ChildFamilyStarter(get(), get()) }
         single { ChildPermissionsStarter(get(), get()) }
         single { AppRatingInteractor(get()) }
         single { AppRatingStarter() }
@@ -126,5 +127,11 @@ object AdditionalModule {
         viewModel { PinScreenLauncher(get()) }
         single<DeeplinkHandler> { SettingsDeeplinkHandler(DeeplinkRouter(androidContext(), get(), get(), get()), get()) }
         single { ScreenHostLog() } binds arrayOf(ContextListener::class, ConfigurationHandler::class)
+        single { ChildFamilyNavigator(get()) }
+        single { ArticleIdProvider(androidContext()) }
+        single { CodeLengthExperiment(get()) }
+        single { SharingDelegate(get()) }
+        viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
+        viewModel { SuccessConnectParentViewModel(get()) }
     }
 }

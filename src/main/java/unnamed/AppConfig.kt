@@ -1,7 +1,16 @@
 package unnamed
 
+import android.content.Context
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
 /** The app's configuration; its backend addresses come from the URL setting. */
-class AppConfig(private val urls: UrlSource) {
+class AppConfig(private val urls: UrlSource) : KoinComponent {
+    private val context: Context by inject()
+
+    /** The app's name, as the launcher shows it. */
+    fun appName(): String = context.getString(R.string.app_name)
+
     /** The privacy policy on the service's site. */
     fun policyUrl(): String = urls.primaryUrl().trimEnd('/') + "/policy"
 

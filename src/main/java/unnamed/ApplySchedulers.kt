@@ -12,3 +12,7 @@ fun <T : Any> applySchedulers(single: Single<T>): Single<T> =
 /** The same for an Observable, as its callers chain it. */
 fun <T : Any> Observable<T>.applySchedulers(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** The Single form as an extension, as the add-parent presenter chains it. */
+@JvmName("applySchedulersTo")
+fun <T : Any> Single<T>.applySchedulers(): Single<T> = applySchedulers(this)

@@ -67,9 +67,10 @@ abstract class BasePresenter<V>(dependency: LogRepository) : ViewModel(), KoinCo
         stopDisposables.add(disposable)
     }
 
-    /** Kept until the presenter is cleared, then disposed. */
-    fun addDisposable(disposable: Disposable) {
+    /** Kept until the presenter is cleared, then disposed; returned for the caller to keep. */
+    fun addDisposable(disposable: Disposable): Disposable {
         disposables.add(disposable)
+        return disposable
     }
 
     override fun onCleared() {

@@ -1,17 +1,34 @@
 package unnamed
 
 import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.rxCompletable
+import org.nordatra.family.child.presentation.addParent.AddParentFragment
 
 /**
- * Stand-in: the adding-parent screens (AddParentPresenter's view, family/child/presentation) are not
- * in the build, so nothing opens and the returned Completables never complete (their callers close
- * the opened screen on completion).
+ * Opens the adding-parent screen on the current navigator. The returned Completable completes when
+ * the flow moves on after a parent is linked (ChildFamilyNavigator.openNext); the caller then
+ * closes what it opened.
  */
-class ChildFamilyStarter {
+class ChildFamilyStarter(
+    private val navigatorHolder: NavigatorHolder,
+    private val childFamilyNavigator: ChildFamilyNavigator,
+) {
 
     /** Opens the adding-parent flow, with the success screen after a parent is linked if asked. */
-    fun start(withSuccessScreen: Boolean, isCloseable: Boolean): Completable = Completable.never()
+    fun start(withSuccessScreen: Boolean, isCloseable: Boolean): Completable = Completable.defer {
+        val next = childFamilyNavigator.begin(withSuccessScreen, asDialog = false)
+        rxCompletable(Dispatchers.Main) {
+            navigatorHolder.flow.first().showScreen(AddParentFragment.newInstance(withSuccessScreen, isCloseable))
+        }.andThen(next)
+    }
 
-    /** Opens the adding-parent dialog. */
-    fun startDialog(): Completable = Completable.never()
+    /** Opens the adding-parent screen as a dialog, without the success screen and without a close button. */
+    fun startDialog(): Completable = Completable.defer {
+        val next = childFamilyNavigator.begin(withSuccessScreen = false, asDialog = true)
+        rxCompletable(Dispatchers.Main) {
+            navigatorHolder.flow.first().showDialog(AddParentFragment.newInstance(withSuccessScreen = false, isCloseable = false))
+        }.andThen(next)
+    }
 }

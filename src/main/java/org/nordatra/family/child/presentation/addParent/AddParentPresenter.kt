@@ -1,6 +1,11 @@
 package org.nordatra.family.child.presentation.addParent
 
 import androidx.lifecycle.viewModelScope
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Job
 import java.util.concurrent.TimeUnit
 import unnamed.AddParentActions
 import unnamed.AddParentParameters
@@ -11,18 +16,13 @@ import unnamed.BasePresenter
 import unnamed.ChildFamilyInteractor
 import unnamed.ChildFamilyNavigator
 import unnamed.CodeLengthExperiment
-import unnamed.Completable
 import unnamed.ConnectResult
 import unnamed.ConnectStatus
-import unnamed.Disposable
 import unnamed.FamilyStrings
-import unnamed.Job
 import unnamed.LogRepository
 import unnamed.Logger
-import unnamed.MainThreadScheduler
 import unnamed.ParentAnalytics
 import unnamed.ResourcesProvider
-import unnamed.RxSchedulers
 import unnamed.SharedStrings
 import unnamed.SharingDelegate
 import unnamed.applySchedulers
@@ -51,16 +51,16 @@ internal class AddParentPresenter(
         super.onStart()
         // Subscribed only between start and stop. Every other connect result, and any error, is
         // ignored.
-        disposeOnStop(
+        addStopDisposable(
             familyInteractor
-                .familyState()
-                .observeOn(MainThreadScheduler.mainThread())
-                .doOnError { Logger.log(it) }
+                .observeParents()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { Logger.e(it) }
                 .subscribe({
                     when (it) {
-                        is ConnectResult.Connected -> {
+                        is ConnectResult.Ok -> {
                             view?.showAlertToast(resourcesProvider.getString(SharedStrings.parentConnectedMessage, config.appName()))
-                            familyInteractor.refreshFamily()
+                            familyInteractor.refresh()
                         }
 
                         else -> Unit
@@ -128,7 +128,7 @@ internal class AddParentPresenter(
         view?.showLoading()
         view?.setButtonState(codeLengthExperiment.isEnabled(), false)
         verifyDisposable = addDisposable(
-            interactor.verifyCode(code)
+            interactor.addParentRx(code)
                 .timeout(20, TimeUnit.SECONDS)
                 .applySchedulers()
                 .subscribe(
@@ -183,7 +183,7 @@ internal class AddParentPresenter(
 
     private fun showErrorScreen() {
         val fragment = AddParentErrorFragment.newInstance(
-            isOnboarding = parameters.withSuccessScreen()
+            withSuccessScreen = parameters.withSuccessScreen()
         )
         navigator?.showScreen(screen = fragment)
     }
@@ -208,10 +208,10 @@ internal class AddParentPresenter(
                 .delay(
                     1500L,
                     TimeUnit.MILLISECONDS,
-                    RxSchedulers.io()
+                    Schedulers.io()
                 )
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { navigateNext() }
         )
     }
@@ -229,7 +229,7 @@ internal class AddParentPresenter(
             view.hideContinueButton()
         }
 
-        val hasParent = familyInteractor.hasParent().not()
+        val hasParent = familyInteractor.isParent().not()
         if (!hasParent) {
             view.showTitle(resourcesProvider.getString(FamilyStrings.addParentTitle, config.appName()))
         }

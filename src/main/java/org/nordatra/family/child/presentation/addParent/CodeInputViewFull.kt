@@ -8,13 +8,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import unnamed.CodeInputBinding
 import unnamed.CodeInputColors
 import unnamed.CodeInputDrawables
 import unnamed.CodeLengthExperiment
 import unnamed.KeyboardHelper
-import unnamed.KoinComponent
-import unnamed.inject
 
 /**
  * Input field for the parent code that reports every text change to a single callback.

@@ -1,0 +1,5 @@
+package unnamed
+
+object FamilyStrings {
+    val addParentTitle = R.string.add_parent_title
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A type with no members, implemented to tag a type. */
+interface Marker

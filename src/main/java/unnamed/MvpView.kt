@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an MVP screen's view interface extends; it has no members. */
+interface MvpView
