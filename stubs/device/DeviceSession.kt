@@ -115,7 +115,9 @@ class DeviceSession {
                         settle()
                     }
                     // Real time passes too: Rx timers (the splash's) run on threads of their own, not on the looper's clock.
-                    "wait" -> { Thread.sleep(arg.toLong()); settle(arg.toLong()) }
+                    // Real time and looper time pass together, a step at a time, so work handed between Rx threads
+                    // and the main thread goes on during the wait.
+                    "wait" -> repeat((arg.toLong() / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> return
                     "" -> {}

@@ -37,7 +37,7 @@ object AdditionalModule {
         single { DeviceStateProvider(androidContext()) }
         single { ConsentManager(get()) }
         factory { PolicyPresenter(get()) }
-        viewModel { ChildAgeViewModel(get(), get(), get()) }
+        viewModel { ChildAgeViewModel(get(), get(), get(), get()) }
         viewModel { DebugViewModel(get()) }
         single { UserSettingsRepository(get()) }
         single { Router(get()) }

@@ -5,14 +5,15 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 
 /**
- * Go is enabled only while the text is an age of at least 1. Go keeps the age (as the family
- * repository reads it, "firstSessionAge") and moves the first session on to the permissions
- * wizard (screen 81) through ChildPermissionsStarter; when the wizard's run ends, Done (screen 82)
- * follows it.
+ * Go is enabled only while the text is an age of at least 1. Go keeps the age (the family
+ * repository sends it, as "firstSessionAge", with the parent's code) and moves the first session on
+ * to adding a parent; once one is linked, the permissions wizard (screen 81) follows, and when its
+ * run ends, Done (screen 82).
  */
 class ChildAgeViewModel(
     dependency: LogRepository,
     private val preferences: SharedPreferences,
+    private val childFamilyStarter: ChildFamilyStarter,
     private val childPermissionsStarter: ChildPermissionsStarter,
 ) : BasePresenter<ChildAgeView>(dependency), ChildAgePresenter {
 
@@ -34,7 +35,8 @@ class ChildAgeViewModel(
         view?.hideKeyboard()
         preferences.edit().putInt("firstSessionAge", age).apply()
         addDisposable(
-            childPermissionsStarter.start(true, false, false, "first_session")
+            childFamilyStarter.start(false, false)
+                .andThen(childPermissionsStarter.start(true, false, false, "first_session"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { navigator?.openScreen(82, ScreenArguments()) }
         )

@@ -1,8 +1,11 @@
 package org.nordatra.app.presentation.screens.launcher.presentation
 
+import android.content.ContentValues
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import java.io.File
 import java.time.Duration
 import device.ShadowGoogleApiAvailability
 import org.junit.After
@@ -14,8 +17,10 @@ import org.nordatra.app.presentation.screens.home.ChildHomeActivity
 import org.nordatra.base.mvp.mainactivity.container.ScreenContainer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.Server
 import unnamed.IdRes
 import unnamed.R
 
@@ -23,8 +28,11 @@ import unnamed.R
 @Config(shadows = [ShadowGoogleApiAvailability::class])
 class LauncherActivityTest {
 
+    private var server: Server? = null
+
     @After
     fun tearDown() {
+        server?.stop()
         stopKoin()
     }
 
@@ -46,12 +54,24 @@ class LauncherActivityTest {
 
     @Test
     fun aFreshInstallWalksTheFirstSessionToHome() {
+        val seed = File.createTempFile("seed", ".json").apply {
+            writeText("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123"}]}""")
+        }
+        val url = Server(seed).also { server = it }.start()
+        val app = RuntimeEnvironment.getApplication()
+        app.contentResolver.update(
+            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
+            ContentValues().apply { put("url0", url) }, null, null,
+        )
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val screens = (activity.supportFragmentManager.findFragmentById(IdRes.screenContainer) as ScreenContainer)
             .childFragmentManager
         fun waitFor(ms: Long) {
             Thread.sleep(ms)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        }
+        fun waitForScreen(tag: String) {
+            repeat(50) { if (screens.fragments.last().tag == tag) return; waitFor(100) }
         }
         fun tap(id: Int) {
             activity.findViewById<View>(id)!!.performClick()
@@ -63,11 +83,13 @@ class LauncherActivityTest {
         tap(R.id.btnAccept)
         activity.findViewById<EditText>(R.id.editText)!!.setText("9")
         tap(R.id.btnGo)
-        waitFor(500)
-        // The wizard (81) shows its closing stage; passing it ends the run, and Done (82) follows.
+        // The age is followed by adding a parent: the seeded code links one, and the wizard (81) follows with its
+        // closing stage; passing it ends the run, and Done (82) follows.
+        activity.findViewById<EditText>(R.id.vInputText)!!.setText("AB123")
+        waitForScreen("81")
         assertEquals("81", screens.fragments.last().tag)
         tap(R.id.btnGo)
-        waitFor(500)
+        waitForScreen("82")
         assertEquals("82", screens.fragments.last().tag)
 
         tap(R.id.continueButton)
