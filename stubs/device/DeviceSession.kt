@@ -6,6 +6,8 @@ package device
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import org.junit.Test
@@ -19,6 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -88,6 +91,10 @@ class DeviceSession {
             Uri.parse("content://${app.packageName}.UrlsContentProvider"),
             ContentValues().apply { put("url0", System.getProperty("server.url")) }, null, null,
         )
+        // The phone is online: its active network has internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
         start(launch)
