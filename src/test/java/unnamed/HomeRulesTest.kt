@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.runBlocking
@@ -16,7 +14,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.Server
-import java.io.File
+import server.pointTheAppAt
+import server.seededServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
@@ -59,17 +58,10 @@ class HomeRulesTest {
 
     @Test
     fun joinIsOkOnlyWithASeededParentsCode() {
-        val seed = File.createTempFile("seed", ".json").apply {
-            writeText("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB12"}]}""")
-        }
-        val url = Server(seed).also { server = it }.start()
-        val app = RuntimeEnvironment.getApplication()
-        app.contentResolver.update(
-            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
-            ContentValues().apply { put("url0", url) }, null, null,
-        )
+        val url = seededServer("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB12"}]}""").also { server = it }.start()
+        pointTheAppAt(url)
         stopKoin()
-        val koin = KoinBootstrap.getKoin(app)
+        val koin = KoinBootstrap.getKoin(RuntimeEnvironment.getApplication())
         val interactor = koin.get<ChildFamilyInteractor>()
 
         assertEquals(ConnectResult.Ok, interactor.join("AB12").blockingGet())

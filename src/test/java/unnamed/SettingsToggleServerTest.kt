@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ContentValues
-import android.net.Uri
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -14,9 +12,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Server
+import server.pointTheAppAt
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsToggleServerTest {
@@ -31,11 +29,7 @@ class SettingsToggleServerTest {
 
     @Test
     fun turningStatisticsOffIsKeptByTheServerAndInTheUser() {
-        val app = RuntimeEnvironment.getApplication()
-        app.contentResolver.update(
-            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
-            ContentValues().apply { put("url0", server.start()) }, null, null,
-        )
+        pointTheAppAt(server.start())
         val koin = GlobalContext.get()
         val user = runBlocking { koin.get<AuthenticationInteractor>().register() }.getOrThrow()
 

@@ -1,8 +1,6 @@
 package org.nordatra.app.presentation.screens.home
 
-import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -23,27 +21,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.Server
 import unnamed.KoinBootstrap
 import unnamed.TodoRequest
 import unnamed.TodoSource
 import unnamed.User
-import java.io.File
 import java.time.Duration
+import server.pointTheAppAt
+import server.seededServer
 
 @RunWith(RobolectricTestRunner::class)
 class ChildHomeFragmentTest {
 
-    private val server = Server(File.createTempFile("seed", ".json").apply {
-        writeText(
+    private val server = seededServer(
             """{"tasks": [
                 {"id": 11, "canBeChangedByChild": false, "reward": 5, "shortTitle": "Make the bed", "icon": "bed", "color": "#ff0000", "accepted": false},
                 {"id": 12, "canBeChangedByChild": false, "reward": 3, "shortTitle": "Read a book", "icon": "book", "color": "#00ff00", "accepted": false}
             ], "goals": [
                 {"id": 3, "requiredPoints": 30, "title": "Kite", "color": "#0000ff", "type": "FIRST"}
             ]}"""
-        )
-    })
+    )
 
     @Before
     fun setUp() {
@@ -61,15 +57,9 @@ class ChildHomeFragmentTest {
 
     /** The app with its URL setting on the server stand-in and a signed-in child with 7 points. */
     private fun startApp() {
-        val app = RuntimeEnvironment.getApplication()
-        app.contentResolver.update(
-            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
-            ContentValues().apply { put("url0", server.start()) },
-            null,
-            null
-        )
+        pointTheAppAt(server.start())
         val user = User("42", "token", null, null, 0, mapOf("todo_points" to "7"))
-        app.getSharedPreferences("robly.child.phone.safety", Context.MODE_PRIVATE).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("robly.child.phone.safety", Context.MODE_PRIVATE).edit()
             .putString("user", Json.encodeToString(user)).commit()
     }
 

@@ -1,7 +1,5 @@
 package org.nordatra.family.child.parentlist.presentation
 
-import android.content.ContentValues
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -21,23 +19,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.Server
 import unnamed.KoinBootstrap
-import java.io.File
 import java.time.Duration
+import server.pointTheAppAt
+import server.seededServer
 
 @RunWith(RobolectricTestRunner::class)
 class ParentListFragmentTest {
 
-    private val server = Server(File.createTempFile("seed", ".json").apply {
-        writeText(
+    private val server = seededServer(
             """{"parents": [
                 {"parentId": 7, "isActive": true, "code": "AB12", "joined": true},
                 {"parentId": 9, "isActive": true, "code": "CD34", "joined": true},
                 {"parentId": 11, "isActive": true, "code": "EF56"}
             ]}"""
-        )
-    })
+    )
 
     @After
     fun tearDown() {
@@ -47,13 +43,9 @@ class ParentListFragmentTest {
 
     /** The app's Koin, with its URL setting on the server stand-in, then the fragment shown until [done]. */
     private fun show(url: String, done: (View) -> Boolean): View {
-        val app = RuntimeEnvironment.getApplication()
-        app.contentResolver.update(
-            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
-            ContentValues().apply { put("url0", url) }, null, null,
-        )
+        pointTheAppAt(url)
         stopKoin()
-        KoinBootstrap.getKoin(app)
+        KoinBootstrap.getKoin(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ParentListFragment.create()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -1,12 +1,9 @@
 package org.nordatra.family.child.presentation.addParent
 
-import android.content.ContentValues
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import device.ShadowGoogleApiAvailability
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -28,6 +25,8 @@ import unnamed.ChildFamilyStarter
 import unnamed.IdRes
 import unnamed.KoinBootstrap
 import unnamed.R
+import server.pointTheAppAt
+import server.seededServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class])
@@ -52,17 +51,10 @@ class AddParentFlowTest {
 
     @Test
     fun theSeededCodeLinksTheParentAndAWrongCodeShowsTheCodeError() {
-        val seed = File.createTempFile("seed", ".json").apply {
-            writeText("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123"}]}""")
-        }
-        val url = Server(seed).also { server = it }.start()
-        val app = RuntimeEnvironment.getApplication()
-        app.contentResolver.update(
-            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
-            ContentValues().apply { put("url0", url) }, null, null,
-        )
+        val url = seededServer("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123"}]}""").also { server = it }.start()
+        pointTheAppAt(url)
         stopKoin()
-        val koin = KoinBootstrap.getKoin(app)
+        val koin = KoinBootstrap.getKoin(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val screens = (activity.supportFragmentManager.findFragmentById(IdRes.screenContainer) as ScreenContainer)
             .childFragmentManager

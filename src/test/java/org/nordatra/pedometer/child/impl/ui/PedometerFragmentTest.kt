@@ -1,8 +1,6 @@
 package org.nordatra.pedometer.child.impl.ui
 
 import android.Manifest
-import android.content.ContentValues
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -27,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
+import server.pointTheAppAt
 
 @RunWith(RobolectricTestRunner::class)
 class PedometerFragmentTest {
@@ -48,12 +47,7 @@ class PedometerFragmentTest {
         stopKoin()
         val app = RuntimeEnvironment.getApplication()
         KoinBootstrap.getKoin(app)
-        app.contentResolver.update(
-            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
-            ContentValues().apply { put("url0", server.start()) },
-            null,
-            null
-        )
+        pointTheAppAt(server.start())
     }
 
     @After

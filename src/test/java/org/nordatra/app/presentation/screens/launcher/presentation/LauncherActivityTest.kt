@@ -1,11 +1,8 @@
 package org.nordatra.app.presentation.screens.launcher.presentation
 
-import android.content.ContentValues
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import java.io.File
 import java.time.Duration
 import device.ShadowGoogleApiAvailability
 import org.junit.After
@@ -17,12 +14,13 @@ import org.nordatra.app.presentation.screens.home.ChildHomeActivity
 import org.nordatra.base.mvp.mainactivity.container.ScreenContainer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import unnamed.IdRes
 import unnamed.R
+import server.pointTheAppAt
+import server.seededServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class])
@@ -54,15 +52,8 @@ class LauncherActivityTest {
 
     @Test
     fun aFreshInstallWalksTheFirstSessionToHome() {
-        val seed = File.createTempFile("seed", ".json").apply {
-            writeText("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123"}]}""")
-        }
-        val url = Server(seed).also { server = it }.start()
-        val app = RuntimeEnvironment.getApplication()
-        app.contentResolver.update(
-            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
-            ContentValues().apply { put("url0", url) }, null, null,
-        )
+        val url = seededServer("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123"}]}""").also { server = it }.start()
+        pointTheAppAt(url)
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val screens = (activity.supportFragmentManager.findFragmentById(IdRes.screenContainer) as ScreenContainer)
             .childFragmentManager
