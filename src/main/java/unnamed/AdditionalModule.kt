@@ -86,7 +86,8 @@ object AdditionalModule {
         single { WelcomePopupRepository(get()) }
         single { HasWarningsProvider(get()) }
         single { WarningsInteractor(get(), get()) }
-        single { FirmwareProvider() }
+        single { StageNavigator() }
+        single { FirmwareProvider(get()) }
         single { WhitelistInteractor(get()) }
         single<BlockedContactStore> { WhitelistChildInteractorImpl(get(), get(), WhitelistChildPref(get()), get(), get<ScopeResolver>().createService(WhitelistApi::class.java, { get<UrlSource>().primaryUrl() })) }
         single { ChildFamilyInteractor(get(), get(), get(), get()) } bind ConnectionInteractor::class
@@ -100,7 +101,7 @@ object AdditionalModule {
         single { SosRepository(get(), get(), get(), get()) }
         single { SosStarter() }
         single { SosWidgetInstructionStarter() }
-        single { WidgetAddAnalytics(get(), StageNavigator()) }
+        single { WidgetAddAnalytics(get(), get()) }
         single { RoomDb.getDatabase(androidContext()) }
         single { get<RoomDb>().getFastMessageDao() }
         single { FastMessageRepository(get(), get()) }

@@ -17,18 +17,15 @@ class ChildFamilyStarter(
 ) {
 
     /** Opens the adding-parent flow, with the success screen after a parent is linked if asked. */
-    fun start(withSuccessScreen: Boolean, isCloseable: Boolean): Completable = Completable.defer {
-        val next = childFamilyNavigator.begin(withSuccessScreen, asDialog = false)
-        rxCompletable(Dispatchers.Main) {
-            navigatorHolder.flow.first().showScreen(AddParentFragment.newInstance(withSuccessScreen, isCloseable))
-        }.andThen(next)
-    }
+    fun start(withSuccessScreen: Boolean, isCloseable: Boolean): Completable =
+        open(withSuccessScreen, asDialog = false) { showScreen(AddParentFragment.newInstance(withSuccessScreen, isCloseable)) }
 
     /** Opens the adding-parent screen as a dialog, without the success screen and without a close button. */
-    fun startDialog(): Completable = Completable.defer {
-        val next = childFamilyNavigator.begin(withSuccessScreen = false, asDialog = true)
-        rxCompletable(Dispatchers.Main) {
-            navigatorHolder.flow.first().showDialog(AddParentFragment.newInstance(withSuccessScreen = false, isCloseable = false))
-        }.andThen(next)
+    fun startDialog(): Completable =
+        open(withSuccessScreen = false, asDialog = true) { showDialog(AddParentFragment.newInstance(withSuccessScreen = false, isCloseable = false)) }
+
+    private fun open(withSuccessScreen: Boolean, asDialog: Boolean, show: Navigator.() -> Unit): Completable = Completable.defer {
+        val next = childFamilyNavigator.begin(withSuccessScreen, asDialog)
+        rxCompletable(Dispatchers.Main) { navigatorHolder.flow.first().show() }.andThen(next)
     }
 }

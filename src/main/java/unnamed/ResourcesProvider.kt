@@ -7,5 +7,5 @@ class ResourcesProvider(private val context: Context) {
 
     fun getString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
 
-    fun getFormattedString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
+    fun getFormattedString(resId: Int, vararg args: Any?): String = getString(resId, *args)
 }

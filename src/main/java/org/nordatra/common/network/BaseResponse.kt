@@ -26,7 +26,11 @@ abstract class BaseResponse<T>(delegate: Map<String, Any?>) {
 
             @Suppress("UNCHECKED_CAST")
             override fun read(reader: JsonReader): R =
-                ObjectMapper().readValue(JsonParser.parseReader(reader).toString(), type.rawType) as R
+                mapper.readValue(JsonParser.parseReader(reader).toString(), type.rawType) as R
+        }
+
+        private companion object {
+            val mapper = ObjectMapper()
         }
     }
 }
