@@ -4,11 +4,9 @@
 package device
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.Uri
 import android.os.Looper
 import org.junit.Test
 import org.nordatra.uikit.child.components.blur.UnblurredRenderScript
@@ -22,6 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.pointTheAppAt
 import java.io.File
 import java.time.Duration
 
@@ -87,10 +86,7 @@ class DeviceSession {
     fun run() {
         println("app ${app.javaClass.name}")
         // The app's own URL setting points the backend at the server stand-in.
-        app.contentResolver.update(
-            Uri.parse("content://${app.packageName}.UrlsContentProvider"),
-            ContentValues().apply { put("url0", System.getProperty("server.url")) }, null, null,
-        )
+        pointTheAppAt(System.getProperty("server.url"))
         // The phone is online: its active network has internet.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
@@ -124,7 +120,7 @@ class DeviceSession {
                     // Real time passes too: Rx timers (the splash's) run on threads of their own, not on the looper's clock.
                     // Real time and looper time pass together, a step at a time, so work handed between Rx threads
                     // and the main thread goes on during the wait.
-                    "wait" -> repeat((arg.toLong() / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
+                    "wait" -> repeat(((arg.toLong() + STEP_MS - 1) / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> return
                     "" -> {}

@@ -1,7 +1,6 @@
 package org.nordatra.app.presentation.screens.home
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -20,14 +19,13 @@ import org.nordatra.app.presentation.screens.taskandgoals.TaskAndGoalsFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.KoinBootstrap
 import unnamed.TodoRequest
 import unnamed.TodoSource
 import unnamed.User
-import java.time.Duration
 import server.pointTheAppAt
 import server.seededServer
+import device.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ChildHomeFragmentTest {
@@ -67,12 +65,7 @@ class ChildHomeFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.tasksList)!!
-        repeat(300) {
-            if ((list.adapter?.itemCount ?: 0) < 3) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
-        }
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list

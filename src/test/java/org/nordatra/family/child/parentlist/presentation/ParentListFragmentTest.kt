@@ -1,6 +1,5 @@
 package org.nordatra.family.child.parentlist.presentation
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -20,9 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.KoinBootstrap
-import java.time.Duration
 import server.pointTheAppAt
 import server.seededServer
+import device.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ParentListFragmentTest {
@@ -50,12 +49,7 @@ class ParentListFragmentTest {
         val fragment = ParentListFragment.create()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
-        repeat(300) {
-            if (!done(view)) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
-        }
+        idleUntil { done(view) }
         return view
     }
 

@@ -1,10 +1,8 @@
 package org.nordatra.family.child.presentation.addParent
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import device.ShadowGoogleApiAvailability
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +15,6 @@ import org.nordatra.family.child.presentation.successConnectParent.SuccessConnec
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.Server
 import unnamed.ChildFamilyInteractor
@@ -27,6 +24,8 @@ import unnamed.KoinBootstrap
 import unnamed.R
 import server.pointTheAppAt
 import server.seededServer
+import device.waitFor
+import device.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class])
@@ -38,15 +37,6 @@ class AddParentFlowTest {
     fun tearDown() {
         server?.stop()
         stopKoin()
-    }
-
-    private fun waitFor(ms: Long) {
-        Thread.sleep(ms)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(50) { if (condition()) return; waitFor(100) }
     }
 
     @Test

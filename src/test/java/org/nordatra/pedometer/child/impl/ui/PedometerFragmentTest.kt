@@ -17,28 +17,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.Server
 import unnamed.KoinBootstrap
 import unnamed.R
-import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 import server.pointTheAppAt
+import server.seededServer
+import device.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class PedometerFragmentTest {
 
     /** Eight days of steps, the last one today: 1000, 2000, ... 8000. */
-    private val server = Server(File.createTempFile("seed", ".json").apply {
-        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    private val server = SimpleDateFormat("yyyy-MM-dd", Locale.US).let { day ->
         val steps = (7 downTo 0).map { daysAgo ->
             val date = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -daysAgo) }.time
             """{"date": "${day.format(date)}", "steps": ${(8 - daysAgo) * 1000}}"""
         }
-        writeText("""{"steps": [${steps.joinToString()}]}""")
-    })
+        seededServer("""{"steps": [${steps.joinToString()}]}""")
+    }
 
     private lateinit var fragment: PedometerFragment
 
@@ -64,14 +63,9 @@ class PedometerFragmentTest {
 
     private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)!!
 
-    /** Lets the main looper run (animations, the server's answer) until [done], for at most 3 s. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            if (!done()) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
-        }
+    /** Lets the main looper run (animations, the server's answer) until [done], then the animations end. */
+    private fun idleUntilShown(done: () -> Boolean) {
+        idleUntil(done)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
@@ -81,7 +75,7 @@ class PedometerFragmentTest {
     fun theToggleSwitchesBetweenTodaysStepsAndTheWeekDiagram() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         show()
-        idleUntil { todaySteps() == "8000" }
+        idleUntilShown { todaySteps() == "8000" }
         val diagram = view<DiagramView>(R.id.weekStepsDiagram)
         val card = view<View>(R.id.dynamicToggleBackground)
 
@@ -91,14 +85,14 @@ class PedometerFragmentTest {
         assertEquals("Goal reached", view<TextView>(R.id.levelTitle).text.toString())
 
         view<View>(R.id.rightTextView).performClick()
-        idleUntil { diagram.visibility == View.VISIBLE }
+        idleUntilShown { diagram.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, diagram.visibility)
         assertEquals(View.GONE, view<View>(R.id.todayStepsContainer).visibility)
         assertEquals(listOf(8000, 7000, 6000, 5000, 4000, 3000, 2000), diagram.bars.map { it.value })
         assertTrue(card.translationX > 0f)
 
         view<View>(R.id.leftTextView).performClick()
-        idleUntil { diagram.visibility == View.GONE }
+        idleUntilShown { diagram.visibility == View.GONE }
         assertEquals(View.GONE, diagram.visibility)
         assertEquals(View.VISIBLE, view<View>(R.id.todayStepsContainer).visibility)
         assertEquals(0f, card.translationX, 0f)
@@ -112,7 +106,7 @@ class PedometerFragmentTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         fragment.onRequestPermissionsResult(11, arrayOf(Manifest.permission.ACTIVITY_RECOGNITION), intArrayOf(0))
-        idleUntil { todaySteps() == "8000" }
+        idleUntilShown { todaySteps() == "8000" }
         assertEquals(View.GONE, view<View>(R.id.header).visibility)
         assertEquals(View.VISIBLE, view<View>(R.id.pedometerCard).visibility)
         assertEquals("8000", todaySteps())

@@ -3,7 +3,6 @@ package org.nordatra.app.presentation.screens.launcher.presentation
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import java.time.Duration
 import device.ShadowGoogleApiAvailability
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +20,8 @@ import unnamed.IdRes
 import unnamed.R
 import server.pointTheAppAt
 import server.seededServer
+import device.waitFor
+import device.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class])
@@ -57,13 +58,6 @@ class LauncherActivityTest {
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val screens = (activity.supportFragmentManager.findFragmentById(IdRes.screenContainer) as ScreenContainer)
             .childFragmentManager
-        fun waitFor(ms: Long) {
-            Thread.sleep(ms)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        }
-        fun waitForScreen(tag: String) {
-            repeat(50) { if (screens.fragments.last().tag == tag) return; waitFor(100) }
-        }
         fun tap(id: Int) {
             activity.findViewById<View>(id)!!.performClick()
             waitFor(100)
@@ -77,10 +71,10 @@ class LauncherActivityTest {
         // The age is followed by adding a parent: the seeded code links one, and the wizard (81) follows with its
         // closing stage; passing it ends the run, and Done (82) follows.
         activity.findViewById<EditText>(R.id.vInputText)!!.setText("AB123")
-        waitForScreen("81")
+        waitUntil { screens.fragments.last().tag == "81" }
         assertEquals("81", screens.fragments.last().tag)
         tap(R.id.btnGo)
-        waitForScreen("82")
+        waitUntil { screens.fragments.last().tag == "82" }
         assertEquals("82", screens.fragments.last().tag)
 
         tap(R.id.continueButton)
