@@ -42,7 +42,7 @@ class DeviceSession {
     private fun start(intent: Intent) {
         val name = intent.component?.takeIf { it.packageName == app.packageName }?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
-        if (name == null) return println("started outside the app: $intent")
+        if (name == null) return println("started outside the app: $intent").also { PhoneSettings.opened(intent) }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         val below = stack.lastOrNull()
         below?.pause()
@@ -80,6 +80,7 @@ class DeviceSession {
             if (i > 0 || top() == null) println("dialog")
             Screen.lines(root).forEach { println("  $it") }
         }
+        PhoneSettings.overlays(app).forEach { overlay -> println("overlay"); Screen.lines(overlay).forEach { println("  $it") } }
     }
 
     @Test
@@ -91,6 +92,7 @@ class DeviceSession {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        PhoneSettings.setUp(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
         start(launch)
@@ -122,9 +124,12 @@ class DeviceSession {
                     // and the main thread goes on during the wait.
                     "wait" -> repeat(((arg.toLong() + STEP_MS - 1) / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
+                    // The permission wizard's answers: the system's permission dialog, and the settings screen it opened.
+                    "permissions" -> { println(PhoneSettings.answerPermissions(app, top(), arg == "grant")); settle() }
+                    "settings" -> { println(PhoneSettings.answerSettings(app, top(), arg == "grant")); settle() }
                     "quit" -> return
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | shot FILE.png | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

@@ -14,11 +14,9 @@ class AccessibilityPermissionHint(
     private val settingsIntentsSupplier = lazy(AccessibilitySettingsSupplier)
     private val requirement = OptimizationType.Accessibility
 
-    override fun getSettingsIntents(): List<Intent> {
-        return settingsIntentsSupplier.value
-    }
+    override val settingsIntents: List<Intent>
+        get() = settingsIntentsSupplier.value
 
-    override fun getPermission(): OptimizationType {
-        return requirement
-    }
+    override val permission: OptimizationType
+        get() = requirement
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.standard.accessibility.AccessibilityServiceStage
 
 class AccessibilityServiceStageFactory :
-    Function2<ViewModelScope, ParametersHolder, AccessibilityServiceStage> {
-    override fun invoke(viewModelScope: ViewModelScope, params: ParametersHolder): AccessibilityServiceStage {
-        // Same five dependencies as the notification stages plus AppConfig2 last; order must match
+    Function2<Scope, ParametersHolder, AccessibilityServiceStage> {
+    override fun invoke(viewModelScope: Scope, params: ParametersHolder): AccessibilityServiceStage {
+        // Same five dependencies as the notification stages plus AppConfig last; order must match
         // the constructor, and params is ignored, so callers cannot pass values in.
-        return AccessibilityServiceStage(viewModelScope.get(ClassReference.kotlinClass(PermissionsRepository::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(PermissionsInteractor::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(StagesInteractor::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(Context::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(StageNavigator::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(AppConfig2::class.java), null, null))
+        return AccessibilityServiceStage(viewModelScope.get(PermissionsRepository::class, null, null), viewModelScope.get(PermissionsInteractor::class, null, null), viewModelScope.get(StagesInteractor::class, null, null), viewModelScope.get(Context::class, null, null), viewModelScope.get(StageNavigator::class, null, null), viewModelScope.get(AppConfig::class, null, null))
     }
 }

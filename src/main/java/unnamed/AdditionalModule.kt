@@ -18,7 +18,6 @@ import org.nordatra.app.data.sources.local.RoomDb
 import org.koin.dsl.module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
-import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
 import org.nordatra.family.child.parentlist.presentation.ParentListNavigator
 import org.nordatra.family.child.parentlist.presentation.ParentListViewModel
 
@@ -66,18 +65,8 @@ object AdditionalModule {
         single { LinkHandler() }
         viewModel { NoGoogleServicesViewModel(get(), get()) }
         ModuleBuilder.defineModules(this)
-        single { PermissionsRepository(ExperimentFlags(get(), ExperimentFlag.INTERCOM_ONBOARDING_PINGO.experimentId)) }
-        single { PermissionsAnalytics(get()) }
-        single { StagesInteractor() }
-        single { AndroidApiVersionProvider() }
-        single { PermissionsInteractor(get(), get(), get(), get(), get()) } bind ChildPermissionsInteractor::class
-        factory { WhitelistSuccessStage(get(), get(), get(), get()) }
-        factory { StagesQueue(listOf(get<WhitelistSuccessStage>())) }
-        factory { (_: Boolean, stepParams: StepsParcelable) -> ChildPermissionsPresenter(get(), get(), get(), get(), get(), get(), stepParams, get()) }
-        single<PermissionChecker> { DevicePermissionChecker(androidContext(), get()) }
-        single<PermissionDialogAvailability> { PermissionDialogPreferences(get()) }
-        single { PermissionRequester2(get()) }
-        single { ChildPermissionsRequester(androidContext(), get(), get(), get()) } binds arrayOf(PermissionsRequester::class, ChildPermissionsEvents::class)
+        // The permission wizard (its stages, checkers, requesters and hints)
+        PermissionsModule.defineModules(this)
         single { get<ScopeResolver>().createService(AuthenticationApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single<AuthenticationInteractor> { RemoteAuthenticationInteractor(get(), get(), get(), get()) }
         single { PreferencesRepository(get()) }
@@ -86,7 +75,6 @@ object AdditionalModule {
         single { WelcomePopupRepository(get()) }
         single { HasWarningsProvider(get()) }
         single { WarningsInteractor(get(), get()) }
-        single { StageNavigator() }
         single { FirmwareProvider(get()) }
         single { WhitelistInteractor(get()) }
         single<BlockedContactStore> { WhitelistChildInteractorImpl(get(), get(), WhitelistChildPref(get()), get(), get<ScopeResolver>().createService(WhitelistApi::class.java, { get<UrlSource>().primaryUrl() })) }

@@ -1,14 +1,16 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.standard.AndroidGT10PermissionsStage
 
 class AndroidGT10PermissionsStageFactory :
-    Function2<ViewModelScope, ParametersHolder, AndroidGT10PermissionsStage> {
-    override fun invoke(viewModelScope: ViewModelScope, params: ParametersHolder): AndroidGT10PermissionsStage {
+    Function2<Scope, ParametersHolder, AndroidGT10PermissionsStage> {
+    override fun invoke(viewModelScope: Scope, params: ParametersHolder): AndroidGT10PermissionsStage {
         // Eight positional dependencies; StageNavigator comes before Context here, unlike the
-        // other stages, and PermissionsCache is fourth. Keep this order aligned with the
+        // other stages, and AndroidApiVersionProvider is fourth. Keep this order aligned with the
         // AndroidGT10PermissionsStage constructor.
-        return AndroidGT10PermissionsStage(viewModelScope.get(ClassReference.kotlinClass(PermissionsRepository::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(PermissionsInteractor::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(StagesInteractor::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(PermissionsCache::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(StageNavigator::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(Context::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(BuildConfigProvider::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(AppConfig2::class.java), null, null))
+        return AndroidGT10PermissionsStage(viewModelScope.get(PermissionsRepository::class, null, null), viewModelScope.get(PermissionsInteractor::class, null, null), viewModelScope.get(StagesInteractor::class, null, null), viewModelScope.get(AndroidApiVersionProvider::class, null, null), viewModelScope.get(StageNavigator::class, null, null), viewModelScope.get(Context::class, null, null), viewModelScope.get(BuildConfigProvider::class, null, null), viewModelScope.get(AppConfig::class, null, null))
     }
 }

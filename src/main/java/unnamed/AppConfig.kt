@@ -25,4 +25,9 @@ class AppConfig(private val urls: UrlSource) : KoinComponent {
 
     /** The address the diagnostics are mailed to: logs@ the service's host. */
     fun logsEmail(): String = "logs@" + java.net.URI(urls.primaryUrl()).host
+
+    /** Who sees what this phone shares, as the permission stages name them: the child's parent. */
+    fun getChildOrParent(): String = context.getString(R.string.config_parent)
+
+    fun getParent(): String = context.getString(R.string.config_parent)
 }

@@ -27,12 +27,10 @@ class AppSettingsPermissionHint(
     }
     private val requirement = OptimizationType.MandatoryLocationAndroidGreaterThan9
 
-    override fun getSettingsIntents(): List<Intent> {
-        return appDetailsIntents
-    }
+    override val settingsIntents: List<Intent>
+        get() = appDetailsIntents
 
-    override fun getPermission(): OptimizationType {
-        return requirement
-    }
+    override val permission: OptimizationType
+        get() = requirement
 
 }

@@ -14,7 +14,7 @@ class AutoStartPermissionHint(
     hintShowInteractor: PermissionHintListener,
     experiment: ExperimentFlags,
     private val appContext: Context,
-) : PermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
+) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
 
     /**
      * Built once on first access, so the extras use the context current at that moment and later
@@ -22,7 +22,7 @@ class AutoStartPermissionHint(
      */
     override val settingsIntents: List<Intent> by lazy {
         // Each list entry gets an intent of its own
-        fun newIntent(): Intent = if (experiment.enableResourceProviderForHuaweiHints) {
+        fun newIntent(): Intent = if (experiment.isEnabled) {
             Intent()
         } else {
             // With the flag off, the intent is built from the hint steps; with it on, a plain
@@ -33,18 +33,18 @@ class AutoStartPermissionHint(
             newIntent().apply {
                 component = ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity")
                 // Falls back to the application context, so the package name is always set.
-                putExtra("package_name", (currentContext() ?: appContext).packageName)
+                putExtra("package_name", (context ?: appContext).packageName)
                 // The label has no fallback and is null when there is no current context.
-                putExtra("package_label", currentContext()?.getText(R.string.application_name))
+                putExtra("package_label", context?.getText(R.string.application_name))
             },
             newIntent().apply {
                 component = ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity")
-                putExtra("package_name", (currentContext() ?: appContext).packageName)
-                putExtra("package_label", currentContext()?.getText(R.string.application_name))
+                putExtra("package_name", (context ?: appContext).packageName)
+                putExtra("package_label", context?.getText(R.string.application_name))
             },
         )
     }
 
-    override val type = OptimizationType.HuaweiAutoStart
+    override val permission = OptimizationType.HuaweiAutoStart
 
 }

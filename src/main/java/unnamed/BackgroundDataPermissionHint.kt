@@ -14,9 +14,8 @@ class BackgroundDataPermissionHint(
     private val appContext: Context
 ) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
 
-  override fun getPermission(): OptimizationType {
-    return OptimizationType.BackgroundData
-  }
+  override val permission: OptimizationType
+    get() = OptimizationType.BackgroundData
 
   /**
    * The list is built once, on first access, and then reused, so the package name is read only at

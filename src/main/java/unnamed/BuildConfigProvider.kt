@@ -9,4 +9,26 @@ class BuildConfigProvider : BuildInfo {
 
     /** The store this build is made for, as its version name says ("-google"). */
     val store: String get() = "google"
+
+    // The build flags that the permission wizard's stages read: this is the child's app, in its main flavor, for
+    // Google Play (not a branded, unbranded, alternative, secondary, lite, Xiaomi store or test build).
+    fun isKidsApp(): Boolean = true
+
+    fun isParentApp(): Boolean = false
+
+    fun isAlternativeFlavor(): Boolean = false
+
+    fun isBrandedBuild(): Boolean = false
+
+    fun isUnbrandedBuild(): Boolean = false
+
+    fun isSecondaryBuild(): Boolean = false
+
+    fun isMainFlavor(): Boolean = true
+
+    fun isLiteFlavor(): Boolean = false
+
+    fun isTest(): Boolean = false
+
+    val isXiaomi: Boolean get() = false
 }

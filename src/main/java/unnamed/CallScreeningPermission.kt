@@ -19,7 +19,7 @@ class CallScreeningPermission(
   packageManager: PackageManager,
   hintShowInteractor: PermissionHintListener,
   private val appContext: Context,
-) : PermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
+) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
 
   /**
    * The intent is built on first use and then cached, so the context seen at that moment is used
@@ -41,7 +41,6 @@ class CallScreeningPermission(
 
   override val permission: OptimizationType = OptimizationType.CallService
 
-  override fun getSettingsIntents(): List<Intent> {
-    return callScreeningIntents.value
-  }
+  override val settingsIntents: List<Intent>
+    get() = callScreeningIntents.value
 }

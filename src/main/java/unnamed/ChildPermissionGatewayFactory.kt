@@ -1,20 +1,19 @@
 package unnamed
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ChildPermissionGatewayFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class ChildPermissionGatewayFactory : Lambda<PermissionRequester>(2), Function2<Scope, ParametersHolder, PermissionRequester> {
     /**
      * This returns a PermissionRequester built from three scope bindings, and the parameters
      * argument is unused.
      */
-    public override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        // It resolves the same SessionSource binding that PermissionsInteractor uses.
+    public override fun invoke(scope: Scope, parameters: ParametersHolder): PermissionRequester {
+        // It resolves the same dialog availability binding that PermissionsInteractor uses.
         return PermissionRequester(
-            scope.get(PermissionDialogAvailability::class, null, null),
-            scope.get(PermissionsAnalytics::class, null, null), scope.get(SessionSource::class, null, null),
+            scope.get(SinglePermissionRequestersFactory::class, null, null),
+            scope.get(PermissionsAnalytics::class, null, null), scope.get(PermissionDialogAvailability::class, null, null),
         )
     }
 

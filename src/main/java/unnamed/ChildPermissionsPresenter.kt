@@ -110,7 +110,7 @@ class ChildPermissionsPresenter(
     }
 
     private fun advanceFrom(passedStage: Stage) {
-        val nextStage = stagesQueue.next(passedStage)
+        val nextStage = stagesQueue.nextStage(passedStage)
 
         // When the queue returns the same stage or one excluded from steps, the step number stays
         // unchanged.

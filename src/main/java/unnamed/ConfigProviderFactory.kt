@@ -1,9 +1,12 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
 class ConfigProviderFactory :
-    Function2<ViewModelScope, ParametersHolder, PermissionsAnalytics> {
-    override fun invoke(viewModelScope: ViewModelScope, params: ParametersHolder): PermissionsAnalytics {
-        // Returns PermissionsAnalytics wrapping AnalyticsTracker4; no other scope lookups happen.
-        return PermissionsAnalytics(viewModelScope.get(ClassReference.kotlinClass(AnalyticsTracker4::class.java), null, null))
+    Function2<Scope, ParametersHolder, PermissionsAnalytics> {
+    override fun invoke(viewModelScope: Scope, params: ParametersHolder): PermissionsAnalytics {
+        // Returns PermissionsAnalytics wrapping AnalyticsTracker; no other scope lookups happen.
+        return PermissionsAnalytics(viewModelScope.get(AnalyticsTracker::class, null, null))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.internal.Lambda
  */
 class ExtendedPackageManagerContextProvider:
     Lambda<XiaomiBatteryOptimizationHint>(2),
-    Function2<ViewModelScope, ParametersHolder, XiaomiBatteryOptimizationHint> {
+    Function2<Scope, ParametersHolder, XiaomiBatteryOptimizationHint> {
     override fun invoke(
-        viewModel: ViewModelScope,
+        viewModel: Scope,
         hint: ParametersHolder
     ): XiaomiBatteryOptimizationHint {
         return XiaomiBatteryOptimizationHint(

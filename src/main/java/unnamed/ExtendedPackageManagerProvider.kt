@@ -1,12 +1,14 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 class ExtendedPackageManagerProvider:
     Lambda<ExtendedPackageManagerHint>(2),
-    Function2<ViewModelScope, ParametersHolder, ExtendedPackageManagerHint> {
+    Function2<Scope, ParametersHolder, ExtendedPackageManagerHint> {
     override fun invoke(
-        viewModel: ViewModelScope,
+        viewModel: Scope,
         hint: ParametersHolder
     ): ExtendedPackageManagerHint {
         // Six get() calls fill six constructor parameters, and the trailing comma lets another be

@@ -16,6 +16,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
@@ -45,10 +46,10 @@ class HintOverlayView(
 
     private var screenSize: Point = Point()
 
-    private val edgeMargin = dpToPx(80)
-    private val hintWidth = dpToPx(36)
-    private val bottomInset = dpToPx(70)
-    private val hintBottomOffset = dpToPx(60)
+    private val edgeMargin = Dimens.dpToPx(80)
+    private val hintWidth = Dimens.dpToPx(36)
+    private val bottomInset = Dimens.dpToPx(70)
+    private val hintBottomOffset = Dimens.dpToPx(60)
 
     private val rightBound: Int
     private val leftBound: Int
@@ -83,18 +84,18 @@ class HintOverlayView(
             screenSize.y - leftBound - bottomInset
         }
         topBound = leftBound
-        hintTextView = findViewById<View>(R.id.hint_container)
+        hintTextView = findViewById<View>(R.id.hint_container)!!
 
         stepAdapter = StepAdapter()
-        stepRecyclerView = findViewById<RecyclerView>(R.id.steps_list).apply {
+        stepRecyclerView = findViewById<RecyclerView>(R.id.steps_list)!!.apply {
             adapter = stepAdapter
             layoutManager = LinearLayoutManager(context)
             suppressLayout(true)
         }
 
-        messageView = findViewById<TextView>(R.id.message_text)
+        messageView = findViewById<TextView>(R.id.message_text)!!
 
-        okayButton = findViewById<View>(R.id.okay_button).apply {
+        okayButton = findViewById<View>(R.id.okay_button)!!.apply {
             setOnClickListener { onOkayClick(okayCallback, it) }
         }
     }
@@ -108,7 +109,7 @@ class HintOverlayView(
         val end = hintBottomOffset
         val animator = ValueAnimator.ofFloat(start.toFloat(), end.toFloat())
         animator.duration = 600L
-        animator.interpolator = CubicBezierInterpolator.create(0.45f, 1.45f, 0.8f, 1f)
+        animator.interpolator = PathInterpolatorCompat.create(0.45f, 1.45f, 0.8f, 1f)
         animator.addUpdateListener { updateLayout(it) }
         animator.startDelay = 800L
         animator.addListener(
@@ -166,7 +167,7 @@ class HintOverlayView(
     private fun createReturnAnimator(from: Int, to: Int, isHorizontal: Boolean): Animator {
         val animator = ValueAnimator.ofInt(from, to)
         animator.duration = 300L
-        animator.interpolator = CubicBezierInterpolator.create(0.45f, 1.45f, 0.8f, 1f)
+        animator.interpolator = PathInterpolatorCompat.create(0.45f, 1.45f, 0.8f, 1f)
         animator.addUpdateListener {
             if (isHorizontal) {
                 windowParams!!.x = (animator.animatedValue as Int)

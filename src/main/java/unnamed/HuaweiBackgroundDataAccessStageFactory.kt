@@ -12,11 +12,11 @@ class HuaweiBackgroundDataAccessStageFactory :
     Function2<Scope, ParametersHolder, HuaweiBackgroundDataAccessStage> {
     override fun invoke(p1: Scope, p2: ParametersHolder): HuaweiBackgroundDataAccessStage {
         return HuaweiBackgroundDataAccessStage(
-            permissionsRepo = p1.get(),
+            intercomOnboardingExperiment = p1.get(),
             permissionsInteractor = p1.get(),
             stagesInteractor = p1.get(),
             context = p1.get(),
-            appConfig = p1.get(),
+            config = p1.get(),
             buildConfigProvider = p1.get()
         )
     }

@@ -15,7 +15,7 @@ class HuaweiBatteryHintHandler(
 ) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
 
 	private val intentsLazy = lazy {
-		val settingsIntent = (if (experiment.isUsingSettingsIntent()) {
+		val settingsIntent = (if (experiment.isEnabled) {
 			Intent()
 		} else {
 			ManufacturerIntent(hintStepsProvider.getSettingsIntent())
@@ -24,7 +24,8 @@ class HuaweiBatteryHintHandler(
 		listOf(settingsIntent)
 	}
 
-	override fun getSettingsIntents(): List<Intent> = intentsLazy.value
+	override val settingsIntents: List<Intent>
+		get() = intentsLazy.value
 
-	override fun getPermission() = OptimizationType.HuaweiIgnoreBatteryOptimization
+	override val permission = OptimizationType.HuaweiIgnoreBatteryOptimization
 }

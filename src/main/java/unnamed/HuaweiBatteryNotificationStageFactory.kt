@@ -12,7 +12,7 @@ class HuaweiBatteryNotificationStageFactory :
     Function2<Scope, ParametersHolder, HuaweiBatteryNotificationStage> {
     override fun invoke(p1: Scope, p2: ParametersHolder): HuaweiBatteryNotificationStage {
         return HuaweiBatteryNotificationStage(
-            permissionsRepo = p1.get(),
+            intercomOnboardingExperiment = p1.get(),
             permissionsInteractor = p1.get(),
             stagesInteractor = p1.get(),
             context = p1.get(),

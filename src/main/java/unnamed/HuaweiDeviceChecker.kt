@@ -6,7 +6,7 @@ import java.util.Locale
 
 object HuaweiDeviceChecker {
     @SuppressLint("PrivateApi")
-    private fun getSystemProperty(key: String): String {
+    fun getSystemProperty(key: String): String {
         var result = ""
         try {
             // SystemProperties is a hidden platform class, so it is reached by reflection; any
@@ -22,7 +22,7 @@ object HuaweiDeviceChecker {
         return result
     }
 
-    private val emuiVersion: IntArray
+    val emuiVersion: IntArray
         get() {
             // For example "EmotionUI_9.1.1" becomes "9.1.1", then [9, 1, 1]; parts that are
             // missing or not numbers become 0.

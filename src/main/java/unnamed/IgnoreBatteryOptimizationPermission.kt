@@ -22,10 +22,10 @@ class IgnoreBatteryOptimizationPermission(
      * Built once on first access. SYNCHRONIZED makes concurrent readers share the same list.
      */
     private val intentsLazy: Lazy<List<Intent>> = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        val logger = LogChannel.withTag("IgnoreBatteryOptimizationRequester")
-        logger.log("packageName: ${getContext()?.packageName}")
+        val logger = Logger.withTag("IgnoreBatteryOptimizationRequester")
+        logger.log("packageName: ${context?.packageName}")
         val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
-            .apply { data = Uri.fromParts("package", (getContext() ?: appContext).packageName, null) }
+            .apply { data = Uri.fromParts("package", (context ?: appContext).packageName, null) }
         listOf(
             intent
         )

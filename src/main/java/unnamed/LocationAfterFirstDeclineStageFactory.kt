@@ -13,13 +13,13 @@ class LocationAfterFirstDeclineStageFactory :
 
     override fun invoke(p1: Scope, p2: ParametersHolder): Android10LocationAfterFirstDeclineStage {
         return Android10LocationAfterFirstDeclineStage(
-            permissionsRepo = p1.get(),
+            intercomOnboardingExperiment = p1.get(),
             permissionsInteractor = p1.get(),
             stagesInteractor = p1.get(),
             context = p1.get(),
-            appConfig = p1.get(),
+            config = p1.get(),
             buildConfigProvider = p1.get(),
-            stageNavigator = p1.get()
+            firmwareProvider = p1.get()
         )
     }
 }

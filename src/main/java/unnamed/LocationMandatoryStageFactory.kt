@@ -12,12 +12,12 @@ class LocationMandatoryStageFactory : Function2<Scope, ParametersHolder, Android
 
     override fun invoke(p1: Scope, p2: ParametersHolder): AndroidLT10LocationMandatoryStage {
         return AndroidLT10LocationMandatoryStage(
-            stageNavigator = p1.get(),
-            permissionsRepo = p1.get(),
+            firmwareProvider = p1.get(),
+            intercomOnboardingExperiment = p1.get(),
             permissionsInteractor = p1.get(),
             stagesInteractor = p1.get(),
             context = p1.get(),
-            appConfig = p1.get(),
+            config = p1.get(),
             buildConfigProvider = p1.get()
         )
     }

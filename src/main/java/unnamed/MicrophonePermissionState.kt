@@ -25,6 +25,6 @@ class MicrophonePermissionState(
         )
     }
 
-    override val deniedState: OptimizationType = OptimizationType.MicrophoneDeclined
+    override val permission: OptimizationType = OptimizationType.MicrophoneDeclined
 
 }

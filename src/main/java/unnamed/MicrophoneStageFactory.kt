@@ -1,17 +1,16 @@
 package unnamed
 
 import android.content.Context
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.nordatra.childpermissions.presentation.stages.newflow.MicrophoneStage
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class MicrophoneStageFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class MicrophoneStageFactory : Lambda<MicrophoneStage>(2), Function2<Scope, ParametersHolder, MicrophoneStage> {
     /**
      * The parameters argument is ignored, so the stage depends only on scope bindings.
      */
-    public override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+    public override fun invoke(scope: Scope, parameters: ParametersHolder): MicrophoneStage {
         // Unlike the sibling stages, StageNavigator comes first here.
         return MicrophoneStage(
             scope.get(StageNavigator::class, null, null),

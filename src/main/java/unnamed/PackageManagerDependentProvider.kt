@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Lambda
  */
 class PackageManagerDependentProvider:
     Lambda<PackageManagerDependentHint>(2),
-    Function2<ViewModelScope, ParametersHolder, PackageManagerDependentHint> {
+    Function2<Scope, ParametersHolder, PackageManagerDependentHint> {
     override fun invoke(
-        viewModel: ViewModelScope,
+        viewModel: Scope,
         hint: ParametersHolder
     ): PackageManagerDependentHint {
         return PackageManagerDependentHint(

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Lambda
  */
 class PackageManagerOnlyProvider:
     Lambda<PackageManagerOnlyHint>(2),
-    Function2<ViewModelScope, ParametersHolder, PackageManagerOnlyHint> {
+    Function2<Scope, ParametersHolder, PackageManagerOnlyHint> {
     override fun invoke(
-        viewModel: ViewModelScope,
+        viewModel: Scope,
         hint: ParametersHolder
     ): PackageManagerOnlyHint {
         return PackageManagerOnlyHint(

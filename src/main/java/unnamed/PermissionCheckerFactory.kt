@@ -2,17 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PermissionCheckerFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class PermissionCheckerFactory : Lambda<PostNotificationsChecker>(2), Function2<Scope, ParametersHolder, PostNotificationsChecker> {
     /**
      * This returns a PostNotificationsChecker, which needs Context on top of the three bindings
      * QueryPermission uses.
      */
-    public override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+    public override fun invoke(scope: Scope, parameters: ParametersHolder): PostNotificationsChecker {
         // The parameters argument is unused, and lookups run left to right.
         return PostNotificationsChecker(
             scope.get(

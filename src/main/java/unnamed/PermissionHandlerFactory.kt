@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 
 class PermissionHandlerFactory(
     private val context: Context,
-    private val androidApiVersionProvider: PermissionsCache,
+    private val androidApiVersionProvider: AndroidApiVersionProvider,
     private val mobileDataProvider: MobileDataProvider,
     private val sharedPreferences: SharedPreferences,
     private val firmwareProvider: StageNavigator,
-) {
+) : PermissionChecker {
 
     /**
      * Handlers are created on first request for each type and reused afterwards, so a type gets
@@ -59,7 +59,7 @@ class PermissionHandlerFactory(
                     -> locationHandler
 
                 OptimizationType.IgnoreBatteryOptimization ->
-                    BatteryOptimizationChecker(context = context, versionSupplier = androidApiVersionProvider)
+                    BatteryOptimizationChecker(context = context, androidApiVersionProvider = androidApiVersionProvider)
 
                 OptimizationType.CallService -> CallServiceHandler(context = context)
                 OptimizationType.PostNotifications -> PostNotificationsHandler()
@@ -79,7 +79,7 @@ class PermissionHandlerFactory(
 
                 OptimizationType.XiaomiAutoStart -> defaultHandler
                 OptimizationType.XiaomiIgnoreBatteryOptimization ->
-                    BatteryOptimizationChecker(context = context, versionSupplier = androidApiVersionProvider)
+                    BatteryOptimizationChecker(context = context, androidApiVersionProvider = androidApiVersionProvider)
 
                 OptimizationType.HuaweiAutoStart -> defaultHandler
                 OptimizationType.HuaweiBatteryNotification -> defaultHandler
@@ -105,4 +105,7 @@ class PermissionHandlerFactory(
         // handler.
         return handlers[permission]!!
     }
+
+    /** The status of a type, as its handler reads it from the system. */
+    override fun check(permission: OptimizationType): PermissionStatus = handlerFor(permission).status(permission)
 }

@@ -1,19 +1,20 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import io.reactivex.rxjava3.core.Single
 
 class PermissionRequester(
         private val singlePermissionRequestersFactory: SinglePermissionRequestersFactory,
         private val permissionsAnalytics: PermissionsAnalytics,
-        private val permissionDialogAvailability: SessionSource
-) : PermissionRequesterContract {
+        private val permissionDialogAvailability: PermissionDialogAvailability
+) : PermissionsRequester, ChildPermissionsEvents {
     
-    override fun initRequester(fragment: Fragment) {
+    override fun register(fragment: Fragment) {
         singlePermissionRequestersFactory.attach(fragment)
     }
     
-    override fun hasPermission(permission: OptimizationType): Boolean {
-        val hasPermission = singlePermissionRequestersFactory.requesterFor(permission).isGranted(permission)
+    fun hasPermission(permission: OptimizationType): Boolean {
+        val hasPermission = singlePermissionRequestersFactory.requesterFor(permission).hasPermission(permission)
         // The missing permission is reported on every check, so repeated checks report it
         // repeatedly.
         if (!hasPermission) {
@@ -22,7 +23,10 @@ class PermissionRequester(
         return hasPermission
     }
     
-    override fun requestPermission(permission: OptimizationType): Single<PermissionStatus> {
+    override fun canRequest(permission: OptimizationType): Boolean =
+        singlePermissionRequestersFactory.requesterFor(permission).canRequest(permission)
+
+    override fun request(permission: OptimizationType): Single<PermissionStatus> {
         // Logged as soon as this is called, even if the Single later fails or is never subscribed.
         permissionsAnalytics.onPermissionRequested(permission)
         // doOnSuccess runs once per subscription, so two subscribers dispatch state and analytics

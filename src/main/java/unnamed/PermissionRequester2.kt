@@ -23,6 +23,9 @@ class PermissionRequester2(
     override fun hasPermission(permission: OptimizationType): Boolean =
         dialogAvailability.hasPermission(permission)
 
+    /** A type that no runtime permission stands for at this SDK level is answered at once, as granted. */
+    override fun canRequest(permission: OptimizationType): Boolean = true
+
     override fun attach(fragment: Fragment) {
         context = fragment.requireContext().applicationContext
         registry = fragment.requireActivity().activityResultRegistry

@@ -4,29 +4,38 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 
 abstract class PermissionRequester3(
     private val permissionChecker: PermissionChecker,
     private val packageManager: PackageManager,
     private val hintShowInteractor: PermissionHintListener,
 ) : PermissionRequesterContract, LifecycleEventObserver {
-    private var context: Context? = null
+    protected var context: Context? = null
+        private set
     private var activityResultRegistry: ActivityResultRegistry? = null
     private var settingsLauncher: ActivityResultLauncher<Intent>? = null
-    private var emitter: PermissionEmitter<PermissionStatus>? = null
+    private var emitter: SingleEmitter<PermissionStatus>? = null
 
-    protected abstract fun getSettingsIntents(): List<Intent>
+    protected abstract val settingsIntents: List<Intent>
 
-    protected abstract fun getPermission(): OptimizationType
-    protected fun getContext(): Context? {
-        return context
-    }
+    protected abstract val permission: OptimizationType
+
+    override fun hasPermission(permission: OptimizationType): Boolean =
+        permissionChecker.check(this.permission) == PermissionStatus.Granted
 
     override fun canRequest(permission: OptimizationType): Boolean {
-        val intents = getSettingsIntents()
+        val intents = settingsIntents
         // Requestable only when at least one settings intent resolves to an activity.
         return !intents.isEmpty() && intents.any { canResolveIntent(it) }
     }
@@ -39,13 +48,13 @@ abstract class PermissionRequester3(
     }
 
     @SuppressLint("BatteryLife", "InlinedApi")
-    override fun request(permission: OptimizationType): Observable2<PermissionStatus> {
+    override fun request(permission: OptimizationType): Single<PermissionStatus> {
         // Completes the previous request's emitter, if any, with Forbidden before it is replaced.
         emitForbidden()
-        return Observable2.create { emitter: PermissionEmitter<PermissionStatus> ->
+        return Single.create { emitter: SingleEmitter<PermissionStatus> ->
             this@PermissionRequester3.emitter = emitter
             try {
-                val settingsIntent: Intent? = getSettingsIntents().firstOrNull { canResolveIntent(it) }
+                val settingsIntent: Intent? = settingsIntents.firstOrNull { canResolveIntent(it) }
                 if (settingsIntent == null) {
                     // Caught below and reported as Forbidden.
                     throw Exception("Can't find appropriate settings screen")
@@ -95,7 +104,7 @@ abstract class PermissionRequester3(
                     // The activity result is ignored; the permission is checked again after
                     // returning from settings.
                     val status = permissionChecker.check(
-                        getPermission()
+                        permission
                     )
                     emitter?.onSuccess(status)
                 }

@@ -9,5 +9,7 @@ interface PermissionRequesterContract {
 
     fun attach(fragment: Fragment)
 
+    fun canRequest(permission: OptimizationType): Boolean
+
     fun request(permission: OptimizationType): Single<PermissionStatus>
 }

@@ -13,4 +13,11 @@ class PermissionsAnalytics(private val tracker: AnalyticsTracker) {
     fun trackWhitelistSuccessAction() = tracker.send(AnalyticsEvent.Empty("permission_whitelist_success_action"))
 
     fun trackPermissionsChanged() = tracker.send(AnalyticsEvent.Empty("permissions_changed"))
+
+    fun onPermissionMissing(permission: OptimizationType) = tracker.trackEvent("permission_missing", permission.name)
+
+    fun onPermissionRequested(permission: OptimizationType) = tracker.trackEvent("permission_requested", permission.name)
+
+    fun onPermissionResult(permission: OptimizationType, status: PermissionStatus) =
+        tracker.trackEvent("permission_result", "${permission.name}:${status.name}")
 }

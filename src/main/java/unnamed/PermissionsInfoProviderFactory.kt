@@ -1,16 +1,15 @@
 package unnamed
 
 import android.content.pm.PackageManager
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PermissionsInfoProviderFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class PermissionsInfoProviderFactory : Lambda<PermissionsInfoProvider>(2), Function2<Scope, ParametersHolder, PermissionsInfoProvider> {
     /**
      * The parameters argument is ignored, so all five dependencies come from the scope.
      */
-    public override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+    public override fun invoke(scope: Scope, parameters: ParametersHolder): PermissionsInfoProvider {
         // Arguments resolve left to right in constructor order, and a missing binding throws
         // before construction.
         return PermissionsInfoProvider(

@@ -2,5 +2,5 @@ package unnamed
 
 /** The intercom onboarding experiment of the permission stages: on, a stage offers the support chat. */
 class PermissionsRepository(private val experiment: ExperimentFlags) {
-    fun isEnabled(): Boolean = experiment.isEnabled
+    fun isIntercomOnboardingEnabled(): Boolean = experiment.isEnabled
 }

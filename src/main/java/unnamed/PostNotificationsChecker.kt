@@ -8,9 +8,9 @@ import android.provider.Settings
 
 @SuppressLint("InlinedApi")
 class PostNotificationsChecker(
-    permissionChecker: PackageNameProvider,
+    permissionChecker: PermissionChecker,
     packageManager: PackageManager,
-    hintShowInteractor: AppSettingsProvider,
+    hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
 ) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
 

@@ -1,13 +1,15 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.standard.PostNotificationsFirstDeclineStage
 
 class PostNotificationsFirstDeclineStageFactory :
-    Function2<ViewModelScope, ParametersHolder, PostNotificationsFirstDeclineStage> {
-    override fun invoke(viewModelScope: ViewModelScope, params: ParametersHolder): PostNotificationsFirstDeclineStage {
+    Function2<Scope, ParametersHolder, PostNotificationsFirstDeclineStage> {
+    override fun invoke(viewModelScope: Scope, params: ParametersHolder): PostNotificationsFirstDeclineStage {
         // Takes the same five dependencies in the same order as PostNotificationsStage; keep them
         // matching this stage's constructor, since arguments are passed by position.
-        return PostNotificationsFirstDeclineStage(viewModelScope.get(ClassReference.kotlinClass(PermissionsRepository::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(PermissionsInteractor::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(StagesInteractor::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(Context::class.java), null, null), viewModelScope.get(ClassReference.kotlinClass(StageNavigator::class.java), null, null))
+        return PostNotificationsFirstDeclineStage(viewModelScope.get(PermissionsRepository::class, null, null), viewModelScope.get(PermissionsInteractor::class, null, null), viewModelScope.get(StagesInteractor::class, null, null), viewModelScope.get(Context::class, null, null), viewModelScope.get(StageNavigator::class, null, null))
     }
 }

@@ -1,18 +1,17 @@
 package unnamed
 
 import android.content.SharedPreferences
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class PreferenceDataSourceFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+class PreferenceDataSourceFactory : Lambda<PermissionDialogPreferences>(2), Function2<Scope, ParametersHolder, PermissionDialogPreferences> {
     /**
-     * This returns SessionSource over the unqualified SharedPreferences binding, and the
+     * This returns the dialog availability store over the unqualified SharedPreferences binding, and the
      * parameters argument is ignored.
      */
-    public override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        return SessionSource(
+    public override fun invoke(scope: Scope, parameters: ParametersHolder): PermissionDialogPreferences {
+        return PermissionDialogPreferences(
             scope.get(
                 SharedPreferences::class,
                 null,

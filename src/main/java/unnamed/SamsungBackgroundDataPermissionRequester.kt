@@ -8,7 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 
 @SuppressLint("BatteryLife", "InlinedApi")
-internal class SamsungBackgroundDataPermissionRequester(
+class SamsungBackgroundDataPermissionRequester(
     permissionChecker: PermissionChecker,
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
@@ -18,9 +18,8 @@ internal class SamsungBackgroundDataPermissionRequester(
     packageManager,
     hintShowInteractor
 ) {
-    override fun getSettingsIntents(): List<Intent> {
-        return intentsLazy.value
-    }
+    override val settingsIntents: List<Intent>
+        get() = intentsLazy.value
 
     /**
      * Built once on first access, so every call returns the same list. Falls back to appContext

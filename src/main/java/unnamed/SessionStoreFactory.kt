@@ -1,9 +1,12 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
 class SessionStoreFactory :
-    Function2<ViewModelScope, ParametersHolder, PermissionRequester2> {
-    override fun invoke(viewModelScope: ViewModelScope, params: ParametersHolder): PermissionRequester2 {
-        // PermissionRequester2 depends only on SessionSource, resolved as the default binding.
-        return PermissionRequester2(viewModelScope.get(ClassReference.kotlinClass(SessionSource::class.java), null, null))
+    Function2<Scope, ParametersHolder, PermissionRequester2> {
+    override fun invoke(viewModelScope: Scope, params: ParametersHolder): PermissionRequester2 {
+        // PermissionRequester2 depends only on the dialog availability, resolved as the default binding.
+        return PermissionRequester2(viewModelScope.get(PermissionDialogAvailability::class, null, null))
     }
 }

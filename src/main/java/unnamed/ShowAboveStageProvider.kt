@@ -1,11 +1,13 @@
 package unnamed
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
 import org.nordatra.childpermissions.presentation.stages.standard.ShowAboveStage
 
-class ShowAboveStageProvider : Lambda<ShowAboveStage>(2), Function2<ViewModelScope, ParametersHolder, ShowAboveStage> {
+class ShowAboveStageProvider : Lambda<ShowAboveStage>(2), Function2<Scope, ParametersHolder, ShowAboveStage> {
     override fun invoke(
-        viewModel: ViewModelScope,
+        viewModel: Scope,
         hint: ParametersHolder
     ): ShowAboveStage {
         // Eight dependencies come from the scope on every call, so each invocation builds a new

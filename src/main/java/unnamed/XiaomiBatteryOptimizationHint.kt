@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 
 @SuppressLint("BatteryLife", "InlinedApi")
-internal class XiaomiBatteryOptimizationHint(
+class XiaomiBatteryOptimizationHint(
     permissionChecker: PermissionChecker,
     packageManager: PackageManager,
     hintStepsProvider: HintStepsProvider,
@@ -20,14 +20,14 @@ internal class XiaomiBatteryOptimizationHint(
      * Built once, on first access, under a lock. Later changes to the experiment flag are not
      * seen.
      */
-    private val intentsLazy = StateFactory.createSynchronizedLazy {
-        val manufacturerIntent = if (experiment.isEnabled())
+    private val intentsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val manufacturerIntent = if (experiment.isEnabled)
             Intent()
         else
             ManufacturerIntent(hintStepsProvider.provideSteps())
 
         // Both entries are the same intent instance
-        return@createSynchronizedLazy listOf<Intent>(
+        return@lazy listOf<Intent>(
             manufacturerIntent.apply {
                 component = ComponentName(
                     "com.miui.powerkeeper",
@@ -50,7 +50,8 @@ internal class XiaomiBatteryOptimizationHint(
     /**
      * Every call returns the same list and the same Intent objects.
      */
-    override fun getSettingsIntents(): List<Intent> = intentsLazy.value
+    override val settingsIntents: List<Intent>
+        get() = intentsLazy.value
 
     override val permission: OptimizationType = OptimizationType.XiaomiIgnoreBatteryOptimization
 }

@@ -1,64 +1,134 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
-import io.reactivex.rxjava3.core.Single
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Build
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.nordatra.analytics.domain.model.AnalyticsEvent
-import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.nordatra.childpermissions.presentation.stages.base.Stage
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class StagesQueueTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val statuses = mutableMapOf<OptimizationType, PermissionStatus>()
-    private val interactor = PermissionsInteractor(
-        object : PermissionsRequester {
-            override fun canRequest(permission: OptimizationType) = false
-            override fun request(permission: OptimizationType) = Single.just(PermissionStatus.Forbidden)
-        },
-        object : PermissionChecker {
-            override fun check(permission: OptimizationType) = statuses[permission] ?: PermissionStatus.Forbidden
-        },
-        PermissionsAnalytics(object : AnalyticsTracker { override fun send(event: AnalyticsEvent) {} }),
-        PermissionDialogPreferences(context.getSharedPreferences("settings", Context.MODE_PRIVATE)),
-        AndroidApiVersionProvider(),
-    )
-    private val stagesInteractor = StagesInteractor()
-    private val location = object : SetUpStage(interactor, stagesInteractor) {
-        override val title = "Location"
-        override val titleRes = 0
-        override val iconRes = 0
-        override val tips = arrayListOf<String>()
-        override val permissions = listOf(OptimizationType.ForegroundLocation)
-        override val permissionId = "location"
-        override val isIntercomOnboarding = false
+    private val app = RuntimeEnvironment.getApplication()
+    private val sdk = Build.VERSION.SDK_INT
+
+    @Before
+    fun setUp() {
+        stopKoin()
+        KoinBootstrap.getKoin(app)
     }
-    private val experiment = ExperimentFlags(
-        context.getSharedPreferences("settings", Context.MODE_PRIVATE),
-        ExperimentFlag.INTERCOM_ONBOARDING_PINGO.experimentId,
-    )
-    private val success = WhitelistSuccessStage(PermissionsRepository(experiment), interactor, stagesInteractor, context)
-    private val queue = StagesQueue(listOf(location, success))
+
+    @After
+    fun tearDown() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        stopKoin()
+    }
+
+    private fun queue() = GlobalContext.get().get<StagesQueue>()
+
+    /** The names of [stages] that are among [names], in the queue's order. */
+    private fun order(stages: List<Stage>, vararg names: String) = stages.map { it.javaClass.simpleName }.filter { it in names }
+
+    private fun onSdk(level: Int) = ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", level)
 
     @Test
-    fun skipsGrantedStagesAndShowsTheClosingNoteOnce() {
-        assertSame(location, queue.current())
-        assertSame(success, queue.next(location))
-        assertFalse(queue.isExcludedFromSteps(location))
-        assertTrue(queue.isExcludedFromSteps(success))
+    fun theCatalogueResolvesEveryStageAndItsThreeLocationFlows() {
+        val catalogue = SetUpStagesProvider()
+        assertEquals(listOf(7, 7, 8), listOf(catalogue.legacyLocationStages, catalogue.android10LocationStages, catalogue.notAndroid10LocationStages).map { it.size })
+    }
 
-        statuses[OptimizationType.ForegroundLocation] = PermissionStatus.Granted
-        assertSame(success, queue.current())
+    @Test
+    fun theSdkLevelPicksTheLocationFlowAndTheMovementStages() {
+        val names = arrayOf(
+            "NotAndroid10LocationForegroundStage", "AndroidGT10LocationAfterFirstDeclineStage", "AndroidGT10LocationBackgroundStage",
+            "AndroidGT9LocationMandatoryStage", "Android10LocationForegroundAndBackgroundStage", "Android10LocationAfterFirstDeclineStage",
+            "AndroidLT10LocationAfterFirstDeclineStage", "AndroidLT10LocationMandatoryStage",
+            "AndroidGT10PermissionsStage", "AndroidLT11PermissionsStage", "ActivityDeclinedStage", "AndroidGT10MicrophoneStage", "MicroDeclinedStage",
+        )
+        assertEquals(listOf("NotAndroid10LocationForegroundStage", "AndroidGT10LocationAfterFirstDeclineStage", "AndroidGT10LocationBackgroundStage",
+            "AndroidGT9LocationMandatoryStage", "AndroidGT10PermissionsStage", "ActivityDeclinedStage", "AndroidGT10MicrophoneStage", "MicroDeclinedStage"),
+            order(queue().initialStages, *names))
+        onSdk(Build.VERSION_CODES.Q)
+        assertEquals(listOf("Android10LocationForegroundAndBackgroundStage", "Android10LocationAfterFirstDeclineStage", "AndroidGT9LocationMandatoryStage",
+            "AndroidLT11PermissionsStage", "ActivityDeclinedStage", "MicroDeclinedStage"), order(queue().initialStages, *names))
+        onSdk(Build.VERSION_CODES.P)
+        assertEquals(listOf("NotAndroid10LocationForegroundStage", "AndroidLT10LocationAfterFirstDeclineStage", "AndroidLT10LocationMandatoryStage",
+            "AndroidLT11PermissionsStage", "MicroDeclinedStage"), order(queue().initialStages, *names))
+    }
 
-        stagesInteractor.onStageShown(success)
-        assertNull(queue.current())
-        assertNull(queue.next(location))
+    @Test
+    fun theMakersOwnStagesComeBeforeTheSpecialAccesses() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setRestrictBackgroundStatus(ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED)
+        val names = arrayOf("XiaomiAutoStartStage", "XiaomiBatteryOptimizationStage", "HuaweiAutoStartStage", "HuaweiBatteryOptimizationStage",
+            "SamsungGT8BatteryOptimizationStage", "SamsungLT9BatteryOptimizationStage", "SamsungMobileBackgroundDataAccessStage",
+            "BackgroundAndUnrestrictedDataStage", "ShowAboveStage", "WhitelistSuccessStage")
+        assertEquals(listOf("BackgroundAndUnrestrictedDataStage", "ShowAboveStage", "WhitelistSuccessStage"), order(queue().stages, *names))
+        ShadowBuild.setManufacturer("Xiaomi")
+        assertEquals(listOf("XiaomiAutoStartStage", "XiaomiBatteryOptimizationStage", "BackgroundAndUnrestrictedDataStage", "ShowAboveStage",
+            "WhitelistSuccessStage"), order(queue().stages, *names))
+        // Huawei's own list asks for background data itself.
+        ShadowBuild.setManufacturer("HUAWEI")
+        assertEquals(listOf("HuaweiAutoStartStage", "HuaweiBatteryOptimizationStage", "ShowAboveStage", "WhitelistSuccessStage"),
+            order(queue().stages, *names))
+        ShadowBuild.setManufacturer("samsung")
+        assertEquals(listOf("SamsungGT8BatteryOptimizationStage", "SamsungMobileBackgroundDataAccessStage", "BackgroundAndUnrestrictedDataStage",
+            "ShowAboveStage", "WhitelistSuccessStage"), order(queue().stages, *names))
+    }
+
+    @Test
+    fun theNewFlowExperimentAsksForMovementAndMicrophoneInItsOwnStages() {
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString(ExperimentFlag.PINGO_NEW_FLOW.experimentId, "new").commit()
+        assertEquals(listOf("ActivityRecognitionStage", "ActivityDeclinedStage", "BatteryOptimizationStage", "MicrophoneStage", "MicroDeclinedStage"),
+            order(queue().stages, "ActivityRecognitionStage", "ActivityDeclinedStage", "BatteryOptimizationStage", "MicrophoneStage",
+                "MicroDeclinedStage", "AndroidGT10PermissionsStage"))
+    }
+
+    @Test
+    fun aGrantedStageIsSkippedAndADeclinedOneIsFollowedByItsDeclinedStage() {
+        val queue = queue()
+        assertEquals("LocationSourcesNetworkStage", queue.current()?.javaClass?.simpleName)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val foreground = queue.current()!!
+        assertEquals("NotAndroid10LocationForegroundStage", foreground.javaClass.simpleName)
+        assertEquals("AndroidGT10LocationAfterFirstDeclineStage", queue.nextStage(foreground)?.javaClass?.simpleName)
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertEquals("AndroidGT10LocationBackgroundStage", queue.nextStage(foreground)?.javaClass?.simpleName)
+        assertEquals("AndroidGT10LocationBackgroundStage", queue.current()?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun aStageThePhoneCannotCheckAndTheClosingNoteAreOfferedOnce() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        val queue = queue()
+        val autoStart = queue.stages.first { it.javaClass.simpleName == "XiaomiAutoStartStage" }
+        val closing = queue.stages.last()
+        assertEquals(PermissionStatus.Unknown, autoStart.permissionStatus)
+        assertEquals("WhitelistSuccessStage", closing.javaClass.simpleName)
+        assertTrue(queue.isExcludedFromSteps(closing))
+        assertFalse(queue.isExcludedFromSteps(autoStart))
+
+        val stagesInteractor = GlobalContext.get().get<StagesInteractor>()
+        stagesInteractor.onStageShown(autoStart)
+        stagesInteractor.onStageShown(closing)
+        assertFalse(autoStart.isAvailable)
+        assertFalse(closing.isAvailable)
+        assertTrue(queue().stages.none { it.javaClass.simpleName in setOf("XiaomiAutoStartStage", "WhitelistSuccessStage") })
     }
 }

@@ -33,7 +33,7 @@ class HuaweiAutoStartStage(
     override val tips: ArrayList<String> = arrayListOf(
         when {
             buildConfigProvider.isXiaomi -> context.getString(StringRes.autoStartTipXiaomi, config.appName())
-            buildConfigProvider.isAlternativeFlavor -> context.getString(StringRes.autoStartTipAlternative)
+            buildConfigProvider.isAlternativeFlavor() -> context.getString(StringRes.autoStartTipAlternative)
             else -> context.getString(StringRes.autoStartTip, config.appName())
         }
     )
@@ -47,7 +47,7 @@ class HuaweiAutoStartStage(
     /**
      * Read once at construction; a later change to the experiment does not affect this instance.
      */
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     override val illustration: ViewType.VideoView = ViewType.VideoView(MediaRes.autoStartVideo)
 

@@ -33,7 +33,7 @@ class HuaweiBackgroundDataAccessStage(
     override val tips: ArrayList<String> = arrayListOf(
         when {
             buildConfigProvider.isXiaomi -> context.getString(StringRes.backgroundDataTipXiaomi, config.appName())
-            buildConfigProvider.isAlternativeFlavor -> context.getString(StringRes.backgroundDataTipAlternative)
+            buildConfigProvider.isAlternativeFlavor() -> context.getString(StringRes.backgroundDataTipAlternative)
             else -> context.getString(StringRes.backgroundDataTip, config.appName())
         }
     )
@@ -50,7 +50,7 @@ class HuaweiBackgroundDataAccessStage(
      */
     override val permissionId: String = "pingo_permission_batoptimization_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     override val illustration: ViewType.VideoView = ViewType.VideoView(MediaRes.backgroundDataVideo)
 

@@ -53,7 +53,7 @@ class HuaweiBatteryNotificationStage(
      */
     override val permissionId: String = "pingo_permission_batoptimization_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     override val illustration: ViewType.VideoView = ViewType.VideoView(MediaRes.batteryNotificationVideo)
 

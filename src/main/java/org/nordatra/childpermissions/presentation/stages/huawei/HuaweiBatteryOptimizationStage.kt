@@ -40,7 +40,7 @@ class HuaweiBatteryOptimizationStage(
         when {
             buildConfigProvider.isXiaomi ->
                 context.getString(StringRes.batteryOptimizationTipXiaomi, config.appName())
-            buildConfigProvider.isAlternativeFlavor ->
+            buildConfigProvider.isAlternativeFlavor() ->
                 context.getString(StringRes.batteryOptimizationTipAlternative)
             else -> context.getString(StringRes.batteryOptimizationTip, config.appName())
         }
@@ -55,7 +55,7 @@ class HuaweiBatteryOptimizationStage(
 
     override val permissionId: String = "pingo_permission_batoptimization_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     override val illustration: ViewType.VideoView = ViewType.VideoView(MediaRes.batteryOptimizationVideo)
 

@@ -2,15 +2,15 @@ package org.nordatra.childpermissions.presentation.stages.newflow
 
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.DeviceStateProvider
-import unnamed.Drawables
-import unnamed.Firmware
-import unnamed.NotificationsSource
+import unnamed.AppConfig
+import unnamed.DrawableRes
+import unnamed.FirmwareType
+import unnamed.StagesInteractor
 import unnamed.OptimizationType
 import unnamed.PermissionsRepository
-import unnamed.PermissionsRequester
+import unnamed.PermissionsInteractor
 import unnamed.StageNavigator
-import unnamed.Strings
+import unnamed.StringRes
 import unnamed.ViewType
 
 /**
@@ -19,47 +19,47 @@ import unnamed.ViewType
  */
 class ActivityRecognitionStage(
     intercomOnboardingExperiment: PermissionsRepository,
-    permissionsInteractor: PermissionsRequester,
-    stagesInteractor: NotificationsSource,
+    permissionsInteractor: PermissionsInteractor,
+    stagesInteractor: StagesInteractor,
     context: Context,
-    config: DeviceStateProvider,
+    config: AppConfig,
     firmwareProvider: StageNavigator
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
     override val permissions = listOf(OptimizationType.ActivityRecognition)
 
-    override val title = context.getString(Strings.permissions_new_flow_title)
+    override val title = context.getString(StringRes.permissions_new_flow_title)
     override val tips = arrayListOf(
-        context.getString(Strings.permissions_new_flow_description, config.getAppName())
+        context.getString(StringRes.permissions_new_flow_description, config.appName())
     )
 
-    override val summary = context.getString(Strings.permissions_new_flow_pff)
+    override val summary = context.getString(StringRes.permissions_new_flow_pff)
 
     /**
      * Read once when the stage is built; flipping the experiment afterwards does not change this
      * instance.
      */
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
-    override val titleRes = Strings.permissions_default_title
-    override val subtitle = context.getString(Strings.permissions_new_flow_subtitle)
-    override val description = context.getString(Strings.permissions_new_flow_choose)
-    override val actionText = context.getString(Strings.permissions_flow_continue)
+    override val titleRes = StringRes.permissions_default_title
+    override val subtitle = context.getString(StringRes.permissions_new_flow_subtitle)
+    override val description = context.getString(StringRes.permissions_new_flow_choose)
+    override val actionText = context.getString(StringRes.permissions_flow_continue)
 
     /**
      * Same id string as BatteryOptimizationStage uses.
      */
     override val permissionId = "pingo_permission_movements_android"
 
-    override val iconRes = Drawables.v2_ic_motion
+    override val iconRes = DrawableRes.v2_ic_motion
 
     /**
      * Only Huawei firmware gets the settings image; every other firmware falls back to the default
      * image.
      */
-    override val illustration: ViewType = if (firmwareProvider.getFirmware() == Firmware.Huawei) {
-        ViewType.SettingsImage
+    override val illustration: ViewType = if (firmwareProvider.getFirmwareType() == FirmwareType.Huawei) {
+        ViewType.ViewType5
     } else {
-        ViewType.DefaultImage
+        ViewType.ViewType1
     }
 }

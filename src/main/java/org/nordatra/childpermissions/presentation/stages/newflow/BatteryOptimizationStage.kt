@@ -3,15 +3,15 @@ package org.nordatra.childpermissions.presentation.stages.newflow
 import android.content.Context
 import android.os.Build
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.DeviceStateProvider
-import unnamed.Drawables
-import unnamed.Firmware
-import unnamed.NotificationsSource
+import unnamed.AppConfig
+import unnamed.DrawableRes
+import unnamed.FirmwareType
+import unnamed.StagesInteractor
 import unnamed.OptimizationType
 import unnamed.PermissionsRepository
-import unnamed.PermissionsRequester
+import unnamed.PermissionsInteractor
 import unnamed.StageNavigator
-import unnamed.Strings
+import unnamed.StringRes
 import unnamed.ViewType
 
 /**
@@ -20,11 +20,11 @@ import unnamed.ViewType
  */
 class BatteryOptimizationStage(
     intercomOnboardingExperiment: PermissionsRepository,
-    permissionsInteractor: PermissionsRequester,
-    stagesInteractor: NotificationsSource,
+    permissionsInteractor: PermissionsInteractor,
+    stagesInteractor: StagesInteractor,
     private val firmwareProvider: StageNavigator,
     context: Context,
-    config: DeviceStateProvider
+    config: AppConfig
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
     /**
@@ -34,43 +34,43 @@ class BatteryOptimizationStage(
      */
     override val permissions = buildPermissions()
 
-    override val title = context.getString(Strings.permissions_new_flow_title)
+    override val title = context.getString(StringRes.permissions_new_flow_title)
     override val tips = arrayListOf(
-        context.getString(Strings.permissions_new_flow_description, config.getAppName())
+        context.getString(StringRes.permissions_new_flow_description, config.appName())
     )
-    override val summary = context.getString(Strings.permissions_optimization_description)
+    override val summary = context.getString(StringRes.permissions_optimization_description)
 
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
-    override val titleRes = Strings.permissions_default_title
+    override val titleRes = StringRes.permissions_default_title
     override val subtitle =
-        if (firmwareProvider.getFirmware() == Firmware.Huawei && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.getString(Strings.permissions_optimization_subtitle)
+        if (firmwareProvider.getFirmwareType() == FirmwareType.Huawei && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.getString(StringRes.permissions_optimization_subtitle)
         } else {
-            context.getString(Strings.permissions_new_flow_subtitle)
+            context.getString(StringRes.permissions_new_flow_subtitle)
         }
     override val description =
-        if (firmwareProvider.getFirmware() == Firmware.Huawei && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.getString(Strings.permissions_battery_description_huawei)
+        if (firmwareProvider.getFirmwareType() == FirmwareType.Huawei && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.getString(StringRes.permissions_battery_description_huawei)
         } else {
-            context.getString(Strings.permissions_battery_description)
+            context.getString(StringRes.permissions_battery_description)
         }
-    override val actionText = context.getString(Strings.permissions_flow_continue)
+    override val actionText = context.getString(StringRes.permissions_flow_continue)
 
     override val permissionId = "pingo_permission_movements_android"
-    override val iconRes = Drawables.v2_ic_motion
+    override val iconRes = DrawableRes.v2_ic_motion
 
 
     /**
      * Unlike ActivityRecognitionStage, the settings image is shown on every firmware.
      */
-    override val illustration = ViewType.SettingsImage
+    override val illustration = ViewType.ViewType5
 
     // No battery optimization permission is requested on Xiaomi and Huawei firmware
     private fun buildPermissions(): List<OptimizationType> {
         // The result is empty on those firmwares; everywhere else it holds exactly one entry.
         return mutableListOf<OptimizationType>().apply {
-            if (firmwareProvider.getFirmware() != Firmware.Xiaomi && firmwareProvider.getFirmware() != Firmware.Huawei) {
+            if (firmwareProvider.getFirmwareType() != FirmwareType.Xiaomi && firmwareProvider.getFirmwareType() != FirmwareType.Huawei) {
                 add(OptimizationType.IgnoreBatteryOptimization)
             }
         }

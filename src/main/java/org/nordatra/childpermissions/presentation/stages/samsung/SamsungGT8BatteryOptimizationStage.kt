@@ -2,24 +2,24 @@ package org.nordatra.childpermissions.presentation.stages.samsung
 
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.ContactsSource
-import unnamed.DeviceStateProvider
-import unnamed.Drawables
-import unnamed.NotificationsSource
+import unnamed.BuildConfigProvider
+import unnamed.AppConfig
+import unnamed.DrawableRes
+import unnamed.StagesInteractor
 import unnamed.OptimizationType
 import unnamed.PermissionsRepository
-import unnamed.PermissionsRequester
-import unnamed.RawResources
-import unnamed.Strings
+import unnamed.PermissionsInteractor
+import unnamed.MediaRes
+import unnamed.StringRes
 import unnamed.ViewType
 
 class SamsungGT8BatteryOptimizationStage(
     intercomOnboardingExperiment: PermissionsRepository,
-    permissionsInteractor: PermissionsRequester,
-    stagesInteractor: NotificationsSource,
+    permissionsInteractor: PermissionsInteractor,
+    stagesInteractor: StagesInteractor,
     context: Context,
-    config: DeviceStateProvider,
-    buildConfigProvider: ContactsSource
+    config: AppConfig,
+    buildConfigProvider: BuildConfigProvider
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
     override val permissions = listOf(OptimizationType.SamsungIgnoreBatteryOptimization)
@@ -29,20 +29,20 @@ class SamsungGT8BatteryOptimizationStage(
      * check would also be true.
      */
     override val title = if (buildConfigProvider.isAlternativeFlavor()) {
-        context.getString(Strings.samsung_allow_torch_title)
+        context.getString(StringRes.samsung_allow_torch_title)
     } else {
-        context.getString(Strings.samsung_allow_background_title)
+        context.getString(StringRes.samsung_allow_background_title)
     }
     override val tips = arrayListOf(
         if (buildConfigProvider.isAlternativeFlavor()) {
-            val appName = config.getAppName()
-            context.getString(Strings.gt8_battery_optimization_description, appName)
+            val appName = config.appName()
+            context.getString(StringRes.gt8_battery_optimization_description, appName)
         } else if (buildConfigProvider.isLiteFlavor()) {
-            context.getString(Strings.samsung_allow_background_subtitle)
+            context.getString(StringRes.samsung_allow_background_subtitle)
         } else {
-            val appName = config.getAppName()
+            val appName = config.appName()
             context.getString(
-                Strings.new_background_data_description_paragraph_2,
+                StringRes.new_background_data_description_paragraph_2,
                 appName
             )
         }
@@ -51,26 +51,26 @@ class SamsungGT8BatteryOptimizationStage(
      * Same text for every flavor, including lite, and always formatted with the app name.
      */
     override val summary = context.getString(
-        Strings.new_background_data_description_paragraph_2,
-        config.getAppName()
+        StringRes.new_background_data_description_paragraph_2,
+        config.appName()
     )
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     /**
      * Uses the LT9 header title resource rather than the default title.
      */
-    override val titleRes = Strings.permissions_lt9_header_title
-    override val description = context.getString(Strings.samsung_allow_background_title)
-    override val actionText = context.getString(Strings.samsung_background_data_allow)
-    override val illustration = ViewType.VideoView(RawResources.samsung_gt8_battery)
+    override val titleRes = StringRes.permissions_lt9_header_title
+    override val description = context.getString(StringRes.samsung_allow_background_title)
+    override val actionText = context.getString(StringRes.samsung_background_data_allow)
+    override val illustration = ViewType.VideoView(MediaRes.samsung_gt8_battery)
 
     /**
      * Shared with SamsungLT9BatteryOptimizationStage and SamsungMobileBackgroundDataAccessStage.
      */
     override val permissionId = "pingo_permission_batoptimization_android"
     override val iconRes = if (buildConfigProvider.isAlternativeFlavor()) {
-        Drawables.v2_ic_battery
+        DrawableRes.v2_ic_battery
     } else {
-        Drawables.v2_ic_object_1
+        DrawableRes.v2_ic_object_1
     }
 }

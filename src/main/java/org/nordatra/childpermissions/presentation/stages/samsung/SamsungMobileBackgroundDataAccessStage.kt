@@ -2,13 +2,13 @@ package org.nordatra.childpermissions.presentation.stages.samsung
 
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.Drawables
-import unnamed.NotificationsSource
+import unnamed.DrawableRes
+import unnamed.StagesInteractor
 import unnamed.OptimizationType
 import unnamed.PermissionsRepository
-import unnamed.PermissionsRequester
-import unnamed.RawResources
-import unnamed.Strings
+import unnamed.PermissionsInteractor
+import unnamed.MediaRes
+import unnamed.StringRes
 import unnamed.ViewType
 
 /**
@@ -17,8 +17,8 @@ import unnamed.ViewType
  */
 class SamsungMobileBackgroundDataAccessStage(
     intercomOnboardingExperiment: PermissionsRepository,
-    permissionsInteractor: PermissionsRequester,
-    stagesInteractor: NotificationsSource,
+    permissionsInteractor: PermissionsInteractor,
+    stagesInteractor: StagesInteractor,
     context: Context
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
@@ -28,22 +28,22 @@ class SamsungMobileBackgroundDataAccessStage(
      * The single tip and the summary are separate strings here, unlike the LT9 stage where they
      * repeat.
      */
-    override val title = context.getString(Strings.new_background_data_description)
+    override val title = context.getString(StringRes.new_background_data_description)
     override val tips = arrayListOf(
-        context.getString(Strings.new_background_data_description_paragraph_1)
+        context.getString(StringRes.new_background_data_description_paragraph_1)
     )
-    override val summary = context.getString(Strings.new_background_data_summary)
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isEnabled()
+    override val summary = context.getString(StringRes.new_background_data_summary)
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
-    override val titleRes = Strings.permissions_default_title
+    override val titleRes = StringRes.permissions_default_title
     override val description =
-        context.getString(Strings.permissions_network_usage_other_header_title)
-    override val actionText = context.getString(Strings.samsung_background_data_allow)
-    override val illustration = ViewType.VideoView(RawResources.samsung_background_network)
+        context.getString(StringRes.permissions_network_usage_other_header_title)
+    override val actionText = context.getString(StringRes.samsung_background_data_allow)
+    override val illustration = ViewType.VideoView(MediaRes.samsung_background_network)
 
     /**
      * Carries the battery optimization id, the same value the two Samsung battery stages use.
      */
     override val permissionId = "pingo_permission_batoptimization_android"
-    override val iconRes = Drawables.v2_ic_network
+    override val iconRes = DrawableRes.v2_ic_network
 }

@@ -26,7 +26,7 @@ class AdminRightsStage(
     override val titleRes: Int = StringRes.permission_stage_special_access_title
     override val tips: ArrayList<String> = arrayListOf(context.getString(StringRes.pingo_permission_adminrights_learn_tip))
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboarding()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     /**
      * The only stage in this group that overrides isOptional.
      */

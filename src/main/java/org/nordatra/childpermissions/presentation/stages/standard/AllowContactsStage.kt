@@ -25,7 +25,7 @@ class AllowContactsStage(
     override val titleRes: Int = StringRes.permission_stage_title
     override val tips: ArrayList<String> = arrayListOf(context.getString(StringRes.pingo_permission_conctacts_learnmore_tip))
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboarding()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     override val permissions: List<OptimizationType> = createPermissions()
 
     /**

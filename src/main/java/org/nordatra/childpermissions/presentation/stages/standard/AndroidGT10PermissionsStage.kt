@@ -6,9 +6,9 @@ import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.AppConfig
 import unnamed.BuildConfigProvider
 import unnamed.DrawableRes
-import unnamed.Manufacturer
+import unnamed.FirmwareType
 import unnamed.OptimizationType
-import unnamed.PermissionsCache
+import unnamed.AndroidApiVersionProvider
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
@@ -23,7 +23,7 @@ class AndroidGT10PermissionsStage(
     intercomOnboardingExperiment: PermissionsRepository,
     permissionsInteractor: PermissionsInteractor,
     stagesInteractor: StagesInteractor,
-    private val apiVersionProvider: PermissionsCache,
+    private val apiVersionProvider: AndroidApiVersionProvider,
     private val firmwareProvider: StageNavigator,
     context: Context,
     buildConfigProvider: BuildConfigProvider,
@@ -31,11 +31,11 @@ class AndroidGT10PermissionsStage(
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
     override val permissionId: String = "pingo_permission_movements_android"
-    override val iconRes: Int = if (buildConfigProvider.isKids)
+    override val iconRes: Int = if (buildConfigProvider.isKidsApp())
         DrawableRes.papa_lib_img_android_permission_activity_recognition
     else DrawableRes.permission_common
     override val title: String = context.getString(
-        if (buildConfigProvider.isKids)
+        if (buildConfigProvider.isKidsApp())
             StringRes.papa_lib_permission_movement_title_children
         else
             StringRes.flow_permission_movement_title
@@ -44,13 +44,13 @@ class AndroidGT10PermissionsStage(
     override val titleRes: Int = StringRes.permission_stage_title
 
     override val tips: ArrayList<String> = arrayListOf(
-        if (buildConfigProvider.isKids)
+        if (buildConfigProvider.isKidsApp())
             context.getString(StringRes.papa_lib_permission_movement_learnmore_tip, config.getChildOrParent())
         else
             context.getString(StringRes.flow_permission_movement_stage_learnmore_tip)
     )
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboarding()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     /**
      * Constructor properties are assigned before body initializers run, so createPermissions can
      * already read apiVersionProvider and firmwareProvider here.
@@ -67,7 +67,7 @@ class AndroidGT10PermissionsStage(
         // The battery exemption needs API 23 (M) and is skipped on Xiaomi. For example, a Xiaomi
         // on API 30 gets only ActivityRecognition, and any device on API 22 gets an empty list.
         if (apiVersionProvider.getSdkVersion() >= Build.VERSION_CODES.M
-            && firmwareProvider.getManufacturer() != Manufacturer.Xiaomi
+            && firmwareProvider.getFirmwareType() != FirmwareType.Xiaomi
         ) {
             add(OptimizationType.IgnoreBatteryOptimization)
         }

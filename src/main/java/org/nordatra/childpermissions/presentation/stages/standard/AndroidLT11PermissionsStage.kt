@@ -7,7 +7,7 @@ import unnamed.AppConfig
 import unnamed.BuildConfigProvider
 import unnamed.DrawableRes
 import unnamed.OptimizationType
-import unnamed.PermissionsCache
+import unnamed.AndroidApiVersionProvider
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StagesInteractor
@@ -21,18 +21,18 @@ class AndroidLT11PermissionsStage(
     intercomOnboardingExperiment: PermissionsRepository,
     permissionsInteractor: PermissionsInteractor,
     stagesInteractor: StagesInteractor,
-    private val apiVersionProvider: PermissionsCache,
+    private val apiVersionProvider: AndroidApiVersionProvider,
     context: Context,
     buildConfigProvider: BuildConfigProvider,
     config: AppConfig
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
     override val permissionId: String = "pingo_permission_movements_android"
-    override val iconRes: Int = if (buildConfigProvider.isKids)
+    override val iconRes: Int = if (buildConfigProvider.isKidsApp())
         DrawableRes.papa_lib_img_android_permission_activity_recognition
     else DrawableRes.permission_common
     override val title: String = context.getString(
-        if (buildConfigProvider.isKids)
+        if (buildConfigProvider.isKidsApp())
             StringRes.papa_lib_permission_movement_title_children
         else
             StringRes.flow_permission_movement_title
@@ -41,13 +41,13 @@ class AndroidLT11PermissionsStage(
     override val titleRes: Int = StringRes.permission_stage_title
 
     override val tips: ArrayList<String> = arrayListOf(
-        if (buildConfigProvider.isKids)
+        if (buildConfigProvider.isKidsApp())
             context.getString(StringRes.papa_lib_permission_movement_learnmore_tip, config.getChildOrParent())
         else
             context.getString(StringRes.flow_permission_movement_stage_learnmore_tip)
     )
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboarding()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     override val permissions: List<OptimizationType> = createPermissions()
 
     private fun createPermissions(): List<OptimizationType> = mutableListOf<OptimizationType>().apply {

@@ -6,7 +6,7 @@ import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.AppConfig
 import unnamed.BuildConfigProvider
 import unnamed.DrawableRes
-import unnamed.Manufacturer
+import unnamed.FirmwareType
 import unnamed.MediaRes
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
@@ -31,11 +31,11 @@ class AppUsageStatisticsStage(
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
     override val permissionId: String = "pingo_permission_appstat_android"
-    override val iconRes: Int = if (buildConfigProvider.isKids)
+    override val iconRes: Int = if (buildConfigProvider.isKidsApp())
         DrawableRes.papa_lib_permission_statistics
     else DrawableRes.permission_statistics
     override val title: String = context.getString(
-        if (buildConfigProvider.isKids)
+        if (buildConfigProvider.isKidsApp())
             StringRes.papa_lib_permission_appstat_learn_title_android_child_view
         else
             StringRes.papa_lib_permission_appstat_parent_learn_title_android
@@ -47,11 +47,11 @@ class AppUsageStatisticsStage(
      * fills the format argument of whichever string is picked.
      */
     override val description: String = context.getString(
-        when (firmwareProvider.getManufacturer()) {
-            Manufacturer.Xiaomi -> StringRes.papa_lib_permission_appstat_learn_description_xiaomi_parent
+        when (firmwareProvider.getFirmwareType()) {
+            FirmwareType.Xiaomi -> StringRes.papa_lib_permission_appstat_learn_description_xiaomi_parent
             // This reads Build.VERSION.SDK_INT directly, not through an injected version provider
             // as the movement stages do.
-            Manufacturer.Samsung -> if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
+            FirmwareType.Samsung -> if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
                 StringRes.papa_lib_permission_appstat_learn_description_samsung_s_parent
             } else {
                 StringRes.papa_lib_permission_appstat_learn_description_other_parent
@@ -72,7 +72,7 @@ class AppUsageStatisticsStage(
      * Only the kids tip takes the child/parent format argument.
      */
     override val tips: ArrayList<String> = arrayListOf(
-        if (buildConfigProvider.isKids)
+        if (buildConfigProvider.isKidsApp())
             context.getString(StringRes.papa_lib_permission_appstat_learn_android_tip_child_view, config.getChildOrParent())
         else
             context.getString(StringRes.papa_lib_permission_appstat_learn_android_tip_255v)
@@ -83,9 +83,9 @@ class AppUsageStatisticsStage(
      * video from the same branch. Keep the two branches matched when adding a case.
      */
     override val illustration: ViewType.VideoView = ViewType.VideoView(
-        when (firmwareProvider.getManufacturer()) {
-            Manufacturer.Xiaomi -> MediaRes.demo_permission_appstats_android_new_xiaomi
-            Manufacturer.Samsung -> {
+        when (firmwareProvider.getFirmwareType()) {
+            FirmwareType.Xiaomi -> MediaRes.demo_permission_appstats_android_new_xiaomi
+            FirmwareType.Samsung -> {
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) MediaRes.demo_permission_appstats_android_samsung_s else MediaRes.demo_permission_appstats_android_new
             }
 
@@ -93,6 +93,6 @@ class AppUsageStatisticsStage(
         }
     )
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboarding()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     override val permissions = listOf(OptimizationType.AppUsageStatistics)
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.AppConfig
 import unnamed.DrawableRes
-import unnamed.DrawableRes2
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
@@ -37,7 +36,7 @@ class AppsInfoCollectionStage(
     override val tips: ArrayList<String> = arrayListOf(context.getString(StringRes.perm_r_app_collect_full_tip))
 
     override val description: String = context.getString(StringRes.perm_r_app_collect_full_subtitle, config.getChildOrParent())
-    override val illustration: ViewType.ImageView = ViewType.ImageView(DrawableRes2.ill_r_app_collect)
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboarding()
+    override val illustration: ViewType.ImageView = ViewType.ImageView(DrawableRes.ill_r_app_collect)
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     override val permissions = listOf(OptimizationType.AppsInfoCollection)
 }

@@ -3,14 +3,14 @@ package org.nordatra.childpermissions.presentation.stages.standard
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.DrawableRes
-import unnamed.Firmware
+import unnamed.FirmwareType
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
 import unnamed.StringRes
-import unnamed.VideoRes
+import unnamed.MediaRes
 import unnamed.ViewType
 
 /**
@@ -42,15 +42,15 @@ class BackgroundAndUnrestrictedDataStage(
 
     override val permissionId: String = "pingo_permission_batoptimization_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     /**
      * Huawei gets its own clip. Every other firmware value falls through to the generic video.
      */
     override val illustration: ViewType.VideoView = ViewType.VideoView(
-        res = when (firmwareProvider.currentFirmware()) {
-            Firmware.Huawei -> VideoRes.backgroundDataHuawei
-            else -> VideoRes.backgroundData
+        when (firmwareProvider.getFirmwareType()) {
+            FirmwareType.Huawei -> MediaRes.backgroundDataHuawei
+            else -> MediaRes.backgroundData
         }
     )
 

@@ -2,7 +2,7 @@ package org.nordatra.childpermissions.presentation.stages.standard
 
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.AppConfig2
+import unnamed.AppConfig
 import unnamed.BuildConfigProvider
 import unnamed.DrawableRes
 import unnamed.OptimizationType
@@ -22,16 +22,16 @@ class CallManagementMissedCallExperimentStage(
     stagesInteractor: StagesInteractor,
     context: Context,
     buildConfigProvider: BuildConfigProvider,
-    config: AppConfig2,
+    config: AppConfig,
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
-    override val iconRes: Int = if (buildConfigProvider.isAlternativeBrand()) {
+    override val iconRes: Int = if (buildConfigProvider.isAlternativeFlavor()) {
         DrawableRes.callManagementAlternative
     } else {
         DrawableRes.callManagement
     }
 
-    override val title: String = if (buildConfigProvider.isAlternativeBrand()) {
+    override val title: String = if (buildConfigProvider.isAlternativeFlavor()) {
         // The alternative-brand title and tip take the app name as a format argument. The default
         // ones take none.
         context.getString(StringRes.callManagementTitleAlternative, config.appName())
@@ -40,7 +40,7 @@ class CallManagementMissedCallExperimentStage(
     }
 
     override val tips: ArrayList<String> = arrayListOf(
-        if (buildConfigProvider.isAlternativeBrand()) {
+        if (buildConfigProvider.isAlternativeFlavor()) {
             context.getString(StringRes.callManagementTipAlternative, config.appName())
         } else {
             context.getString(StringRes.callManagementTip)
@@ -57,9 +57,9 @@ class CallManagementMissedCallExperimentStage(
      */
     override val permissionId: String = "pingo_permission_conctacts_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
-    override val illustration: ViewType.CallService = ViewType.CallService.instance
+    override val illustration: ViewType.ViewType6 = ViewType.ViewType6
 
     /**
      * The description takes the app name for both brands.

@@ -2,7 +2,7 @@ package org.nordatra.childpermissions.presentation.stages.standard
 
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.AppConfig2
+import unnamed.AppConfig
 import unnamed.BuildConfigProvider
 import unnamed.DrawableRes
 import unnamed.OptimizationType
@@ -22,16 +22,16 @@ class ContactsMissedCallExperimentStage(
     stagesInteractor: StagesInteractor,
     context: Context,
     buildConfigProvider: BuildConfigProvider,
-    config: AppConfig2,
+    config: AppConfig,
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
-    override val iconRes: Int = if (buildConfigProvider.isAlternativeBrand()) {
+    override val iconRes: Int = if (buildConfigProvider.isAlternativeFlavor()) {
         DrawableRes.contactsAlternative
     } else {
         DrawableRes.contacts
     }
 
-    override val title: String = if (buildConfigProvider.isAlternativeBrand()) {
+    override val title: String = if (buildConfigProvider.isAlternativeFlavor()) {
         // Unlike the alternative tip, the alternative title takes no app-name argument.
         context.getString(StringRes.contactsTitleAlternative)
     } else {
@@ -39,7 +39,7 @@ class ContactsMissedCallExperimentStage(
     }
 
     override val tips: ArrayList<String> = arrayListOf(
-        if (buildConfigProvider.isAlternativeBrand()) {
+        if (buildConfigProvider.isAlternativeFlavor()) {
             context.getString(StringRes.contactsTipAlternative, config.appName())
         } else {
             context.getString(StringRes.contactsTip)
@@ -56,13 +56,13 @@ class ContactsMissedCallExperimentStage(
      */
     override val permissionId: String = "pingo_permission_conctacts_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     /**
      * The runtime-permission illustration pairs with the permission action and subtitle texts
      * below.
      */
-    override val illustration: ViewType.RuntimePermission = ViewType.RuntimePermission.instance
+    override val illustration: ViewType.ViewType2 = ViewType.ViewType2
 
     override val description: String = context.getString(StringRes.contactsDescription)
 

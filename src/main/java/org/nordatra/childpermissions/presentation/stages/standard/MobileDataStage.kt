@@ -2,16 +2,16 @@ package org.nordatra.childpermissions.presentation.stages.standard
 
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.AppConfig2
+import unnamed.AppConfig
 import unnamed.DrawableRes
-import unnamed.Firmware
+import unnamed.FirmwareType
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
 import unnamed.StringRes
-import unnamed.VideoRes
+import unnamed.MediaRes
 import unnamed.ViewType
 
 class MobileDataStage(
@@ -19,7 +19,7 @@ class MobileDataStage(
     permissionsInteractor: PermissionsInteractor,
     stagesInteractor: StagesInteractor,
     context: Context,
-    config: AppConfig2,
+    config: AppConfig,
     firmwareProvider: StageNavigator
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
@@ -40,17 +40,17 @@ class MobileDataStage(
 
     override val permissionId: String = "pingo_permission_internet_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     /**
      * Huawei and Xiaomi get their own clips, and other firmware gets the default. The description
      * below branches on the same values and should stay in step with this mapping.
      */
     override val illustration: ViewType.VideoView = ViewType.VideoView(
-        res = when (firmwareProvider.currentFirmware()) {
-            Firmware.Huawei -> VideoRes.mobileDataHuawei
-            Firmware.Xiaomi -> VideoRes.mobileDataXiaomi
-            else -> VideoRes.mobileData
+        when (firmwareProvider.getFirmwareType()) {
+            FirmwareType.Huawei -> MediaRes.mobileDataHuawei
+            FirmwareType.Xiaomi -> MediaRes.mobileDataXiaomi
+            else -> MediaRes.mobileData
         }
     )
 
@@ -58,9 +58,9 @@ class MobileDataStage(
      * currentFirmware is queried again here rather than reused. Only the Xiaomi text takes the app
      * name.
      */
-    override val description: String = when (firmwareProvider.currentFirmware()) {
-        Firmware.Huawei -> context.getString(StringRes.mobileDataDescriptionHuawei)
-        Firmware.Xiaomi -> context.getString(StringRes.mobileDataDescriptionXiaomi, config.appName())
+    override val description: String = when (firmwareProvider.getFirmwareType()) {
+        FirmwareType.Huawei -> context.getString(StringRes.mobileDataDescriptionHuawei)
+        FirmwareType.Xiaomi -> context.getString(StringRes.mobileDataDescriptionXiaomi, config.appName())
         else -> context.getString(StringRes.mobileDataDescription)
     }
 

@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Build
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.DrawableRes
-import unnamed.Firmware
+import unnamed.FirmwareType
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
 import unnamed.StringRes
-import unnamed.VideoRes
+import unnamed.MediaRes
 import unnamed.ViewType
 
 class PostNotificationsFirstDeclineStage(
@@ -49,20 +49,20 @@ class PostNotificationsFirstDeclineStage(
      */
     override val permissionId: String = "pingo_permission_pushes_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     /**
      * Uses the same SDK check as permissions. On 33 and above it shows the runtime-permission
      * illustration, and on older versions a firmware-specific video. Change both checks together.
      */
     override val illustration: ViewType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        ViewType.RuntimePermission.instance
+        ViewType.ViewType2
     } else {
         ViewType.VideoView(
-            res = when (firmwareProvider.currentFirmware()) {
-                Firmware.Huawei -> VideoRes.notificationsHuawei
-                Firmware.Xiaomi -> VideoRes.notificationsXiaomi
-                else -> VideoRes.notifications
+            when (firmwareProvider.getFirmwareType()) {
+                FirmwareType.Huawei -> MediaRes.notificationsHuawei
+                FirmwareType.Xiaomi -> MediaRes.notificationsXiaomi
+                else -> MediaRes.notifications
             }
         )
     }

@@ -3,14 +3,14 @@ package org.nordatra.childpermissions.presentation.stages.standard
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.DrawableRes
-import unnamed.Firmware
+import unnamed.FirmwareType
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
 import unnamed.StringRes
-import unnamed.VideoRes
+import unnamed.MediaRes
 import unnamed.ViewType
 
 class PostNotificationsMandatoryStage(
@@ -42,17 +42,17 @@ class PostNotificationsMandatoryStage(
 
     override val permissionId: String = "pingo_permission_pushes_android"
 
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     /**
      * Same firmware-to-video mapping as the pre-TIRAMISU branch of
      * PostNotificationsFirstDeclineStage. Keep the two in step.
      */
     override val illustration: ViewType.VideoView = ViewType.VideoView(
-        res = when (firmwareProvider.currentFirmware()) {
-            Firmware.Huawei -> VideoRes.notificationsHuawei
-            Firmware.Xiaomi -> VideoRes.notificationsXiaomi
-            else -> VideoRes.notifications
+        when (firmwareProvider.getFirmwareType()) {
+            FirmwareType.Huawei -> MediaRes.notificationsHuawei
+            FirmwareType.Xiaomi -> MediaRes.notificationsXiaomi
+            else -> MediaRes.notifications
         }
     )
 

@@ -3,29 +3,29 @@ package org.nordatra.childpermissions.presentation.stages.standard
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.AntiRemovalFeatureProvider
-import unnamed.AppConfig2
+import unnamed.AppConfig
 import unnamed.BuildConfigProvider
 import unnamed.DrawableRes
 import unnamed.FirmwareType
-import unnamed.ImageResources
+import unnamed.MediaRes
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
-import unnamed.StringResources
+import unnamed.StringRes
 import unnamed.ViewType
 
 /**
  * Setup stage for drawing over other apps. Build flavour, anti-removal flag and firmware are all
  * read once at construction.
  */
-internal class ShowAboveStage(
+class ShowAboveStage(
     intercomOnboardingExperiment: PermissionsRepository,
     permissionsInteractor: PermissionsInteractor,
     stagesInteractor: StagesInteractor,
     context: Context,
-    config: AppConfig2,
+    config: AppConfig,
     buildConfigProvider: BuildConfigProvider,
     antiRemovalFeatureProvider: AntiRemovalFeatureProvider,
     firmwareProvider: StageNavigator,
@@ -33,16 +33,16 @@ internal class ShowAboveStage(
     permissionsInteractor,
     stagesInteractor
 ) {
-    override val iconRes: Int = if (buildConfigProvider.isAlternativeBuild()) {
+    override val iconRes: Int = if (buildConfigProvider.isAlternativeFlavor()) {
         DrawableRes.ic_show_above_alternative
     } else {
         DrawableRes.ic_show_above
     }
     override val title: String = context.getString(
-        if (buildConfigProvider.isAlternativeBuild()) {
-            StringResources.show_above_title_alternative
+        if (buildConfigProvider.isAlternativeFlavor()) {
+            StringRes.show_above_title_alternative
         } else {
-            StringResources.show_above_title
+            StringRes.show_above_title
         }
     )
     /**
@@ -50,31 +50,31 @@ internal class ShowAboveStage(
      * the tip only when neither applies, so show_above_tip_format needs a placeholder for it.
      */
     override val tips: ArrayList<String> = arrayListOf(
-        if (buildConfigProvider.isAlternativeBuild()) {
-            context.getString(StringResources.show_above_tip_alternative)
+        if (buildConfigProvider.isAlternativeFlavor()) {
+            context.getString(StringRes.show_above_tip_alternative)
         } else {
             if (buildConfigProvider.isSecondaryBuild()) {
-                context.getString(StringResources.show_above_tip_secondary)
+                context.getString(StringRes.show_above_tip_secondary)
             } else {
-                context.getString(StringResources.show_above_tip_format, config.getAppName())
+                context.getString(StringRes.show_above_tip_format, config.appName())
             }
         }
     )
-    override val titleRes: Int = StringResources.show_above_name
+    override val titleRes: Int = StringRes.show_above_name
     override val permissions: List<OptimizationType> = listOf(OptimizationType.ShowAbove)
     /**
      * The stage is optional exactly when the anti-removal feature is enabled.
      */
     override val isOptional: Boolean = antiRemovalFeatureProvider.isEnabled()
     override val permissionId: String = "pingo_permission_displayoverapps_android"
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     /**
      * Only Samsung gets its own video; every other firmware shares the generic one.
      */
     override val illustration: ViewType.VideoView = ViewType.VideoView(
-        when (firmwareProvider.getFirmware()) {
-            FirmwareType.Samsung -> ImageResources.show_above_video_samsung
-            else -> ImageResources.show_above_video
+        when (firmwareProvider.getFirmwareType()) {
+            FirmwareType.Samsung -> MediaRes.show_above_video_samsung
+            else -> MediaRes.show_above_video
         }
     )
     /**
@@ -82,11 +82,11 @@ internal class ShowAboveStage(
      * for it. Samsung gets its own text, matching its video.
      */
     override val description: String = context.getString(
-        when (firmwareProvider.getFirmware()) {
-            FirmwareType.Samsung -> StringResources.show_above_description_samsung
-            else -> StringResources.show_above_description
-        }, config.getAppName()
+        when (firmwareProvider.getFirmwareType()) {
+            FirmwareType.Samsung -> StringRes.show_above_description_samsung
+            else -> StringRes.show_above_description
+        }, config.appName()
     )
-    override val summary: String = context.getString(StringResources.show_above_summary)
-    override val actionText: String = context.getString(StringResources.permission_action)
+    override val summary: String = context.getString(StringRes.show_above_summary)
+    override val actionText: String = context.getString(StringRes.permission_action)
 }

@@ -13,7 +13,7 @@ import unnamed.StringRes
  * Closing setup stage after the whitelist steps. It overrides fewer properties than the other
  * stages.
  */
-internal class WhitelistSuccessStage(
+class WhitelistSuccessStage(
     intercomOnboardingExperiment: PermissionsRepository,
     permissionsInteractor: PermissionsInteractor,
     stagesInteractor: StagesInteractor,
@@ -31,5 +31,5 @@ internal class WhitelistSuccessStage(
      */
     override val permissions: List<OptimizationType> = listOf()
     override val permissionId: String = "pingo_permission_whitelist_android"
-    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 }

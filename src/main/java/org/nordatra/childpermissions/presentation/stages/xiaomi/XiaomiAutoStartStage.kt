@@ -8,7 +8,7 @@ import unnamed.DrawableRes
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
-import unnamed.RawRes
+import unnamed.MediaRes
 import unnamed.StagesInteractor
 import unnamed.StringRes
 import unnamed.ViewType
@@ -26,7 +26,7 @@ class XiaomiAutoStartStage(
      * Unbranded builds share the default icon and title, since only the branded flag is checked
      * here.
      */
-    override val icon = if (buildConfigProvider.isBrandedBuild()) DrawableRes.autoStartBranded else DrawableRes.autoStart
+    override val iconRes = if (buildConfigProvider.isBrandedBuild()) DrawableRes.autoStartBranded else DrawableRes.autoStart
 
     override val title = context.getString(
         if (buildConfigProvider.isBrandedBuild()) StringRes.autoStartTitleBranded else StringRes.autoStartTitle
@@ -46,18 +46,18 @@ class XiaomiAutoStartStage(
 
     override val titleRes = StringRes.permissionStageTitle
 
-    override val optimizationTypes = listOf(OptimizationType.XiaomiAutoStart)
+    override val permissions = listOf(OptimizationType.XiaomiAutoStart)
 
     override val permissionId = "pingo_permission_autostart_android"
 
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
-    override val illustration = ViewType.VideoView(RawRes.xiaomiAutoStartVideo)
+    override val illustration = ViewType.VideoView(MediaRes.xiaomiAutoStartVideo)
 
     /**
      * The app name is formatted into the description for every build type.
      */
     override val description = context.getString(StringRes.autoStartDescription, config.appName())
     override val summary = context.getString(StringRes.autoStartSummary)
-    override val buttonText = context.getString(StringRes.xiaomiStageButton)
+    override val actionText = context.getString(StringRes.xiaomiStageButton)
 }

@@ -8,7 +8,7 @@ import unnamed.DrawableRes
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
-import unnamed.RawRes
+import unnamed.MediaRes
 import unnamed.StagesInteractor
 import unnamed.StringRes
 import unnamed.ViewType
@@ -22,7 +22,7 @@ class XiaomiBatteryOptimizationStage(
     config: AppConfig
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
-    override val icon = if (buildConfigProvider.isBrandedBuild()) DrawableRes.batteryOptimizationBranded else DrawableRes.batteryOptimization
+    override val iconRes = if (buildConfigProvider.isBrandedBuild()) DrawableRes.batteryOptimizationBranded else DrawableRes.batteryOptimization
 
     /**
      * Only the branded title takes the app name as a format argument.
@@ -45,13 +45,13 @@ class XiaomiBatteryOptimizationStage(
     )
     override val titleRes = StringRes.permissionStageTitle
 
-    override val optimizationTypes = listOf(OptimizationType.XiaomiIgnoreBatteryOptimization)
+    override val permissions = listOf(OptimizationType.XiaomiIgnoreBatteryOptimization)
 
     override val permissionId = "pingo_permission_batoptimization_android"
 
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
-    override val illustration = ViewType.VideoView(RawRes.xiaomiBatteryOptimizationVideo)
+    override val illustration = ViewType.VideoView(MediaRes.xiaomiBatteryOptimizationVideo)
 
     /**
      * Description and summary reuse the non-branded title and tip strings, so they never include
@@ -59,5 +59,5 @@ class XiaomiBatteryOptimizationStage(
      */
     override val description = context.getString(StringRes.batteryOptimizationTitle)
     override val summary = context.getString(StringRes.batteryOptimizationTip)
-    override val buttonText = context.getString(StringRes.xiaomiStageButton)
+    override val actionText = context.getString(StringRes.xiaomiStageButton)
 }

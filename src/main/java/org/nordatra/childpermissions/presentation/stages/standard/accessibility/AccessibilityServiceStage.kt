@@ -19,7 +19,7 @@ import unnamed.ViewType
  * Setup stage for the accessibility service. Texts, steps and the video are resolved once in init
  * from the firmware type and the app name.
  */
-internal class AccessibilityServiceStage(
+class AccessibilityServiceStage(
         intercomOnboardingExperiment: PermissionsRepository,
         permissionsInteractor: PermissionsInteractor,
         stagesInteractor: StagesInteractor,
@@ -85,7 +85,7 @@ internal class AccessibilityServiceStage(
 
         // Samsung gets the generic video here, although the step texts group it with Xiaomi.
         actionViewType = ViewType.AccessibilityVideoView(
-            when (firmwareProvider.firmwareType()) {
+            when (firmwareProvider.getFirmwareType()) {
                 FirmwareType.Huawei -> AccessibilityIconRes.huawei
                 FirmwareType.Xiaomi -> AccessibilityIconRes.xiaomi
                 else -> AccessibilityIconRes.other
@@ -116,7 +116,7 @@ internal class AccessibilityServiceStage(
 
     private fun buildInstructions(): ArrayList<String> {
         val openAccessibility = context.getString(
-            when (firmwareProvider.firmwareType()) {
+            when (firmwareProvider.getFirmwareType()) {
                 FirmwareType.Xiaomi, FirmwareType.Samsung -> StringRes.accessibilityOpenSamsungXiaomi
                 FirmwareType.Huawei -> StringRes.accessibilityOpenHuawei
                 FirmwareType.Other -> StringRes.accessibilityOpenOther
@@ -125,7 +125,7 @@ internal class AccessibilityServiceStage(
         )
 
         val searchAccessibility = context.getString(
-            when (firmwareProvider.firmwareType()) {
+            when (firmwareProvider.getFirmwareType()) {
                 FirmwareType.Xiaomi, FirmwareType.Samsung -> StringRes.accessibilitySearchSamsungXiaomi
                 FirmwareType.Huawei -> StringRes.accessibilitySearchHuawei
                 FirmwareType.Other -> StringRes.accessibilitySearchOther

@@ -13,7 +13,7 @@ import unnamed.StringRes
  * Stage for a declined activity recognition permission. It shares the declined title with the
  * other declined stages and supplies a single tip.
  */
-internal class ActivityDeclinedStage(
+class ActivityDeclinedStage(
         intercomOnboardingExperiment: PermissionsRepository,
         permissionsInteractor: PermissionsInteractor,
         stagesInteractor: StagesInteractor,

@@ -13,7 +13,7 @@ import unnamed.StringRes
  * Stage for a declined contacts permission. It shares the declined title with the other declined
  * stages and supplies a single tip.
  */
-internal class ContactsDeclinedStage(
+class ContactsDeclinedStage(
         intercomOnboardingExperiment: PermissionsRepository,
         permissionsInteractor: PermissionsInteractor,
         stagesInteractor: StagesInteractor,

@@ -13,7 +13,7 @@ import unnamed.StringRes
  * Stage for a declined microphone permission. It shares the declined title with the other declined
  * stages and supplies a single tip.
  */
-internal class MicroDeclinedStage(
+class MicroDeclinedStage(
         intercomOnboardingExperiment: PermissionsRepository,
         permissionsInteractor: PermissionsInteractor,
         stagesInteractor: StagesInteractor,

@@ -11,7 +11,7 @@ import unnamed.PermissionsRepository
 import unnamed.R
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
-import unnamed.ViewType.Android10Location
+import unnamed.ViewType
 
 /**
  * All values are computed once, when the stage is constructed. Strings, the firmware check and the
@@ -30,14 +30,14 @@ class Android10LocationAfterFirstDeclineStage(
     stagesInteractor = stagesInteractor,
 ) {
 
-    override val icon: Int = R.drawable.ic_location_declined
+    override val iconRes: Int = R.drawable.ic_location_declined
     override val title: String = context.getString(R.string.location_after_first_decline_title)
 
     override val tips: ArrayList<String> = arrayListOf(
             if (!buildConfigProvider.isKidsApp() && buildConfigProvider.isParentApp()) {
                 context.getString(R.string.background_location_tip_parent,)
             } else {
-                context.getString(R.string.background_location_tip, config.getAppName())
+                context.getString(R.string.background_location_tip, config.appName())
             }
     )
 
@@ -49,9 +49,9 @@ class Android10LocationAfterFirstDeclineStage(
 
     override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
-    override val illustration: Android10Location = Android10Location
+    override val illustration: ViewType.ViewType2 = ViewType.ViewType2
     override val description: String = context.getString(R.string.location_description)
-    override val summary: String = context.getString(R.string.location_summary, config.getAppName())
+    override val summary: String = context.getString(R.string.location_summary, config.appName())
     override val actionText: String = context.getString(R.string.location_action)
     override val subtitle: String = context.getString(
         when (firmwareProvider.getFirmwareType()) {

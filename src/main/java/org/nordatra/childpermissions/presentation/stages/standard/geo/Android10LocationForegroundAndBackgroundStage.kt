@@ -10,7 +10,7 @@ import unnamed.PermissionsRepository
 import unnamed.R
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
-import unnamed.ViewType.Android10Location
+import unnamed.ViewType
 
 /**
  * Requests foreground and background location as one permission type. Title, tip, description and
@@ -28,7 +28,7 @@ class Android10LocationForegroundAndBackgroundStage(
     stagesInteractor = stagesInteractor,
 ) {
 
-    override val icon: Int = R.drawable.ic_location
+    override val iconRes: Int = R.drawable.ic_location
     override val title: String = context.getString(
         if (buildConfigProvider.isKidsApp()) {
             R.string.location_foreground_and_background_title_kids
@@ -59,7 +59,7 @@ class Android10LocationForegroundAndBackgroundStage(
      */
     override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
-    override val illustration: Android10Location = Android10Location
+    override val illustration: ViewType.ViewType2 = ViewType.ViewType2
     /**
      * Description and subtitle each call getFirmwareType separately. Both pick Huawei wording only
      * for FirmwareType.Huawei.

@@ -11,8 +11,6 @@ import unnamed.PermissionsRepository
 import unnamed.R
 import unnamed.StagesInteractor
 import unnamed.ViewType
-import unnamed.ViewType.Android11Location
-import unnamed.ViewType.Android12Location
 
 /**
  * Requests foreground location only. The Android10 decline stage instead requests foreground and
@@ -30,14 +28,14 @@ class AndroidGT10LocationAfterFirstDeclineStage(
     stagesInteractor = stagesInteractor,
 ) {
 
-    override val icon: Int = R.drawable.ic_location_declined
+    override val iconRes: Int = R.drawable.ic_location_declined
     override val title: String = context.getString(R.string.foreground_location_title)
     override val tips: ArrayList<String> =
         arrayListOf(
             if (!buildConfigProvider.isKidsApp() && buildConfigProvider.isParentApp()) {
                 context.getString(R.string.foreground_location_after_decline_tip_parent,)
             } else {
-                context.getString(R.string.foreground_location_after_decline_tip, config.getAppName())
+                context.getString(R.string.foreground_location_after_decline_tip, config.appName())
             }
         )
     override val titleRes: Int = R.string.location_stage_title
@@ -47,17 +45,17 @@ class AndroidGT10LocationAfterFirstDeclineStage(
     override val permissionId: String = "pingo_permission_geoapp_android"
 
     /**
-     * SDK_INT above R (API 30) means API 31 or later, which gets Android12Location. API 30 and
-     * below get Android11Location.
+     * SDK_INT above R (API 30) means API 31 or later, which gets ViewType.ViewType4. API 30 and
+     * below get ViewType.ViewType3.
      */
     override val illustration: ViewType = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-        Android12Location
+        ViewType.ViewType4
     } else {
-        Android11Location
+        ViewType.ViewType3
     }
 
     override val description: String = context.getString(R.string.location_description)
-    override val summary: String = context.getString(R.string.location_summary, config.getAppName())
+    override val summary: String = context.getString(R.string.location_summary, config.appName())
     override val actionText: String = context.getString(R.string.location_action)
     override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     override val subtitle: String = context.getString(R.string.foreground_location_subtitle)

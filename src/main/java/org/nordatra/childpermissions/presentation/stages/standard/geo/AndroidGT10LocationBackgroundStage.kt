@@ -11,7 +11,7 @@ import unnamed.PermissionsRepository
 import unnamed.R
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
-import unnamed.ViewType.VideoView
+import unnamed.ViewType
 
 /**
  * Requests background location alone and illustrates it with a settings video. titleRes and
@@ -30,7 +30,7 @@ class AndroidGT10LocationBackgroundStage(
     stagesInteractor = stagesInteractor,
 ) {
 
-    override val icon: Int =
+    override val iconRes: Int =
         if (buildConfigProvider.isKidsApp()) {
             R.drawable.ic_location_kids
         } else {
@@ -47,7 +47,7 @@ class AndroidGT10LocationBackgroundStage(
     override val tips: ArrayList<String> = arrayListOf(
         when {
             buildConfigProvider.isKidsApp() -> context.getString(R.string.background_location_tip_kids,)
-            !buildConfigProvider.isParentApp() -> context.getString(R.string.background_location_tip, config.getAppName())
+            !buildConfigProvider.isParentApp() -> context.getString(R.string.background_location_tip, config.appName())
             else -> context.getString(R.string.background_location_tip_parent, )
         }
     )
@@ -59,7 +59,7 @@ class AndroidGT10LocationBackgroundStage(
 
     override val permissions: List<OptimizationType> = listOf(OptimizationType.BackgroundLocation)
 
-    override val illustration: VideoView = VideoView(
+    override val illustration: ViewType.VideoView = ViewType.VideoView(
         when (firmwareProvider.getFirmwareType()) {
             FirmwareType.Huawei -> R.raw.location_settings_video_huawei
             else -> R.raw.location_settings_video

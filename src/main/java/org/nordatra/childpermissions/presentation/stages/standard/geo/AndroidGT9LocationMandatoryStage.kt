@@ -9,7 +9,7 @@ import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.R
 import unnamed.StagesInteractor
-import unnamed.ViewType.VideoView
+import unnamed.ViewType
 
 /**
  * Uses the MandatoryLocationAndroidGreaterThan9 type. Shares its permissionId string with the
@@ -27,7 +27,7 @@ class AndroidGT9LocationMandatoryStage(
     stagesInteractor = stagesInteractor,
 ) {
 
-    override val icon: Int = R.drawable.ic_location_mandatory
+    override val iconRes: Int = R.drawable.ic_location_mandatory
     override val title: String = context.getString(R.string.foreground_location_title)
 
     override val tips: ArrayList<String> =
@@ -35,7 +35,7 @@ class AndroidGT9LocationMandatoryStage(
             if (!buildConfigProvider.isKidsApp() && buildConfigProvider.isParentApp()) {
                 context.getString(R.string.mandatory_location_tip_parent,)
             } else {
-                context.getString(R.string.mandatory_location_tip, config.getAppName())
+                context.getString(R.string.mandatory_location_tip, config.appName())
             }
         )
 
@@ -50,9 +50,9 @@ class AndroidGT9LocationMandatoryStage(
     /**
      * The video is fixed, with no Huawei variant, unlike the background location stage.
      */
-    override val illustration: VideoView = VideoView(R.raw.location_settings_video)
+    override val illustration: ViewType.VideoView = ViewType.VideoView(R.raw.location_settings_video)
     override val description: String = context.getString(R.string.location_description,)
-    override val summary: String = context.getString(R.string.location_summary, config.getAppName())
+    override val summary: String = context.getString(R.string.location_summary, config.appName())
     override val actionText: String = context.getString(R.string.location_settings_action)
 
 }

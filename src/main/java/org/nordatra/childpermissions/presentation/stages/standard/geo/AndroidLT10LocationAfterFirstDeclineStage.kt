@@ -4,13 +4,12 @@ import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.AppConfig
 import unnamed.BuildConfigProvider
-import unnamed.CollectionUtils
 import unnamed.DrawableRes
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StagesInteractor
-import unnamed.Strings
+import unnamed.StringRes
 import unnamed.ViewType
 
 /**
@@ -30,29 +29,27 @@ class AndroidLT10LocationAfterFirstDeclineStage(
      * Same id as AndroidLT10LocationMandatoryStage, so both variants report under one permission
      * id.
      */
-    override fun getPermissionId(): String = "pingo_permission_geoapp_android"
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled
-    override val illustration = ViewType.ImageView
-    override val title: String = context.getString(Strings.lt10LocationTitle)
+    override val permissionId: String = "pingo_permission_geoapp_android"
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
+    override val illustration = ViewType.ImageView(DrawableRes.locationApp)
+    override val title: String = context.getString(StringRes.lt10LocationTitle)
 
-    override val subtitle: String = context.getString(Strings.lt10AfterDeclineSubtitle)
+    override val subtitle: String = context.getString(StringRes.lt10AfterDeclineSubtitle)
 
-    override val description: String = context.getString(Strings.lt10LocationDescription)
-    override val summary: String = context.getString(Strings.lt10LocationSummary, config.getAppName())
+    override val description: String = context.getString(StringRes.lt10LocationDescription)
+    override val summary: String = context.getString(StringRes.lt10LocationSummary, config.appName())
 
     /**
      * Test builds and non-kids builds get the tip with the app name. Only a non-test kids build
      * gets the kids tip.
      */
-    override val tips: ArrayList<String> = CollectionUtils.arrayListOf(
-        arrayOf(
-            if (buildConfigProvider.isTest() || !buildConfigProvider.isKids()) context.getString(Strings.lt10AfterDeclineTip, config.getAppName())
-            else context.getString(Strings.lt10AfterDeclineTipKids),
-        )
+    override val tips: ArrayList<String> = arrayListOf(
+            if (buildConfigProvider.isTest() || !buildConfigProvider.isKidsApp()) context.getString(StringRes.lt10AfterDeclineTip, config.appName())
+            else context.getString(StringRes.lt10AfterDeclineTipKids)
     )
 
     override val iconRes: Int = DrawableRes.locationApp
-    override val titleRes: Int = Strings.labelOptional
-    override val actionText: String = context.getString(Strings.lt10AfterDeclineAction)
-    override val permissions: List<OptimizationType> = CollectionUtils.listOf(OptimizationType.ForegroundLocation)
+    override val titleRes: Int = StringRes.labelOptional
+    override val actionText: String = context.getString(StringRes.lt10AfterDeclineAction)
+    override val permissions: List<OptimizationType> = listOf(OptimizationType.ForegroundLocation)
 }

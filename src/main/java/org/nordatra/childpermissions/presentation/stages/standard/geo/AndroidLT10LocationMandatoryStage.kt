@@ -4,7 +4,6 @@ import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.AppConfig
 import unnamed.BuildConfigProvider
-import unnamed.CollectionUtils
 import unnamed.DrawableRes
 import unnamed.FirmwareType
 import unnamed.OptimizationType
@@ -12,8 +11,8 @@ import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
-import unnamed.Strings
-import unnamed.Videos
+import unnamed.StringRes
+import unnamed.MediaRes
 import unnamed.ViewType
 
 /**
@@ -30,39 +29,37 @@ class AndroidLT10LocationMandatoryStage(
     buildConfigProvider: BuildConfigProvider
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
-    override fun getPermissionId(): String = "pingo_permission_geoapp_android"
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled
+    override val permissionId: String = "pingo_permission_geoapp_android"
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     /**
      * Only Huawei firmware gets its own video. Every other firmware type, Xiaomi included, gets
      * the default one. The firmware is read once, at construction.
      */
     override val illustration = ViewType.VideoView(
-        gifRes = when (firmwareProvider.getFirmwareType()) {
-            FirmwareType.Huawei -> Videos.lt10LocationHuawei
-            else -> Videos.lt10LocationDefault
+        when (firmwareProvider.getFirmwareType()) {
+            FirmwareType.Huawei -> MediaRes.lt10LocationHuawei
+            else -> MediaRes.lt10LocationDefault
         }
     )
-    override val title: String = context.getString(Strings.lt10LocationTitle)
+    override val title: String = context.getString(StringRes.lt10LocationTitle)
 
     /**
      * Same rule as the optional stage: test or non-kids builds get the tip formatted with the app
      * name, and non-test kids builds get the kids tip.
      */
-    override val tips: ArrayList<String> = CollectionUtils.arrayListOf(
-        arrayOf(
-            if (buildConfigProvider.isTest() || !buildConfigProvider.isKids())
-                context.getString(Strings.lt10MandatoryTip, config.getAppName())
-            else context.getString(Strings.lt10MandatoryTipKids)
-        )
+    override val tips: ArrayList<String> = arrayListOf(
+            if (buildConfigProvider.isTest() || !buildConfigProvider.isKidsApp())
+                context.getString(StringRes.lt10MandatoryTip, config.appName())
+            else context.getString(StringRes.lt10MandatoryTipKids)
     )
 
     override val iconRes: Int = DrawableRes.locationAppMandatory
-    override val titleRes: Int = Strings.labelRequired
-    override val description: String = context.getString(Strings.lt10LocationDescription)
-    override val summary: String = context.getString(Strings.lt10LocationSummary, config.getAppName())
+    override val titleRes: Int = StringRes.labelRequired
+    override val description: String = context.getString(StringRes.lt10LocationDescription)
+    override val summary: String = context.getString(StringRes.lt10LocationSummary, config.appName())
     /**
      * The action button reuses labelRequired, the same string as titleRes.
      */
-    override val actionText: String = context.getString(Strings.labelRequired)
-    override val permissions: List<OptimizationType> = CollectionUtils.listOf(OptimizationType.MandatoryLocationAndroidLessThan10)
+    override val actionText: String = context.getString(StringRes.labelRequired)
+    override val permissions: List<OptimizationType> = listOf(OptimizationType.MandatoryLocationAndroidLessThan10)
 }

@@ -2,7 +2,6 @@ package org.nordatra.childpermissions.presentation.stages.standard.geo
 
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.CollectionUtils
 import unnamed.DrawableRes
 import unnamed.FirmwareType
 import unnamed.OptimizationType
@@ -10,8 +9,8 @@ import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
-import unnamed.Strings
-import unnamed.Videos
+import unnamed.StringRes
+import unnamed.MediaRes
 import unnamed.ViewType
 
 /**
@@ -26,36 +25,34 @@ class LocationSourcesMandatoryStage(
     context: Context,
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
-    override val title: String = context.getString(Strings.locationSourcesMandatoryTitle)
+    override val title: String = context.getString(StringRes.locationSourcesMandatoryTitle)
 
-    override val tips: ArrayList<String> = CollectionUtils.arrayListOf(
-        arrayOf(
-            context.getString(Strings.locationSourcesMandatoryTip),
-        )
+    override val tips: ArrayList<String> = arrayListOf(
+            context.getString(StringRes.locationSourcesMandatoryTip)
     )
     override val iconRes: Int = DrawableRes.locationSourcesMandatory
-    override val titleRes: Int = Strings.labelRequired
+    override val titleRes: Int = StringRes.labelRequired
     /**
      * This id is shared by all four location-sources stages, whether optional or required, network
      * or not.
      */
-    override fun getPermissionId(): String = "pingo_permission_geodevice_android"
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled
+    override val permissionId: String = "pingo_permission_geodevice_android"
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     /**
      * Xiaomi and Huawei each get their own video, and every other firmware gets the default. The
      * choice is fixed when the stage is built.
      */
-    override val illustration = ViewType.VideoView(gifRes = when (firmwareProvider.getFirmwareType()) {
-        FirmwareType.Xiaomi -> Videos.locationSourcesXiaomi
-        FirmwareType.Huawei -> Videos.locationSourcesHuawei
-        else -> Videos.locationSourcesDefault
+    override val illustration = ViewType.VideoView(when (firmwareProvider.getFirmwareType()) {
+        FirmwareType.Xiaomi -> MediaRes.locationSourcesXiaomi
+        FirmwareType.Huawei -> MediaRes.locationSourcesHuawei
+        else -> MediaRes.locationSourcesDefault
     })
     /**
      * Description and summary reuse the title and tip strings, so the same texts appear twice on
      * screen.
      */
-    override val description: String = context.getString(Strings.locationSourcesMandatoryTitle)
-    override val summary: String = context.getString(Strings.locationSourcesMandatoryTip)
-    override val actionText: String = context.getString(Strings.labelRequired)
-    override val permissions: List<OptimizationType> = CollectionUtils.listOf(OptimizationType.LocationSources)
+    override val description: String = context.getString(StringRes.locationSourcesMandatoryTitle)
+    override val summary: String = context.getString(StringRes.locationSourcesMandatoryTip)
+    override val actionText: String = context.getString(StringRes.labelRequired)
+    override val permissions: List<OptimizationType> = listOf(OptimizationType.LocationSources)
 }

@@ -2,15 +2,14 @@ package org.nordatra.childpermissions.presentation.stages.standard.geo
 
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
-import unnamed.CollectionUtils
 import unnamed.DrawableRes
-import unnamed.MiuiProvider
+import unnamed.StageNavigator
 import unnamed.OptimizationType
 import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StagesInteractor
-import unnamed.Strings
-import unnamed.Videos
+import unnamed.StringRes
+import unnamed.MediaRes
 import unnamed.ViewType
 
 /**
@@ -18,44 +17,42 @@ import unnamed.ViewType
  * but uses the optional title, tip, label and summary strings.
  */
 class LocationSourcesNetworkStage(
-    provider: MiuiProvider,
+    provider: StageNavigator,
     intercomOnboardingExperiment: PermissionsRepository,
     permissionsInteractor: PermissionsInteractor,
     stagesInteractor: StagesInteractor,
     context: Context
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
-    override val title: String = context.getString(Strings.locationSourcesTitle)
+    override val title: String = context.getString(StringRes.locationSourcesTitle)
 
-    override val tips: ArrayList<String> = CollectionUtils.arrayListOf(
-        arrayOf(
-            context.getString(Strings.locationSourcesTip),
-        )
+    override val tips: ArrayList<String> = arrayListOf(
+            context.getString(StringRes.locationSourcesTip)
     )
     override val iconRes: Int = DrawableRes.locationSources
-    override val titleRes: Int = Strings.labelOptional
-    override fun getPermissionId(): String = "pingo_permission_geodevice_android"
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled
+    override val titleRes: Int = StringRes.labelOptional
+    override val permissionId: String = "pingo_permission_geodevice_android"
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
 
     /**
      * When not in MIUI the default video is used. In MIUI the MIUI video is used.
      */
-    override val illustration = ViewType.VideoView(gifRes = if (!provider.inMiui()) Videos.locationSourcesNetworkDefault else Videos.locationSourcesNetworkMiui )
+    override val illustration = ViewType.VideoView(if (!provider.isMiUi) MediaRes.locationSourcesNetworkDefault else MediaRes.locationSourcesNetworkMiui )
 
     /**
      * The description follows the same MIUI check as the video. inMiui() is called once for each
      * property while the stage is built.
      */
     override val description: String = context.getString(
-        if (!provider.inMiui()) Strings.locationSourcesNetworkDescription else Strings.locationSourcesNetworkDescriptionMiui
+        if (!provider.isMiUi) StringRes.locationSourcesNetworkDescription else StringRes.locationSourcesNetworkDescriptionMiui
     )
 
-    override val summary: String = context.getString(Strings.locationSourcesNetworkSummary)
+    override val summary: String = context.getString(StringRes.locationSourcesNetworkSummary)
 
     /**
      * The action button shares the labelRequired string with the required stages.
      */
-    override val actionText: String = context.getString(Strings.labelRequired)
-    override val permissions: List<OptimizationType> = CollectionUtils.listOf(OptimizationType.LocationSourcesNetwork)
+    override val actionText: String = context.getString(StringRes.labelRequired)
+    override val permissions: List<OptimizationType> = listOf(OptimizationType.LocationSourcesNetwork)
 }

@@ -3,7 +3,6 @@ package org.nordatra.childpermissions.presentation.stages.standard.geo
 import android.content.Context
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.AppConfig
-import unnamed.CollectionUtils
 import unnamed.DrawableRes
 import unnamed.FirmwareType
 import unnamed.OptimizationType
@@ -11,8 +10,8 @@ import unnamed.PermissionsInteractor
 import unnamed.PermissionsRepository
 import unnamed.StageNavigator
 import unnamed.StagesInteractor
-import unnamed.Strings
-import unnamed.Videos
+import unnamed.StringRes
+import unnamed.MediaRes
 import unnamed.ViewType
 
 /**
@@ -28,42 +27,40 @@ class LocationSourcesStage(
     context: Context
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
-    override val title: String = context.getString(Strings.locationSourcesTitle)
+    override val title: String = context.getString(StringRes.locationSourcesTitle)
 
-    override val tips: ArrayList<String> = CollectionUtils.arrayListOf(
-        arrayOf(
-            context.getString(Strings.locationSourcesTip),
-        )
+    override val tips: ArrayList<String> = arrayListOf(
+            context.getString(StringRes.locationSourcesTip)
     )
     override val iconRes: Int = DrawableRes.locationSources
-    override val titleRes: Int = Strings.labelOptional
-    override fun getPermissionId(): String = "pingo_permission_geodevice_android"
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled
+    override val titleRes: Int = StringRes.labelOptional
+    override val permissionId: String = "pingo_permission_geodevice_android"
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     /**
      * getFirmwareType() is called here and again for the description, both at construction. Video
      * and description each pick Xiaomi, Huawei, or the default.
      */
-    override val illustration = ViewType.VideoView(gifRes = when (firmwareProvider.getFirmwareType()) {
-        FirmwareType.Xiaomi -> Videos.locationSourcesXiaomi
-        FirmwareType.Huawei -> Videos.locationSourcesHuawei
-        else -> Videos.locationSourcesDefault
+    override val illustration = ViewType.VideoView(when (firmwareProvider.getFirmwareType()) {
+        FirmwareType.Xiaomi -> MediaRes.locationSourcesXiaomi
+        FirmwareType.Huawei -> MediaRes.locationSourcesHuawei
+        else -> MediaRes.locationSourcesDefault
     })
 
     /**
      * Any firmware type other than Xiaomi or Huawei falls back to the generic description.
      */
     override val description: String = context.getString(when (firmwareProvider.getFirmwareType()) {
-        FirmwareType.Xiaomi -> Strings.locationSourcesDescriptionXiaomi
-        FirmwareType.Huawei -> Strings.locationSourcesDescriptionHuawei
-        else -> Strings.locationSourcesDescription
+        FirmwareType.Xiaomi -> StringRes.locationSourcesDescriptionXiaomi
+        FirmwareType.Huawei -> StringRes.locationSourcesDescriptionHuawei
+        else -> StringRes.locationSourcesDescription
     })
 
     /**
      * config is used only here, to insert the app name into the summary.
      */
-    override val summary: String = context.getString(Strings.locationSourcesSummary, config.getAppName())
+    override val summary: String = context.getString(StringRes.locationSourcesSummary, config.appName())
 
-    override val actionText: String = context.getString(Strings.labelRequired)
-    override val permissions: List<OptimizationType> = CollectionUtils.listOf(OptimizationType.LocationSources)
+    override val actionText: String = context.getString(StringRes.labelRequired)
+    override val permissions: List<OptimizationType> = listOf(OptimizationType.LocationSources)
 }

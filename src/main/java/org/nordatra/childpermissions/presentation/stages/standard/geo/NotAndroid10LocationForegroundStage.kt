@@ -20,7 +20,7 @@ class NotAndroid10LocationForegroundStage(
     buildConfigProvider: BuildConfigProvider
 ) : SetUpStage(permissionsInteractor, stagesInteractor) {
 
-    override val icon = DrawableRes.locationForeground
+    override val iconRes = DrawableRes.locationForeground
     override val title = context.getString(
         if (buildConfigProvider.isBrandedBuild()) StringRes.locationForegroundTitleBranded else StringRes.locationForegroundTitle
     )
@@ -41,7 +41,7 @@ class NotAndroid10LocationForegroundStage(
 
     override val titleRes = StringRes.permissionStageTitle
 
-    override val optimizationTypes = listOf(OptimizationType.ForegroundLocation)
+    override val permissions = listOf(OptimizationType.ForegroundLocation)
 
     override val permissionId = "pingo_permission_geoapp_android"
 
@@ -49,21 +49,21 @@ class NotAndroid10LocationForegroundStage(
      * Read once at construction, so a later change to the experiment does not reach an existing
      * stage.
      */
-    override val isIntercomOnboarding = intercomOnboardingExperiment.isEnabled()
+    override val isIntercomOnboarding = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
 
     /**
      * Strictly greater than R, so API 30 itself still gets the BeforeAndroidS illustration. The
      * choice is made once, when the stage is built.
      */
     override val illustration: ViewType = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-        ViewType.AndroidSPlus
+        ViewType.ViewType4
     } else {
-        ViewType.BeforeAndroidS
+        ViewType.ViewType3
     }
 
     override val description = context.getString(StringRes.locationForegroundDescription)
     override val summary = context.getString(StringRes.locationForegroundSummary)
-    override val buttonText = context.getString(StringRes.locationForegroundButton)
+    override val actionText = context.getString(StringRes.locationForegroundButton)
     override val subtitle = context.getString(StringRes.locationForegroundSubtitle)
 
 }

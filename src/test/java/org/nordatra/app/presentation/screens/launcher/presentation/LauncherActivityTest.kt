@@ -22,6 +22,7 @@ import server.pointTheAppAt
 import server.seededServer
 import device.waitFor
 import device.waitUntil
+import device.grantEverything
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowGoogleApiAvailability::class])
@@ -55,6 +56,8 @@ class LauncherActivityTest {
     fun aFreshInstallWalksTheFirstSessionToHome() {
         val url = seededServer("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123"}]}""").also { server = it }.start()
         pointTheAppAt(url)
+        // The child has allowed everything on this phone, so the wizard holds only its closing note.
+        grantEverything()
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val screens = (activity.supportFragmentManager.findFragmentById(IdRes.screenContainer) as ScreenContainer)
             .childFragmentManager
