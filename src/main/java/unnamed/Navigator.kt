@@ -138,8 +138,11 @@ interface Navigator : Serializable {
     /** Opens the screen, as [openScreen] does. */
     fun open(screenId: Int, arguments: ScreenArguments = ScreenArguments()) = openScreen(screenId, arguments)
 
-    /** Closes the screen, as [popBack] does. */
-    fun back() = popBack()
+    /**
+     * Closes the top screen: the shown dialogs, as [popBack] does, else the top screen of the stack, as
+     * [prepareForNavigation] does (popBack alone leaves a screen such as the permissions wizard open).
+     */
+    fun back() = if (getCurrentFragment() != null) popBack() else prepareForNavigation()
 
     /** Listens for the results under [keys], as [registerFragmentResult] does. */
     fun setResultListener(keys: Array<String>, owner: FragmentResultType, onResult: (key: String, bundle: Bundle) -> Unit) =

@@ -19,6 +19,7 @@ class PermissionRequester2(
     private var registry: ActivityResultRegistry? = null
     private var launcher: ActivityResultLauncher<Array<String>>? = null
     private var emitter: SingleEmitter<PermissionStatus>? = null
+    private var launcherOwner: LifecycleOwner? = null
 
     override fun hasPermission(permission: OptimizationType): Boolean =
         dialogAvailability.hasPermission(permission)
@@ -46,7 +47,8 @@ class PermissionRequester2(
             // A launcher tied to a lifecycle owner must be registered before it reaches STARTED,
             // so registration happens on ON_CREATE.
             Lifecycle.Event.ON_CREATE -> registerLauncher(source)
-            Lifecycle.Event.ON_DESTROY -> destroy()
+            // A wizard opened since (in another activity) has its own launcher, which stays.
+            Lifecycle.Event.ON_DESTROY -> if (source === launcherOwner) destroy()
             else -> {}
         }
     }
@@ -66,6 +68,7 @@ class PermissionRequester2(
     }
 
     private fun registerLauncher(owner: LifecycleOwner) {
+        launcherOwner = owner
         launcher = registry?.register(
             "child-setup-permissions", owner, ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->

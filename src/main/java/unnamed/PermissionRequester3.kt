@@ -26,6 +26,7 @@ abstract class PermissionRequester3(
     private var activityResultRegistry: ActivityResultRegistry? = null
     private var settingsLauncher: ActivityResultLauncher<Intent>? = null
     private var emitter: SingleEmitter<PermissionStatus>? = null
+    private var launcherOwner: LifecycleOwner? = null
 
     protected abstract val settingsIntents: List<Intent>
 
@@ -96,6 +97,7 @@ abstract class PermissionRequester3(
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_CREATE) {
+            launcherOwner = source
             settingsLauncher = activityResultRegistry?.register(
                 hashCode().toString(),
                 source,
@@ -109,7 +111,8 @@ abstract class PermissionRequester3(
                     emitter?.onSuccess(status)
                 }
             )
-        } else if (event == Lifecycle.Event.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY && source === launcherOwner) {
+            // A wizard opened since (in another activity) has its own launcher, which stays.
             settingsLauncher?.unregister()
             // Destruction completes any pending request with Forbidden.
             emitForbidden()
