@@ -1,6 +1,7 @@
 // Part of the phone's stand-in (NOT a real device): the phone's Settings app and a maker's own settings screens, which
 // the app opens to have a permission granted, and the system's permission dialog. Commands `permissions grant|deny`
-// and `settings grant|back` answer them; -Ddevice.vendor=Xiaomi|Huawei|Samsung and -Ddevice.sdk=N pick the phone.
+// and `settings grant|back` answer them; -Ddevice.vendor=Xiaomi|Huawei|Samsung and -Ddevice.sdk=N pick the phone,
+// -Ddevice.kidsHome makes Samsung Kids its home app.
 package device
 
 import android.Manifest
@@ -76,6 +77,12 @@ object PhoneSettings {
         vendorScreens[vendor].orEmpty().map { ComponentName.unflattenFromString(it)!! }.forEach { screen ->
             packages.addActivityIfNotPresent(screen)
             packages.addIntentFilterForActivity(screen, IntentFilter("miui.intent.action.POWER_HIDE_MODE_APP_LIST").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        // -Ddevice.kidsHome: Samsung Kids is the phone's default home app.
+        if (System.getProperty("device.kidsHome") != null) {
+            val kidsHome = ComponentName("com.sec.android.app.kidshome", "com.sec.android.app.kidshome.KidsHomeActivity")
+            packages.addActivityIfNotPresent(kidsHome)
+            packages.addIntentFilterForActivity(kidsHome, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_HOME); addCategory(Intent.CATEGORY_DEFAULT) })
         }
         // From Android 13 the app may show notifications only once it is granted the permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)

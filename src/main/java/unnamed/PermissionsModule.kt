@@ -38,6 +38,7 @@ object PermissionsModule {
             // Requests: the system dialog, or each type's settings screen with its floating hint
             single<PermissionHintListener> { HintOverlayListener(androidContext(), get()) }
             single { HintStepsProvider(androidContext()) }
+            single(definition = PreferencesStorageFactory())
             single { AntiRemovalFeatureProvider(get()) }
             single(definition = SessionStoreFactory())
             single(definition = ApplicationInfoProviderFactory())

@@ -32,6 +32,9 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import unnamed.ChildPermissionsStarter
+import unnamed.ExperimentFlag
+import android.content.Context
+import org.robolectric.shadows.ShadowLog
 import unnamed.IdRes
 import unnamed.R
 
@@ -90,6 +93,22 @@ class ChildPermissionsWizardTest {
         activity.tapPrimary()
         waitUntil { ended() }
         assertTrue(ended())
+    }
+
+    @Test
+    fun withTheSupportExperimentOnAStageOffersHelpFromTheSupportChat() {
+        grantEverything()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString(ExperimentFlag.INTERCOM_ONBOARDING_PINGO.experimentId, "new").commit()
+        val (activity, _) = openWizard()
+        val help = listOf(R.id.vSecondaryButton, R.id.vSecondaryButton2).map { activity.findViewById<TextView>(it)!! }.single { it.isShown }
+        assertEquals("Get help", help.text.toString())
+
+        help.performClick()
+        waitUntil { ShadowLog.getLogsForTag("analytics").any { "intercom" in it.msg } }
+        assertTrue(ShadowLog.getLogsForTag("analytics").any { "intercom" in it.msg })
+        assertEquals("Phone location", activity.shownTitle())
     }
 
     @Test
