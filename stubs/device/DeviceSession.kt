@@ -93,6 +93,7 @@ class DeviceSession {
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
+        PushDevice.setUp()
         start(launch)
         settle()
         println("READY")
@@ -123,6 +124,15 @@ class DeviceSession {
                     "wait" -> repeat(((arg.toLong() + STEP_MS - 1) / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> return
+                    // push: FCM, the notification shade, broadcasts, the ringer, another app's provider queries
+                    "push" -> { PushDevice.deliver(arg); settle() }
+                    "token" -> { PushDevice.newToken(arg); println("new token $arg") }
+                    "notifications" -> PushDevice.notifications().forEachIndexed { i, n -> println("  $i: $n") }
+                    "open-notification", "dismiss-notification" -> { PushDevice.open(arg.toInt(), cmd == "open-notification"); settle() }
+                    "broadcast" -> { PushDevice.broadcast(arg); settle() }
+                    "ringer" -> { PushDevice.ringer(arg); settle() }
+                    "query" -> PushDevice.query(arg).forEach { println("  $it") }
+                    "update" -> println("updated ${PushDevice.update(arg)}")
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | shot FILE.png | quit)")
                 }

@@ -11,6 +11,8 @@
 // SOS: POST /sos/on and /sos/off keep the switch as "sos". Whitelist: GET /whitelist/isWhitelisted (the seed's
 // "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls").
 // Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
+// Push: POST /push/setStatus and /signal/setStatus (form userId, pushId or id, status) are kept under "pushStatuses"
+// and "signalStatuses"; GET /config/get answers the seed's "config" object.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -140,6 +142,13 @@ class Server(seed: File?) {
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
             "/pedometer/getSteps" -> obj("error" to JsonPrimitive(0), "result" to obj("steps" to (data["steps"] ?: JsonArray(emptyList()))))
+            // push: what became of pushes and make-noise signals, and the app's config
+            "/push/setStatus", "/signal/setStatus" -> {
+                val key = if (ex.requestURI.path == "/push/setStatus") "pushStatuses" else "signalStatuses"
+                data[key] = JsonArray((data[key] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
+            "/config/get" -> obj("error" to JsonPrimitive(0), "result" to (data["config"] ?: JsonObject(emptyMap())))
             else -> null
         }
         if (answer == null) {

@@ -8,4 +8,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class InstallReferrerInteractor {
     fun observeReferrer(): Observable<InstallReferrerDetails> = Observable.empty()
+
+    /** Reads the referrer on the first launch, to send it: there is none to send. */
+    fun fetch() = Logger.tag("InstallReferrer").log("no install referrer in this build")
 }

@@ -7,6 +7,7 @@ import org.koin.android.ext.koin.androidContext
 import org.nordatra.todo.child.StarBlock
 import org.nordatra.app.data.model.Task
 import org.nordatra.app.domain.ImageInteractor
+import org.nordatra.app.domain.PushHandlerInteractor
 import org.nordatra.app.presentation.screens.finishtask.main.FinishTaskPresenter
 import org.koin.core.module.Module
 import org.nordatra.app.presentation.screens.home.ChildHomePresenter
@@ -16,6 +17,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
 import org.nordatra.app.data.sources.local.RoomDb
 import org.koin.dsl.module
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
@@ -112,7 +115,7 @@ object AdditionalModule {
         single { GeoLauncherInteractor() }
         single<PingoLiteOnboardingStarter> { LiteOnboardingStarter() }
         single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
-        single { ConfigUpdater(get()) }
+        single { ConfigUpdater(get(), get()) }
         single { AnalyticsFacade(get()) }
         single { ListeningStopNavigator(get(), get()) }
         single { get<ScopeResolver>().createService(ChildFamilyApi::class.java, { get<UrlSource>().primaryUrl() }) }
@@ -141,5 +144,27 @@ object AdditionalModule {
         single { SharingDelegate(get()) }
         viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
         viewModel { SuccessConnectParentViewModel(get()) }
+        // push: pushes, make-noise, receivers, the FCM token's provider, the activity lifecycle callbacks
+        single { PushParser() }
+        single<ActionResolverInterface> { DeeplinkFactory() }
+        single { DeeplinkParser(get()) }
+        single { FileUriProvider(androidContext()) }
+        single { HandlerProvider() }
+        single { AntiRemovalFeatureProvider() }
+        single { PushParamsDelegate(androidContext()) }
+        single { PushNotificationBuilder(androidContext(), get(), get<FileUriProvider>()) }
+        single { PushIntentFactory(get(), androidContext(), LauncherIntentFactory(androidContext())) }
+        single<NotificationProvider> { ToDoNotificationProvider(ToDoNotificationBuilder(get(), get())) }
+        single { PushHandlerInteractor(androidContext(), get(), get(), get(), get(), LocalBroadcastManager.getInstance(androidContext()), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(PushHandler::class, PushDistributor::class)
+        single<PreferenceStore> { FcmTokenStorage(get()) }
+        single { WhitelistChildPushHandler(object : CoroutineContextOwner { override val coroutineContext = SupervisorJob() + Dispatchers.IO }, get(), get()) }
+        single { get<ScopeResolver>().createService(PushApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { get<ScopeResolver>().createService(ConfigApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { RingModeRepository(androidContext(), get()) }
+        single { InstallationInteractor(androidContext(), get(), get()) }
+        single {
+            GlobalActivityLifecycleCallbacks(inject(), inject(), get(), get(), androidContext(), LogActivityInteractor(), VendorCrashReports(), VendorRemoteConfig(), get(), get(),
+                AnalyticsInteractor(), get(), get(), get(), get(), OldTasksKiller(), get(), OrientationConfigurator(), get())
+        }
     }
 }

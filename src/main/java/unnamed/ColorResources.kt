@@ -1,6 +1,7 @@
 package unnamed
 
 object ColorResources {
+    val ACCENT = R.color.child_accent
     val toggleLeftText = R.color.toggle_left_text
     val toggleRightText = R.color.toggle_right_text
     val toggleBackground = R.color.toggle_background

@@ -5,7 +5,7 @@ package unnamed
  */
 internal object ErrorLogger : (Throwable) -> Unit {
     fun logError(throwable: Throwable) {
-        j39.i("ExtendingOperationInteractor").e(throwable)
+        Logger.tag("ExtendingOperationInteractor").e(throwable)
     }
 
     override fun invoke(throwable: Throwable) {

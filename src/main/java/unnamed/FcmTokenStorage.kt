@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.google.android.gms.tasks.Tasks
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
 
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -15,7 +18,7 @@ class FcmTokenStorage(private val preferences: SharedPreferences) : PreferenceSt
 
     private fun logError(e: Exception) {
         Logger.e(e)
-        CrashReporter.logException(e)
+        CrashReporter.report(e)
     }
 
     private fun resetToken() {
@@ -70,5 +73,11 @@ class FcmTokenStorage(private val preferences: SharedPreferences) : PreferenceSt
         preferences.edit().putBoolean("fcm_token_sent", isSent).apply()
         // tokenFlow is refreshed only here, so storeToken alone does not reach collectors.
         tokenFlow.value = getStoredToken()
+    }
+
+    override fun isTokenCleared(): Boolean = preferences.getBoolean("fcm_token_cleared", false)
+
+    override fun setTokenCleared(isCleared: Boolean) {
+        preferences.edit().putBoolean("fcm_token_cleared", isCleared).apply()
     }
 }

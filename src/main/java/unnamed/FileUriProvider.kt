@@ -8,6 +8,6 @@ class FileUriProvider(context: Context) : ResourceUris(context) {
     /**
      * Resolves the fixed ResourceIds.fileResource against this provider's context.
      */
-    fun getFileUri(): Uri = ResourceUriResolver.resourceUri(context, ResourceIds.fileResource)
+    fun getFileUri(): Uri = ResourceUriResolver.resourceUri(getContext(), ResourceIds.fileResource)
 
 }

@@ -10,6 +10,7 @@ import android.hardware.SensorManager
 import android.media.AudioManager
 import android.os.Bundle
 import android.text.TextUtils
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ import org.nordatra.app.presentation.screens.home.ChildHomeActivity
  * activities keeps the ring mode receiver registered while any activity exists.
  */
 class GlobalActivityLifecycleCallbacks(
-    private val preferencesRepository: Lazy<PreferencesRepository>,
+    private val preferencesRepository: Lazy<AppPreferences>,
     private val installationInteractor: Lazy<InstallationInteractor>,
     private val userProvider: UserProvider,
     private val sessionNumberRepository: SessionNumberRepository,
@@ -32,7 +33,7 @@ class GlobalActivityLifecycleCallbacks(
     private val logActivityInteractor: LogActivityInteractor,
     private val vendorCrashReports: VendorCrashReports,
     private val vendorRemoteConfig: VendorRemoteConfig,
-    private val analyticsTracker: AnalyticsTracker4,
+    private val analyticsTracker: AnalyticsTracker,
     private val installReferrer: InstallReferrerInteractor,
     private val analyticsInteractor: AnalyticsInteractor,
     private val childPermissionsInteractor: ChildPermissionsInteractor,
@@ -55,7 +56,7 @@ class GlobalActivityLifecycleCallbacks(
     private var permissionsSubscription: Disposable? = null
     private val ringModeReceiver = RingModeBroadcastReceiver()
 
-    private val scope = CoroutineScope(Dispatchers.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     companion object
 
@@ -75,20 +76,20 @@ class GlobalActivityLifecycleCallbacks(
         // disposed here.
         if (permissionsSubscription != null) return
 
-        permissionsSubscription = childPermissionsInteractor.observePermissions()
+        permissionsSubscription = childPermissionsInteractor.observeGrantedPermissions()
             .subscribe { type ->
                 warningsInteractor.log("GlobalActivityLifecycle")
                 // Only changes to location or activity recognition permissions restart the geo
                 // service.
                 if (type in setOf(
-                        PermissionType.ForegroundLocation,
-                        PermissionType.BackgroundLocation,
-                        PermissionType.ForegroundAndBackgroundLocation,
-                        PermissionType.MandatoryLocationAndroidGreaterThan9,
-                        PermissionType.MandatoryLocationAndroidLessThan10,
-                        PermissionType.ActivityRecognition,
-                        PermissionType.LocationSources,
-                        PermissionType.LocationSourcesNetwork,
+                        OptimizationType.ForegroundLocation,
+                        OptimizationType.BackgroundLocation,
+                        OptimizationType.ForegroundAndBackgroundLocation,
+                        OptimizationType.MandatoryLocationAndroidGreaterThan9,
+                        OptimizationType.MandatoryLocationAndroidLessThan10,
+                        OptimizationType.ActivityRecognition,
+                        OptimizationType.LocationSources,
+                        OptimizationType.LocationSourcesNetwork,
                     )
                 ) {
                     geoLauncherInteractor.startGeoService("ui")
@@ -99,12 +100,12 @@ class GlobalActivityLifecycleCallbacks(
 
     private fun sendSettingsOnAppLaunch() {
         scope.launch {
-            authenticationInteractor.sendSettings()
+            authenticationInteractor.setStandardSettingsPack()
         }
     }
 
     private fun sendInstallReferrer() {
-        if (preferencesRepository.value.isFirstLaunch()) {
+        if (preferencesRepository.value.isFirstLaunch) {
             installReferrer.fetch()
         }
     }
@@ -123,7 +124,7 @@ class GlobalActivityLifecycleCallbacks(
             analyticsTracker.track(
                 event = AnalyticsEvent.Map(
                     name = "sensors",
-                    data = data,
+                    params = data,
                     queueable = true,
                     isService = false,
                 )
@@ -143,7 +144,7 @@ class GlobalActivityLifecycleCallbacks(
             vendorRemoteConfig.init()
             sendInstallReferrer()
 
-            analyticsInteractor.initAnalytics(activity, preferencesRepository.value.isFirstLaunch())
+            analyticsInteractor.initAnalytics(activity, preferencesRepository.value.isFirstLaunch)
             installationInteractor.value.install()
 
             whitelistChildInteractor.clearAll()

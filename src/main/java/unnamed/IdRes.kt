@@ -2,6 +2,7 @@ package unnamed
 
 /** View ids of the app's layouts. */
 object IdRes {
+    @JvmField val closeButton = R.id.closeButton
     val rootContainer = R.id.rootContainer
     val screenContainer = R.id.screenContainer
     val dialogContainer = R.id.dialogContainer

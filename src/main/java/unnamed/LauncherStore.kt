@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import org.nordatra.app.presentation.receivers.PushStatusReceiver
 
 /** The launcher screen's state: takes its events and drives the [LauncherRouter]. */
 class LauncherStore(
@@ -19,14 +20,20 @@ class LauncherStore(
 
     private val handler: (LauncherEvent) -> Unit = { event ->
         when (event) {
-            is LauncherEvent.Start -> start(event.intent, event.isFresh)
-            is LauncherEvent.NewIntent -> router.handleIntent(event.intent)
+            is LauncherEvent.Start -> start(event.intent.also(::reportOpened), event.isFresh)
+            is LauncherEvent.NewIntent -> router.handleIntent(event.intent.also(::reportOpened))
             is LauncherEvent.SplashComplete ->
                 router.openNeededScreen(event.pingo, firstSessionInteractor.isFinished(), extras, needSos)
         }
     }
 
     fun onEvent(): (LauncherEvent) -> Unit = handler
+
+    /** A push's notification opened the app: the push is reported opened (PushStatusReceiver). */
+    private fun reportOpened(intent: Intent) {
+        if (intent.getStringExtra("ar") != "notification" || !intent.hasExtra("EXTRA_PUSH_ID")) return
+        context.sendBroadcast(Intent(context, PushStatusReceiver::class.java).setAction("push_opened").putExtra("EXTRA_PUSH_ID", intent.getStringExtra("EXTRA_PUSH_ID")))
+    }
 
     /** A restored activity keeps the screens it had; only a fresh one starts with the splash. */
     private fun start(intent: Intent, isFresh: Boolean) {

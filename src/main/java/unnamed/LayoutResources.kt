@@ -2,6 +2,7 @@ package unnamed
 
 /** Layouts of the app's screens. */
 object LayoutResources {
+    @JvmField val activityMakeNoise = R.layout.activity_make_noise
     val activityLauncher = R.layout.activity_launcher
     val fullBottomSheet = R.layout.full_bottom_sheet
     val fragmentSamsungKids = R.layout.fragment_samsung_kids

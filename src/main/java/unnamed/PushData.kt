@@ -3,9 +3,9 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 import org.nordatra.app.data.sources.remote.model.TaskNW
 
-/** The data of a push: the deeplink it opens, a web page's url, the task it is about. */
+/** The data of a push: the deeplink it opens (its "action", as PushHandlerInteractor reads it), a web page's url, the task it is about. */
 class PushData(
-    @SerializedName("deeplink") private val deeplink: String?,
+    @SerializedName("action") private val deeplink: String?,
     @SerializedName("url") private val url: String?,
     @SerializedName("task") private val task: TaskNW?,
 ) {

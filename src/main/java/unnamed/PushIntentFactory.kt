@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import java.util.Random
 
-class PushIntentFactory(private val paramsDelegate: ParamsDelegate, private val context: Context, private val launcherIntentProvider: IntentFactory) {
+class PushIntentFactory(private val paramsDelegate: PushParamsDelegate, private val context: Context, private val launcherIntentProvider: IntentFactory) {
     
     fun createPendingIntent(
         pushInfo: Push?,

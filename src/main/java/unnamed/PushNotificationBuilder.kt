@@ -14,7 +14,7 @@ class PushNotificationBuilder(
     soundProvider: ResourceUris
 ) {
 
-    private val defaultSound: Uri = soundProvider.secondResourceUri
+    private val defaultSound: Uri = soundProvider.getSecondResourceUri()
 
     private fun buildCancelIntent(currentUserId: String?, currentPushId: String?): PendingIntent {
         val intent = paramsDelegate.newIntent()
@@ -29,7 +29,7 @@ class PushNotificationBuilder(
         // Every call uses request code 0 and the same action, and extras don't count in
         // PendingIntent matching. FLAG_CANCEL_CURRENT therefore drops the previous PendingIntent
         // and keeps the latest extras.
-        val flags = PendingIntent.FLAG_CANCEL_CURRENT.withImmutableFlag()
+        val flags = withImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)
         return PendingIntent.getBroadcast(context, 0, intent, flags)
     }
 
@@ -70,10 +70,10 @@ class PushNotificationBuilder(
 
         image?.let {
             NotificationCompat.BigPictureStyle()
-                .bigPicture(it).apply {
+                .bigPicture(it).also { style ->
                     // Applied only on API 31 (S) and later.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        showBigPictureWhenCollapsed(true)
+                        style.showBigPictureWhenCollapsed(true)
                     }
                 }.let { style ->
                     pushNotification.setStyle(style)
@@ -85,7 +85,7 @@ class PushNotificationBuilder(
         try {
             pushNotification.setSound(sound)
         } catch (e: Exception) {
-            logError(e)
+            ErrorLogger.logError(e)
         }
 
         return pushNotification

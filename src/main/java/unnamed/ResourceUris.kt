@@ -8,7 +8,7 @@ import android.net.Uri
  */
 abstract class ResourceUris(private val context: Context) {
     fun getFirstResourceUri(): Uri {
-        return resUri(this.context, R.firstResource)
+        return ResourceUriResolver.resourceUri(this.context, ResourceIds.firstResource)
     }
 
     protected fun getContext(): Context {
@@ -16,10 +16,10 @@ abstract class ResourceUris(private val context: Context) {
     }
 
     fun getSecondResourceUri(): Uri {
-        return resUri(this.context, R.secondResource)
+        return ResourceUriResolver.resourceUri(this.context, ResourceIds.secondResource)
     }
 
     fun getThirdResourceUri(): Uri {
-        return resUri(this.context, R.thirdResource)
+        return ResourceUriResolver.resourceUri(this.context, ResourceIds.thirdResource)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.Gson
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -8,9 +10,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Creates the Retrofit APIs on the shared client. The base URL is read when the API is created, and
- * its host again on every request, so a changed URL setting reaches APIs made before it. While the URL setting is
- * empty (a fresh install), the API is made on a placeholder base, so that making it does not fail.
+ * Creates the Retrofit APIs on the shared client. The base URL is read on the API's first call (an API taken
+ * at the app's start may be made before the URL setting is set), and its host again on every request, so a
+ * changed URL setting reaches APIs made before it. While the URL setting is empty (a fresh install), the API is
+ * made on a placeholder base, so that making it does not fail.
  */
 class ScopeResolver(
     private val clientProvider: ClientProvider,
@@ -19,7 +22,15 @@ class ScopeResolver(
     private val kotlinSerialization: Boolean,
 ) {
 
-    fun <T> createService(service: Class<T>, baseUrl: () -> String): T = Retrofit.Builder()
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createService(service: Class<T>, baseUrl: () -> String): T {
+        val api by lazy { create(service, baseUrl) }
+        return Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+            try { method.invoke(api, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
+        } as T
+    }
+
+    private fun <T> create(service: Class<T>, baseUrl: () -> String): T = Retrofit.Builder()
         .baseUrl(baseUrl().ifEmpty { "http://localhost/" })
         .client(clientProvider.get().newBuilder().addInterceptor(BaseUrlInterceptor(baseUrl)).build())
         .addConverterFactory(

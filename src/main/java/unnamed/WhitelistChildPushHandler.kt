@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 
 class WhitelistChildPushHandler(scope: CoroutineContextOwner, pushDistributor: PushDistributor,
-                                private val interactor: BlockedContactStore) : PushHandler(scope, pushDistributor) {
+                                private val interactor: BlockedContactStore) : TypedPushHandler(scope, pushDistributor) {
     override suspend fun process(push: Push) {
         // Waits for the whitelist sync to finish before returning
         runBlocking {
@@ -15,6 +15,6 @@ class WhitelistChildPushHandler(scope: CoroutineContextOwner, pushDistributor: P
      * Exact, case-sensitive match on the push type; any other type is not handled here.
      */
     override fun accepts(push: Push): Boolean {
-        return push.getType() == "WL"
+        return push.type == "WL"
     }
 }

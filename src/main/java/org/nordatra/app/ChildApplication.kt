@@ -3,15 +3,28 @@ package org.nordatra.app
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Build
 import unnamed.ActivitiesStackProvider
+import unnamed.GlobalActivityLifecycleCallbacks
 import unnamed.KoinBootstrap
+import unnamed.WhitelistChildPushHandler
 
 class ChildApplication : Application() {
 
+    /** Koin starts before the app's components are made: receivers and providers take their services at creation. */
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        KoinBootstrap.getKoin(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
-        KoinBootstrap.getKoin(this).also { registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>()) }
+        KoinBootstrap.getKoin(this).also {
+            registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>())
+            registerActivityLifecycleCallbacks(it.get<GlobalActivityLifecycleCallbacks>())
+            it.get<WhitelistChildPushHandler>()
+        }
         createNotificationChannels()
     }
 

@@ -27,10 +27,10 @@ import unnamed.AnalyticsTracker
 import unnamed.AntiRemovalFeatureProvider
 import unnamed.AuthenticationInteractor
 import unnamed.ActionResolverInterface
-import unnamed.ChatTaskInteractor
+import unnamed.ChildTaskInteractor
 import unnamed.ConfigUpdater
+import unnamed.CrashReporter
 import unnamed.CustomNotificationArgs
-import unnamed.DeeplinkCarrier
 import unnamed.DeeplinkParser
 import unnamed.ErrorLogger
 import unnamed.ExpiringSet
@@ -38,10 +38,10 @@ import unnamed.FileUriProvider
 import unnamed.GeoLauncherInteractor
 import unnamed.HandlerProvider
 import unnamed.IconResources
+import unnamed.LinkHandler
 import unnamed.Logger
 import unnamed.NotificationIcon
 import unnamed.NotificationProvider
-import unnamed.PendingIntentFlags
 import unnamed.PushDistributor
 import unnamed.PushHandler
 import unnamed.PushParser
@@ -50,6 +50,7 @@ import unnamed.ColorResources
 import unnamed.SettingsDestination
 import unnamed.StringResources
 import unnamed.UserProvider
+import unnamed.withImmutableFlag
 
 class PushHandlerInteractor(
     private val context: Context,
@@ -58,14 +59,14 @@ class PushHandlerInteractor(
     private val userProvider: UserProvider,
     private val geoLauncherInteractor: GeoLauncherInteractor,
     private val localBroadcastManager: LocalBroadcastManager,
-    private val chatTaskInteractor: ChatTaskInteractor,
+    private val chatTaskInteractor: ChildTaskInteractor,
     private val mainThreadHandlerProvider: HandlerProvider,
     private val configUpdater: ConfigUpdater,
     private val customNotificationFactory: NotificationProvider,
     private val soundProvider: FileUriProvider,
     private val urlDeeplinkMapper: DeeplinkParser,
     private val deeplinkFactory: ActionResolverInterface,
-    private val deeplinkCarrier: DeeplinkCarrier,
+    private val deeplinkCarrier: LinkHandler,
     private val antiRemovalFeatureProvider: AntiRemovalFeatureProvider,
     private val analyticsTracker: AnalyticsTracker,
     private val pushParser: PushParser
@@ -131,7 +132,7 @@ class PushHandlerInteractor(
             configUpdater.update(pushInfo.data.toString())
         } else if ("FL" == pushInfo.type) {
             coroutineScope.launch {
-                authenticationInteractor.register(javaClass.simpleName)
+                authenticationInteractor.register()
                 showAnalyticsNotification(pushInfo, ANALYTICS_ACTION_FLOWERS)
             }
         } else if ("NM" == pushInfo.type) {
@@ -310,7 +311,7 @@ class PushHandlerInteractor(
             }
             recentPushes.add(duplicationKey)
         }
-        val sound = customSound ?: soundProvider.defaultSound()
+        val sound = customSound ?: soundProvider.getSecondResourceUri()
         val notificationIcon = NotificationIcon.CHILD
         val builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(notificationIcon.iconRes)
@@ -326,7 +327,7 @@ class PushHandlerInteractor(
         try {
             builder.setSound(sound)
         } catch (e: Exception) {
-            Logger.report(e)
+            CrashReporter.report(e)
         }
         return builder
     }
@@ -355,7 +356,7 @@ class PushHandlerInteractor(
             context,
             requestCode,
             intent,
-            PendingIntentFlags.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
+            withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)
         )
     }
 
@@ -372,7 +373,7 @@ class PushHandlerInteractor(
             context,
             0,
             intent,
-            PendingIntentFlags.withImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)
+            withImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)
         )
     }
 
@@ -404,12 +405,12 @@ class PushHandlerInteractor(
                 builder.setContentIntent(
                     createLauncherPendingIntent(
                         pushInfo,
-                        bundleOf("deeplink" to SettingsDestination.AntiRemovalDestination),
+                        bundleOf("deeplink" to SettingsDestination.AntiRemoval),
                         requestCode = 1,
                         action = "set_pingo_ban_deletion_notification_clicked"
                     )
                 )
-                analyticsTracker.track("set_pingo_ban_deletion_notification_seen", writeToTA = true, writeToMixPanel = true)
+                analyticsTracker.trackEvent("set_pingo_ban_deletion_notification_seen", true, true)
 
                 buildAndPostNotification(1, builder)
             }
@@ -417,7 +418,7 @@ class PushHandlerInteractor(
     }
 
     private fun processChatMessage(pushInfo: Push) {
-        chatTaskInteractor.execute()
+        chatTaskInteractor.refresh()
         val intent = Intent(ACTION_NEW_MESSAGE)
         intent.putExtra("EXTRA_CHILD", null as String?)
         val latch = CountDownLatch(1)
@@ -429,7 +430,7 @@ class PushHandlerInteractor(
         try {
             latch.await()
         } catch (e: Exception) {
-            ErrorLogger.e(e)
+            ErrorLogger(e)
         }
         val showNotification = intent.getBooleanExtra(EXTRA_SHOW_NOTIFICATION, true)
         if (showNotification) {
@@ -437,7 +438,7 @@ class PushHandlerInteractor(
                 pushInfo,
                 "FMK_CHANNEL_CHAT",
                 false,
-                soundProvider.chatSound()
+                soundProvider.getFirstResourceUri()
             )
                 ?: return
             val extras = Bundle()
@@ -459,7 +460,7 @@ class PushHandlerInteractor(
             pushInfo,
             "FMK_TASK_COMPLETED_CHANNEL",
             true,
-            soundProvider.taskCompletedSound()
+            soundProvider.getThirdResourceUri()
         )
             ?: return
 

@@ -5,10 +5,10 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import unnamed.PreferenceStore
 import unnamed.checkSharePermission
-import unnamed.inject
 
 /**
  * This class makes it possible to get FCM Tokens by other app
@@ -61,7 +61,7 @@ class FcmTokenContentProvider : ContentProvider(), KoinComponent {
 
         // After update() has set the cleared flag, readers get an empty string instead of the
         // stored token.
-        val fcmToken = if(tokenManager.isTokenCleared()) "" else tokenManager.getToken(false)
+        val fcmToken = if(tokenManager.isTokenCleared()) "" else tokenManager.getOrRefreshToken(false)
 
         // The result always has one column, "fcmToken", and exactly one row, even when the token
         // is empty.

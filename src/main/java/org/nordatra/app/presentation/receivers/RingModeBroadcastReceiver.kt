@@ -5,13 +5,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
-import unnamed.KoinComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import unnamed.Logger
 import unnamed.RingModeRepository
-import unnamed.inject
-import unnamed.launch
 
 /**
  * Receiver to fetch ring mode
@@ -22,11 +22,11 @@ class RingModeBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
     @SuppressLint("TimberTagLength")
     override fun onReceive(context: Context?, intent: Intent?) {
-        Logger.tag(javaClass.simpleName).i("onReceive")
+        Logger.tag(javaClass.simpleName).info("onReceive")
         // A missing extra gives -1. A null intent gives null, which is not -1, so it still
         // triggers an update.
         val mode = intent?.getIntExtra(AudioManager.EXTRA_RINGER_MODE, -1)
-        Logger.tag(javaClass.simpleName).d("Receiver - RingMode changed: $mode")
+        Logger.tag(javaClass.simpleName).log("Receiver - RingMode changed: $mode")
         if (mode != -1) {
             // The repository update runs on the main dispatcher after onReceive has returned.
             scope.launch { ringModeRepository.updateRingMode() }

@@ -3,9 +3,9 @@ package org.nordatra.app.presentation.receivers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import unnamed.ConfigUpdater
-import unnamed.KoinComponent
-import unnamed.get
 
 class UpdateConfigReceiver : BroadcastReceiver(), KoinComponent {
 

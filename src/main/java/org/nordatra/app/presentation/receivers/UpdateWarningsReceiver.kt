@@ -4,22 +4,22 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import kotlin.concurrent.thread
-import unnamed.KoinComponent
-import unnamed.WarningsRepository
-import unnamed.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import unnamed.WarningsInteractor
 
 /**
  * Receiver to receive warnings
  * */
 class UpdateWarningsReceiver : BroadcastReceiver(), KoinComponent {
 
-    private val warningsRepository = get<WarningsRepository>()
+    private val warningsRepository = get<WarningsInteractor>()
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Moves the update off the main thread, where onReceive is called. The string names the
         // caller.
         thread {
-            warningsRepository.updateWarnings("UpdateWarningsReceiver")
+            warningsRepository.check("UpdateWarningsReceiver")
         }
     }
 }

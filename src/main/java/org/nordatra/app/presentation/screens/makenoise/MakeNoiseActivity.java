@@ -14,7 +14,7 @@ import org.nordatra.analytics.domain.model.AnalyticsEvent;
 import org.nordatra.base.mvp.MasterActivity;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AnalyticsTracker4;
+import unnamed.AnalyticsTracker;
 import unnamed.HandlerProvider;
 import unnamed.IdRes;
 import unnamed.LayoutResources;
@@ -34,7 +34,7 @@ public class MakeNoiseActivity extends MasterActivity implements MediaPlayer.OnC
     private String parentUid;
     SoundPlayer soundPlayer;
     @NotNull
-    private final LazyValue<AnalyticsTracker4> analyticsTracker = ServiceLocator.inject(AnalyticsTracker4.class);
+    private final LazyValue<AnalyticsTracker> analyticsTracker = ServiceLocator.inject(AnalyticsTracker.class);
     @NotNull
     private final LazyValue<UserProvider> sessionProvider = ServiceLocator.inject(UserProvider.class);
     @NotNull

@@ -1,0 +1,3 @@
+package unnamed
+
+class CustomNotificationArgs(val pushInfo: Push, val notificationId: Int)

@@ -1,0 +1,5 @@
+package unnamed
+
+object IconResources {
+    val NOTIFICATION = R.drawable.ic_notification
+}

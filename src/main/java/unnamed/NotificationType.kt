@@ -1,0 +1,4 @@
+package unnamed
+
+/** A kind of notification that a [NotificationProvider] builds. */
+interface NotificationType

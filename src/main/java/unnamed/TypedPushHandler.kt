@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Takes from the [PushDistributor] each push that it [accepts], and processes it in [scope]'s context. */
+abstract class TypedPushHandler(scope: CoroutineContextOwner, pushDistributor: PushDistributor) {
+    init {
+        CoroutineScope(scope.coroutineContext).launch {
+            pushDistributor.pushInfoFlow.collect { if (accepts(it)) process(it) }
+        }
+    }
+
+    abstract suspend fun process(push: Push)
+
+    abstract fun accepts(push: Push): Boolean
+}
