@@ -5,6 +5,7 @@ package device
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.ContentValues
 import android.content.Intent
@@ -60,7 +61,8 @@ object PushDevice {
     /** Taps the [index]th notification (its content intent fires) or swipes it away (its delete intent fires). */
     fun open(index: Int, tap: Boolean) {
         val posted = notificationManager.activeNotifications[index]
-        (if (tap) posted.notification.contentIntent else posted.notification.deleteIntent)?.send()
+        // As the system does, a cancelled intent (replaced by a later notification's) is not sent.
+        try { (if (tap) posted.notification.contentIntent else posted.notification.deleteIntent)?.send() } catch (e: PendingIntent.CanceledException) { println("its intent was cancelled") }
         if (!tap || posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notificationManager.cancel(posted.tag, posted.id)
     }
 

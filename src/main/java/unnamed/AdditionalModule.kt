@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
 import org.nordatra.app.data.sources.local.RoomDb
 import org.koin.dsl.module
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.dsl.bind
@@ -157,7 +158,7 @@ object AdditionalModule {
         single<NotificationProvider> { ToDoNotificationProvider(ToDoNotificationBuilder(get(), get())) }
         single { PushHandlerInteractor(androidContext(), get(), get(), get(), get(), LocalBroadcastManager.getInstance(androidContext()), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(PushHandler::class, PushDistributor::class)
         single<PreferenceStore> { FcmTokenStorage(get()) }
-        single { WhitelistChildPushHandler(object : CoroutineContextOwner { override val coroutineContext = SupervisorJob() + Dispatchers.IO }, get(), get()) }
+        single { WhitelistChildPushHandler(CoroutineScope(SupervisorJob() + Dispatchers.IO), get(), get()) }
         single { get<ScopeResolver>().createService(PushApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { get<ScopeResolver>().createService(ConfigApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { RingModeRepository(androidContext(), get()) }

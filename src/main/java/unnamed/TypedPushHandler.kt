@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Takes from the [PushDistributor] each push that it [accepts], and processes it in [scope]'s context. */
-abstract class TypedPushHandler(scope: CoroutineContextOwner, pushDistributor: PushDistributor) {
+/** Takes from the [PushDistributor] each push that it [accepts], and processes it in [scope]. */
+abstract class TypedPushHandler(scope: CoroutineScope, pushDistributor: PushDistributor) {
     init {
-        CoroutineScope(scope.coroutineContext).launch {
+        scope.launch {
             pushDistributor.pushInfoFlow.collect { if (accepts(it)) process(it) }
         }
     }

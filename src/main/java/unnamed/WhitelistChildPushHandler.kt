@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
-class WhitelistChildPushHandler(scope: CoroutineContextOwner, pushDistributor: PushDistributor,
+class WhitelistChildPushHandler(scope: CoroutineScope, pushDistributor: PushDistributor,
                                 private val interactor: BlockedContactStore) : TypedPushHandler(scope, pushDistributor) {
     override suspend fun process(push: Push) {
         // Waits for the whitelist sync to finish before returning

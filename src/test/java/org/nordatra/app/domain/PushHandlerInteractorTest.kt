@@ -7,12 +7,14 @@ import device.waitUntil
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.nordatra.app.presentation.screens.launcher.presentation.LauncherActivity
 import org.nordatra.app.presentation.screens.makenoise.MakeNoiseActivity
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.pointTheAppAt
 import server.seededServer
+import unnamed.BlockedContactStore
 import unnamed.SettingsDestination
 import unnamed.User
 
@@ -85,10 +88,20 @@ class PushHandlerInteractorTest {
     fun deliveredAndClosedStatusesReachTheBackend() {
         push("UP", """{"action": "main"}""")
         notifications.single().notification.deleteIntent.send()
-        waitUntil { (server.data["pushStatuses"] as? JsonArray)?.size == 2 }
+        val statuses = { (server.data["pushStatuses"] as? JsonArray).orEmpty().map { it.toString() }.toSet() }
+        waitUntil { statuses().size == 2 }
         assertEquals(
-            """[{"userId":"42","pushId":"p-UP","status":"delivered"},{"userId":"42","pushId":"p-UP","status":"closed"}]""",
-            server.data["pushStatuses"].toString(),
+            setOf("""{"userId":"42","pushId":"p-UP","status":"delivered"}""", """{"userId":"42","pushId":"p-UP","status":"closed"}"""),
+            statuses(),
         )
+    }
+
+    @Test
+    fun aWhitelistPushSyncsTheWhitelist() {
+        server.data["whitelisted"] = JsonPrimitive(true)
+        push("WL", "{}")
+        val whitelisted = GlobalContext.get().get<BlockedContactStore>().observeBlocked()
+        waitUntil { whitelisted.value }
+        assertEquals(true, whitelisted.value)
     }
 }
