@@ -7,8 +7,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import org.junit.Test
+import org.nordatra.base.mvp.mainactivity.MainActivity
 import org.nordatra.uikit.child.components.blur.UnblurredRenderScript
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Server
 import server.pointTheAppAt
+import unnamed.KoinBootstrap
+import unnamed.LogRepository
 import java.io.File
 import java.time.Duration
 
@@ -82,8 +88,38 @@ class DeviceSession {
         }
     }
 
+    /**
+     * Shows a screen of the app that no code of the app opens: an activity is started with the arguments as extras;
+     * a fragment is made by the host's fragment factory, given the arguments, and shown by the navigator of the
+     * app's screen host (the top activity when it is one, else MainActivity, started first).
+     * Arguments are KEY=VALUE words; a number is put as an Int, true/false as a Boolean, else a String.
+     */
+    private fun open(words: List<String>) {
+        val cls = Class.forName(words.first())
+        val args = Bundle()
+        words.drop(1).map { it.split('=', limit = 2) }.forEach { (key, value) ->
+            when {
+                value.toIntOrNull() != null -> args.putInt(key, value.toInt())
+                value == "true" || value == "false" -> args.putBoolean(key, value.toBoolean())
+                else -> args.putString(key, value)
+            }
+        }
+        if (Activity::class.java.isAssignableFrom(cls)) return start(Intent(app, cls).putExtras(args))
+        if (top() !is MainActivity) start(Intent(app, MainActivity::class.java))
+        settle()
+        val host = top() as MainActivity
+        val fragment = host.supportFragmentManager.fragmentFactory.instantiate(cls.classLoader!!, cls.name).apply { arguments = args }
+        val navigator = KoinBootstrap.getKoin(app).get<LogRepository>().navigator ?: error("the screen host has no navigator")
+        if (fragment is DialogFragment) navigator.showDialog(fragment) else navigator.showScreen(fragment)
+    }
+
+    /** The backend stand-in, made in the session (the sandbox's classes), so that `server stop|start` reach it. */
+    private val server = Server(System.getProperty("server.seed")?.let(::File))
+
     @Test
     fun run() {
+        System.setProperty("server.url", server.start())
+        println("server ${System.getProperty("server.url")}")
         println("app ${app.javaClass.name}")
         // The app's own URL setting points the backend at the server stand-in.
         pointTheAppAt(System.getProperty("server.url"))
@@ -121,10 +157,17 @@ class DeviceSession {
                     // Real time and looper time pass together, a step at a time, so work handed between Rx threads
                     // and the main thread goes on during the wait.
                     "wait" -> repeat(((arg.toLong() + STEP_MS - 1) / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
+                    "open" -> { open(arg.split(' ').filter { it.isNotEmpty() }); settle() }
+                    "grant" -> { shadowOf(app).grantPermissions(arg); println("granted $arg") }
+                    "server" -> when (arg) {
+                        "stop" -> { server.stop(); println("server stopped") }
+                        "start" -> println("server ${server.start()}")
+                        else -> println("server start | server stop")
+                    }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
-                    "quit" -> return
+                    "quit" -> { server.stop(); return }
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | shot FILE.png | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | shot FILE.png | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

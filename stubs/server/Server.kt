@@ -38,16 +38,21 @@ class Server(seed: File?) {
     val data: MutableMap<String, JsonElement> =
         seed?.let { Json.parseToJsonElement(it.readText()).jsonObject.toMutableMap() } ?: mutableMapOf()
 
-    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private var http: HttpServer? = null
+    private var port = 0
 
-    /** Starts serving and returns the base URL, e.g. http://127.0.0.1:40123/ */
+    /** Starts serving and returns the base URL, e.g. http://127.0.0.1:40123/; started again, it serves at the same port. */
     fun start(): String {
-        http.createContext("/") { handle(it) }
-        http.start()
-        return "http://127.0.0.1:${http.address.port}/"
+        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { handle(it) }
+            start()
+            this@Server.port = address.port
+        }
+        return "http://127.0.0.1:$port/"
     }
 
-    fun stop() = http.stop(0)
+    /** Stops serving; what the server knows stays for the next [start]. */
+    fun stop() = http?.stop(0)
 
     private fun users(): Map<String, JsonObject> = (data["users"] as? JsonObject)?.mapValues { it.value.jsonObject } ?: emptyMap()
 

@@ -26,8 +26,8 @@ class ParentListViewModel(
 
     private var loadJob: Job? = null
 
-    /** Each start asks again; the interactor answers from its last list unless a refresh is forced. */
-    fun onScreenStarted() = load(forceRefresh = false)
+    /** Each start asks the server again: a parent joined since the last list shows. */
+    fun onScreenStarted() = load(forceRefresh = true)
 
     fun retry() = load(forceRefresh = true)
 

@@ -40,12 +40,14 @@ class ParentListFragmentTest {
         stopKoin()
     }
 
+    private val host = Robolectric.buildActivity(FragmentActivity::class.java)
+
     /** The app's Koin, with its URL setting on the server stand-in, then the fragment shown until [done]. */
     private fun show(url: String, done: (View) -> Boolean): View {
         pointTheAppAt(url)
         stopKoin()
         KoinBootstrap.getKoin(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = host.setup().get()
         val fragment = ParentListFragment.create()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
@@ -69,10 +71,11 @@ class ParentListFragmentTest {
     }
 
     @Test
-    fun aFailingServerShowsTheErrorIllustrationAndTexts() {
-        val url = server.start()
+    fun aFailingServerShowsTheErrorIllustrationAndTextsWhenTheScreenStartsAgain() {
+        val view = show(server.start()) { (it.find<RecyclerView>(R.id.parentsList).adapter?.itemCount ?: 0) > 0 }
         server.stop()
-        val view = show(url) { it.text(R.id.titleText) == "Your parents could not be loaded" }
+        host.stop().start()
+        idleUntil { view.text(R.id.titleText) == "Your parents could not be loaded" }
 
         assertEquals(1, view.find<ViewAnimator>(R.id.viewAnimator).displayedChild)
         val illustration = view.find<GraphicBlock>(R.id.illustration)
