@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
 import org.nordatra.app.data.sources.local.RoomDb
 import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -164,7 +165,8 @@ object AdditionalModule {
         single { RingModeRepository(androidContext(), get()) }
         single { InstallationInteractor(androidContext(), get(), get()) }
         single {
-            GlobalActivityLifecycleCallbacks(inject(), inject(), get(), get(), androidContext(), LogActivityInteractor(), VendorCrashReports(), VendorRemoteConfig(), get(), get(),
+            // The lazy services come from the running Koin when first read (a test may have started another since).
+            GlobalActivityLifecycleCallbacks(lazy { GlobalContext.get().get<AppPreferences>() }, lazy { GlobalContext.get().get<InstallationInteractor>() }, get(), get(), androidContext(), LogActivityInteractor(), VendorCrashReports(), VendorRemoteConfig(), get(), get(),
                 AnalyticsInteractor(), get(), get(), get(), get(), OldTasksKiller(), get(), OrientationConfigurator(), get())
         }
     }

@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
+import org.koin.core.context.stopKoin
 import unnamed.ActivitiesStackProvider
 import unnamed.GlobalActivityLifecycleCallbacks
 import unnamed.KoinBootstrap
@@ -12,9 +13,13 @@ import unnamed.WhitelistChildPushHandler
 
 class ChildApplication : Application() {
 
-    /** Koin starts before the app's components are made: receivers and providers take their services at creation. */
+    /**
+     * Koin starts before the app's components are made: receivers and providers take their services at creation.
+     * It is this application's Koin: one that an earlier application of the process left (tests make one each) is stopped.
+     */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        stopKoin()
         KoinBootstrap.getKoin(this)
     }
 

@@ -75,7 +75,7 @@ class PushHandlerInteractorTest {
     }
 
     @Test
-    fun aDeeplinkPushsNotificationOpensTheLauncherWithTheDeeplink() {
+    fun aDeeplinkPushPostsANotificationThatOpensTheLauncherWithTheDeeplink() {
         push("UP", """{"action": "fmk://open/permissions"}""")
         val posted = notifications.single { it.id == 72 }
         posted.notification.contentIntent.send()
