@@ -4,10 +4,15 @@
 package device
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import org.junit.Test
 import org.nordatra.uikit.child.components.blur.UnblurredRenderScript
 import org.junit.runner.RunWith
@@ -74,6 +79,33 @@ class DeviceSession {
         if (top() !== before) println(top()?.let { "now ${it.javaClass.name}" } ?: "no activity: the app is closed")
     }
 
+    /** The app's widget on the home screen, once `widget add` put it there. */
+    private var widgetId: Int? = null
+
+    /** `widget add` puts the app's widget on the home screen as the launcher does, `widget tap` taps it, `widget` shows it. */
+    private fun widget(arg: String) {
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        if (arg == "add") {
+            val provider = app.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setPackage(app.packageName), PackageManager.GET_META_DATA).firstOrNull()?.activityInfo
+                ?: return println("the app has no widget")
+            // The provider's info names the layout the widget starts with; the manager then sends ENABLED and UPDATE.
+            val info = app.resources.getXml(provider.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+            while (info.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
+            val layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
+            widgetId = manager.createWidget(Class.forName(provider.name).asSubclass(AppWidgetProvider::class.java), layout)
+        }
+        val id = widgetId ?: return println("no widget on the home screen (widget add)")
+        when (arg) {
+            "tap" -> Screen.tap(manager.getViewFor(id)).also { println("tapped the widget") }
+            // The home screen's periodic update.
+            "" -> manager.getAppWidgetProviderFor(id).onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        }
+        settle()
+        if (arg != "tap") Screen.lines(manager.getViewFor(id)).forEach { println("  widget $it") }
+    }
+
     private fun screen() {
         println("activity ${top()?.javaClass?.name}")
         Screen.roots(top()).forEachIndexed { i, root ->
@@ -90,7 +122,10 @@ class DeviceSession {
         // The phone is online: its active network has internet.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // The phone's WorkManager, as the library's start-up provider makes it on a phone (its jobs run on threads of their own).
+        WorkManager.initialize(app, Configuration.Builder().build())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
         start(launch)
@@ -121,10 +156,11 @@ class DeviceSession {
                     // Real time and looper time pass together, a step at a time, so work handed between Rx threads
                     // and the main thread goes on during the wait.
                     "wait" -> repeat(((arg.toLong() + STEP_MS - 1) / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
+                    "widget" -> widget(arg)
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> return
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | shot FILE.png | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | widget [add|tap] | shot FILE.png | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

@@ -37,9 +37,9 @@ object Screen {
 
     private fun tag(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.TestTag)
 
-    /** One line per shown view that has an app id or a text, and per Compose node with a text or test tag. */
+    /** One line per shown view under [v] (also a home-screen widget's, in no window) that has an app id or a text, and per Compose node with a text or test tag. */
     fun lines(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (!v.isShown) return out
+        if (v.visibility != View.VISIBLE) return out
         val text = (v as? TextView)?.text?.toString().orEmpty()
         val hint = (v as? TextView)?.hint?.takeIf { text.isEmpty() }
         val id = idName(v)
@@ -57,7 +57,7 @@ object Screen {
     fun find(roots: List<View>, key: String): Any? = roots.firstNotNullOfOrNull { find(it, key) }
 
     private fun find(v: View, key: String): Any? {
-        if (!v.isShown) return null
+        if (v.visibility != View.VISIBLE) return null
         if (idName(v) == key || (v as? TextView)?.text?.toString() == key) return v
         if (v is ViewRootForTest) nodes(v).firstOrNull { key in texts(it) || tag(it) == key }?.let { return it }
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }

@@ -8,7 +8,8 @@
 // Family: the seed's "parents" are objects {parentId, isActive, code, ...}. POST /family/addParent (form code, age)
 // joins the parent whose code it is (marked "joined": true; an unknown code answers error 1); POST /family/sendCode
 // (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
-// SOS: POST /sos/on and /sos/off keep the switch as "sos". Whitelist: GET /whitelist/isWhitelisted (the seed's
+// SOS: POST /sos/on and /sos/off keep the switch as "sos"; POST /sos/trackEvent (form event) keeps the SOS widget's
+// events under "sosEvents". Whitelist: GET /whitelist/isWhitelisted (the seed's
 // "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls").
 // Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
 package server
@@ -131,6 +132,10 @@ class Server(seed: File?) {
             // The child's SOS: switched on or off, and kept as "sos".
             "/sos/on", "/sos/off" -> {
                 data["sos"] = JsonPrimitive(ex.requestURI.path == "/sos/on")
+                obj("result" to JsonPrimitive(true))
+            }
+            "/sos/trackEvent" -> {
+                data["sosEvents"] = JsonArray((data["sosEvents"] as? JsonArray).orEmpty() + JsonPrimitive(form(body)["event"].orEmpty()))
                 obj("result" to JsonPrimitive(true))
             }
             // The whitelist: the seed's "whitelisted" flag, and the handled calls the app reports, kept as "handledCalls".

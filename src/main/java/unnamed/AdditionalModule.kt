@@ -96,11 +96,10 @@ object AdditionalModule {
         single { AppRatingInteractor(get()) }
         single { AppRatingStarter() }
         single { LiteOnboardingAnalytics(get()) }
-        single { SosAnalytics(get()) }
-        single { get<ScopeResolver>().createService(SosSwitcherApi::class.java, { get<UrlSource>().primaryUrl() }) }
-        single { SosRepository(get(), get(), get(), get()) }
-        single { SosStarter() }
-        single { SosWidgetInstructionStarter() }
+        // sos: beside SosModule, what its screen, widget and worker take
+        single { SosStarter(get(), get()) }
+        single { SosService(get(), get()) }
+        single<IntentFactory> { LauncherIntentFactory(androidContext()) }
         single { WidgetAddAnalytics(get(), get()) }
         single { RoomDb.getDatabase(androidContext()) }
         single { get<RoomDb>().getFastMessageDao() }

@@ -41,7 +41,7 @@ object KoinBootstrap {
             // startup instead of silently replacing the first definition.
             koin.allowOverride(false)
             koin.androidContext(context)
-            koin.modules(module { defineModules(this) }, AdditionalModule.get(), TreeLogModules.createModule(RemoteLogTree.init(context, false).also(Logger::plant)))
+            koin.modules(module { defineModules(this) }, AdditionalModule.get(), SosModule.createModule(), TreeLogModules.createModule(RemoteLogTree.init(context, false).also(Logger::plant)))
         }
 
         private fun defineModules(module: Module) {

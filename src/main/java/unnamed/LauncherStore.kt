@@ -31,7 +31,7 @@ class LauncherStore(
     /** A restored activity keeps the screens it had; only a fresh one starts with the splash. */
     private fun start(intent: Intent, isFresh: Boolean) {
         extras = intent.extras
-        // Set by the SOS widget when its SOS is active.
+        // Set by the SOS widget when a tap on it starts SOS.
         needSos = intent.getBooleanExtra("START_SOS_KEY", false)
         if (!isFresh) return
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {

@@ -4,10 +4,10 @@ import org.koin.core.definition.BeanDefinition
 
 internal object SingleOfBindingDefinition : Function1<BeanDefinition<WeRepository>, Unit> {
     /**
-     * Also binds the `WeRepository` definition to `WeBinding`.
+     * Also binds the `WeRepository` definition to `SosRouter`.
      */
     override fun invoke(p1: BeanDefinition<WeRepository>) {
-        // Lookups of WeBinding then return this same WeRepository singleton.
-        p1.secondaryTypes += WeBinding::class
+        // Lookups of SosRouter then return this same WeRepository singleton.
+        p1.secondaryTypes += SosRouter::class
     }
 }

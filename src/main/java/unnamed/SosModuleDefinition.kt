@@ -10,12 +10,9 @@ object SosModuleDefinition {
         single<WeRepository>(definition = WeSingleDefinition).onOptions(SingleOfBindingDefinition)
         single<SosSwitcherApi>(definition = ZeSingleDefinition)
         single<SosRepository>(definition = VeSingleDefinition).onOptions()
-        // Created when Koin starts rather than on first lookup, so SosRepository and its
-        // dependencies are also built early.
-        single<SosPushHandler>(createdAtStart = true, definition = QmSingleDefinition)
-        single<NeUseCase>(definition = NeSingleDefinition)
-        single<EfStorage>(definition = EfSingleDefinition)
-        single<CfStorage>(definition = CfSingleDefinition)
+        single<SosAnalytics>(definition = NeSingleDefinition)
+        single<SosWidgetInteractor>(definition = EfSingleDefinition)
+        single<InstructionsAutoShow>(definition = CfSingleDefinition)
         // A factory, so every lookup yields a new SosViewModel.
         factory<SosViewModel>(definition = ViewModelDefinition).onOptions()
     }

@@ -9,8 +9,8 @@ internal object VeSingleDefinition : Function2<Scope, ParametersHolder, SosRepos
         return SosRepository(
             p1.get<SosSwitcherApi>(),
             p1.get<AuthenticationInteractor>(),
-            p1.get<ValueProvider3>(),
-            p1.get<NeUseCase>()
+            p1.get<UserProvider>(),
+            p1.get<SosAnalytics>()
         )
     }
 }

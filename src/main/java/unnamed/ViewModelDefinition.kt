@@ -10,7 +10,7 @@ internal object ViewModelDefinition : Function2<Scope, ParametersHolder, SosView
         return SosViewModel(
             p1.get<SosRepository>(),
             p1.get<WeRepository>(),
-            p1.get<NeUseCase>()
+            p1.get<SosAnalytics>()
         )
     }
 }

@@ -7,7 +7,7 @@ internal object WeSingleDefinition : Function2<Scope, ParametersHolder, WeReposi
     override fun invoke(p1: Scope, p2: ParametersHolder): WeRepository {
         val navigatorHolder = p1.get<NavigatorHolder>()
 
-        // Shared by SosViewModel and by anything that resolves WeBinding.
+        // Shared by SosViewModel and by anything that resolves SosRouter.
         return (WeRepository(navigatorHolder))
     }
 }

@@ -21,6 +21,7 @@ class SosRepositoryTest {
         val api = object : SosSwitcherApi {
             override suspend fun sosOn() = SosSwitcherResponse(serverAccepts)
             override suspend fun sosOff() = SosSwitcherResponse(true)
+            override suspend fun trackEvent(name: String) = SosSwitcherResponse(true)
         }
         val users = object : UserProvider {
             override fun get() = User("42", "token", null, null, 0L, mapOf("sos" to "0"))

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.BackPressHandler
-import unnamed.ImageTints
-import unnamed.ResourceColors
 import unnamed.ViewInsetHelper
 
 abstract class FullScreenPopupFragment : Fragment(), BackPressHandler {
@@ -75,18 +75,18 @@ abstract class FullScreenPopupFragment : Fragment(), BackPressHandler {
 
         val tintColor = getTintColor()
         if (tintColor != -1) {
-            ImageTints.setTintList(pin, ColorStateList.valueOf(ResourceColors.getColor(requireContext(), tintColor)))
+            ImageViewCompat.setImageTintList(pin!!, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), tintColor)))
         }
 
         // Top inset padding goes on the behavior view before the content is inserted.
-        ViewInsetHelper.applyTopInsetPadding(bView)
-        cView.addView(createContent(inflater, cView))
+        ViewInsetHelper.applyTopInsetPadding(bView!!)
+        cView!!.addView(createContent(inflater, cView))
 
-        val dimView = view.findViewById<View>(getDimViewId())
+        val dimView = view.findViewById<View>(getDimViewId())!!
         behavior = BottomSheetBehavior.from(bView)
-        behavior.K0(isDraggable)
-        behavior.c0(SheetCallback(dimView, this))
-        behavior.S0(0)
+        behavior.isDraggable = isDraggable
+        behavior.addBottomSheetCallback(SheetCallback(dimView, this))
+        behavior.peekHeight = 0
 
         // On a recreated view the first start is already past, so the sheet is expanded right away
         // instead of through the posted call.

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.FragmentSosBinding
 import unnamed.SosLayouts
 import unnamed.SosStrings
 import unnamed.collectWhenStarted
 import unnamed.setSafeOnClickListener
-import unnamed.viewBinding
 
 internal class SosFragment: Fragment() {
 
@@ -21,7 +21,7 @@ internal class SosFragment: Fragment() {
     }
 
     private val viewModel by viewModel<SosViewModel>()
-    private val binding by viewBinding { FragmentSosBinding.bind(it) }
+    private val binding by viewBinding(FragmentSosBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,17 +1,17 @@
 package org.nordatra.child.sos.presentation
 
+import androidx.lifecycle.viewModelScope
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import unnamed.BaseViewModel
-import unnamed.Disposable
-import unnamed.MutableStateFlow
 import unnamed.SosAnalytics
 import unnamed.SosRepository
 import unnamed.SosRouter
-import unnamed.SosStatus
-import unnamed.StateFlow
+import unnamed.SosState as SosStatus
 import unnamed.applySchedulers
-import unnamed.launchIn
-import unnamed.onEach
-import unnamed.viewModelScope
 
 internal class SosViewModel(
     private val repository: SosRepository,
@@ -26,14 +26,14 @@ internal class SosViewModel(
     private var disposable: Disposable? = null
 
     init {
-        repository.getSosStateFlow()
+        repository.sosState
             .onEach {
                 // Statuses other than Active and Inactive leave the state unchanged. Activation is
                 // tracked on every Active emission, repeats included.
-                if (it == SosStatus.Active) {
+                if (it == SosStatus.On) {
                     stateFlow.value = SosState.Enabled
                     analytics.trackSosActivated()
-                } else if (it == SosStatus.Inactive) {
+                } else if (it == SosStatus.Off) {
                     stateFlow.value = SosState.Disabled
                 }
             }.launchIn(viewModelScope)

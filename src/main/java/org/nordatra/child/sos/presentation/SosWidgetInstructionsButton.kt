@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import org.nordatra.uikit.child.components.ShadowContainer
-import unnamed.DefaultLifecycleObserver
-import unnamed.KoinComponent
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import unnamed.NavigatorHolder
 import unnamed.SosWidgetInstructionsButtonBinding
 import unnamed.SosWidgetInteractor
-import unnamed.findViewTreeLifecycleOwner
-import unnamed.inject
 import unnamed.setClickListener
 
 class SosWidgetInstructionsButton @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class SosWidgetInstructionsButton @JvmOverloads constructor(
     private val interactor: SosWidgetInteractor by inject()
 
     private val lifecycleObserver = object : DefaultLifecycleObserver {
-        override fun w(owner: LifecycleOwner) {
+        override fun onResume(owner: LifecycleOwner) {
             binding.root.isVisible = interactor.shouldShowInstructions()
         }
     }
@@ -38,7 +38,7 @@ class SosWidgetInstructionsButton @JvmOverloads constructor(
     init {
         binding.root.setClickListener {
             // If no navigator is held, the click does nothing.
-            navigatorHolder.getNavigator()?.showDialog(InstructionsFragment())
+            navigatorHolder.navigator?.showDialog(InstructionsFragment())
         }
     }
 
@@ -46,11 +46,11 @@ class SosWidgetInstructionsButton @JvmOverloads constructor(
         super.onAttachedToWindow()
         // With no lifecycle owner in the view tree, nothing is registered and visibility keeps its
         // layout value. The same observer instance is passed on detach, pairing the two calls.
-        findViewTreeLifecycleOwner()?.lifecycle?.a(lifecycleObserver)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        findViewTreeLifecycleOwner()?.lifecycle?.d(lifecycleObserver)
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
     }
 }

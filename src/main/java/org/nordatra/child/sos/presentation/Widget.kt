@@ -8,19 +8,19 @@ import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
 import org.nordatra.child.sos.domain.AnalyticsWorker
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import unnamed.IntentFactory
-import unnamed.KoinComponent
 import unnamed.R
-import unnamed.SosStateProvider
+import unnamed.SosRepository
 import unnamed.SosWidgetInteractor
-import unnamed.inject
 import unnamed.withImmutableFlag
 
 class Widget : AppWidgetProvider(), KoinComponent {
 
     private val intentFactory: IntentFactory by inject()
 
-    private val stateProvider: SosStateProvider by inject()
+    private val stateProvider: SosRepository by inject()
 
     private val interactor: SosWidgetInteractor by inject()
 
@@ -37,7 +37,7 @@ class Widget : AppWidgetProvider(), KoinComponent {
         }
 
         // Устанавливаем состояние
-        if (stateProvider.isActive()) {
+        if (stateProvider.isSosTurnedOn()) {
             showActiveState(widget)
         } else {
             showInactiveState(widget)
@@ -65,12 +65,12 @@ class Widget : AppWidgetProvider(), KoinComponent {
      * Called when the last widget instance is removed; onEnabled runs when the first one is added.
      */
     override fun onDisabled(context: Context) {
-        AnalyticsWorker.onWidgetDisabled(context)
+        AnalyticsWorker.onWidgetRemoved(context)
         interactor.setWidgetDisabled(true)
     }
 
     override fun onEnabled(context: Context) {
-        AnalyticsWorker.onWidgetEnabled(context)
+        AnalyticsWorker.onWidgetAdded(context)
         interactor.setWidgetDisabled(false)
     }
 
@@ -81,12 +81,12 @@ class Widget : AppWidgetProvider(), KoinComponent {
 
         // обрабатываем клик
         if (intent.action == ON_CLICK_ACTION) {
-            AnalyticsWorker.onWidgetClick(context)
+            AnalyticsWorker.onWidgetClicked(context)
             val applicationContext = context.applicationContext
 
             val startIntent: Intent = intentFactory.createIntent(null).apply {
-                if (stateProvider.isActive()) {
-                    // The extra is present only when stateProvider reports active at click time.
+                if (!stateProvider.isSosTurnedOn()) {
+                    // A tap on the start state starts SOS; on the cancel state it only opens the app.
                     putExtra(START_SOS_KEY, true)
                 }
                 // NEW_TASK is required to start an activity from a non-activity context;

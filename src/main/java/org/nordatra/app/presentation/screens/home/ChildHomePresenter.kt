@@ -48,6 +48,7 @@ import unnamed.GoalItem
 import unnamed.GoalListItem
 import unnamed.GoalType
 import unnamed.HasWarningsProvider
+import unnamed.InstructionsAutoShow
 import unnamed.HomeStrings
 import unnamed.LiteOnboardingAnalytics
 import unnamed.LogRepository
@@ -65,7 +66,6 @@ import unnamed.SosAnalytics
 import unnamed.SosEvent
 import unnamed.SosRepository
 import unnamed.SosStarter
-import unnamed.SosWidgetInstructionStarter
 import unnamed.TaskEntryItem
 import unnamed.TaskIconItem
 import unnamed.TaskImageItem
@@ -113,7 +113,7 @@ class ChildHomePresenter(
     private val childFamilyInteractor: ChildFamilyInteractor,
     private val whitelistInteractor: WhitelistInteractor,
     private val hasWarningsProvider: HasWarningsProvider,
-    private val sosWidgetInstructionStarter: SosWidgetInstructionStarter,
+    private val sosWidgetInstructionStarter: InstructionsAutoShow,
     private val firmwareProvider: FirmwareProvider,
     private val appRatingInteractor: AppRatingInteractor,
     private val appRatingStarter: AppRatingStarter,
@@ -514,7 +514,7 @@ class ChildHomePresenter(
     }
 
     private fun startSosWidgetInstruction() {
-        sosWidgetInstructionStarter.showIfNeeded()
+        sosWidgetInstructionStarter.showInstructionsIfNeeded()
     }
 
     override fun allTasksClicked(openGoal: Boolean) {

@@ -1,0 +1,5 @@
+package unnamed
+
+object SosLayouts {
+    val fragmentSos = R.layout.fragment_sos
+}
