@@ -103,10 +103,18 @@ class ChildFamilyInteractor(
                     subject.onComplete()
                 } else {
                     // A non-Ok status is passed to subject as an error too.
-                    subject.onError(Exception("Failed to add parent"))
+                    signalError(Exception("Failed to add parent"))
                 }
             }
-            .doOnError { subject.onError(it) }
+            .doOnError(::signalError)
+    }
+
+    /**
+     * The subject ends at its first error or completion; a later error (a second wrong code, or one
+     * after a parent was linked) would have nowhere to go, and RxJava would report it as undeliverable.
+     */
+    private fun signalError(error: Throwable) {
+        if (!subject.hasComplete() && !subject.hasThrowable()) subject.onError(error)
     }
 
     /** Joins the family with a parent code: Ok, or Failed with the server's status. */

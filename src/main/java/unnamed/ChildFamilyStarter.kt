@@ -8,8 +8,8 @@ import org.nordatra.family.child.presentation.addParent.AddParentFragment
 
 /**
  * Opens the adding-parent screen on the current navigator. The returned Completable completes when
- * the flow moves on after a parent is linked (ChildFamilyNavigator.openNext); the caller then
- * closes what it opened.
+ * the flow moves on after a parent is linked (ChildFamilyNavigator.openNext, which closes a screen
+ * itself); the caller of a dialog then closes it.
  */
 class ChildFamilyStarter(
     private val navigatorHolder: NavigatorHolder,

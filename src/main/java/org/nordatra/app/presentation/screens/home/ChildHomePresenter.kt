@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -607,13 +606,9 @@ class ChildHomePresenter(
     }
 
     private fun ChildFamilyStarter.goToAddingParent(withSuccessScreen: Boolean) {
-        start(withSuccessScreen, true).subscribe {
-            viewModelScope.launch {
-                // Goes back through the first navigator the holder emits, not the nullable
-                // navigator property.
-                navigatorHolder.flow.first().back()
-            }
-        }
+        // ChildFamilyNavigator closes the add-parent screen, or shows the success screen over home,
+        // as the flow moves on: nothing is left for home to close.
+        start(withSuccessScreen, true).subscribe()
     }
 
     private fun ChildFamilyStarter.openAddingParentDialog() {
