@@ -101,11 +101,10 @@ object AdditionalModule {
         single { AppRatingInteractor(get()) }
         single { AppRatingStarter() }
         single { LiteOnboardingAnalytics(get()) }
-        single { SosAnalytics(get()) }
-        single { get<ScopeResolver>().createService(SosSwitcherApi::class.java, { get<UrlSource>().primaryUrl() }) }
-        single { SosRepository(get(), get(), get(), get()) }
-        single { SosStarter() }
-        single { SosWidgetInstructionStarter() }
+        // sos: beside SosModule, what its screen, widget and worker take
+        single { SosStarter(get(), get()) }
+        single { SosService(get(), get()) }
+        single<IntentFactory> { LauncherIntentFactory(androidContext()) }
         single { WidgetAddAnalytics(get(), get()) }
         single { RoomDb.getDatabase(androidContext()) }
         single { get<RoomDb>().getFastMessageDao() }
@@ -155,7 +154,7 @@ object AdditionalModule {
         single { AntiRemovalFeatureProvider() }
         single { PushParamsDelegate(androidContext()) }
         single { PushNotificationBuilder(androidContext(), get(), get<FileUriProvider>()) }
-        single { PushIntentFactory(get(), androidContext(), LauncherIntentFactory(androidContext())) }
+        single { PushIntentFactory(get(), androidContext(), get()) }
         single<NotificationProvider> { ToDoNotificationProvider(ToDoNotificationBuilder(get(), get())) }
         single { PushHandlerInteractor(androidContext(), get(), get(), get(), get(), LocalBroadcastManager.getInstance(androidContext()), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(PushHandler::class, PushDistributor::class)
         single<PreferenceStore> { FcmTokenStorage(get()) }
