@@ -1,10 +1,9 @@
 package unnamed
 
-import android.content.SharedPreferences
-
-/** Whether the protection against removing the app is on: the anti-removal experiment's "new" group. */
-class AntiRemovalFeatureProvider(preferences: SharedPreferences) {
-    private val experiment = ExperimentFlags(preferences, ExperimentFlag.ANTI_REMOVAL_CURRENT_GLOBAL.experimentId)
-
-    fun isEnabled(): Boolean = experiment.isEnabled
+/**
+ * Stand-in: the anti-removal feature (its state from the backend's removal protection and its screen) is
+ * not in the build, so it is never enabled.
+ */
+class AntiRemovalFeatureProvider {
+    suspend fun isAntiRemovalEnabled(): Boolean = false
 }

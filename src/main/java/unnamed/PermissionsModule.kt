@@ -39,7 +39,6 @@ object PermissionsModule {
             single<PermissionHintListener> { HintOverlayListener(androidContext(), get()) }
             single { HintStepsProvider(androidContext()) }
             single(definition = PreferencesStorageFactory())
-            single { AntiRemovalFeatureProvider(get()) }
             single(definition = SessionStoreFactory())
             single(definition = ApplicationInfoProviderFactory())
             single(definition = PackageManagerContextPlainProvider())

@@ -1,6 +1,7 @@
 package org.nordatra.childpermissions.presentation.stages.standard
 
 import android.content.Context
+import kotlinx.coroutines.runBlocking
 import org.nordatra.childpermissions.presentation.stages.base.SetUpStage
 import unnamed.AntiRemovalFeatureProvider
 import unnamed.AppConfig
@@ -65,7 +66,7 @@ class ShowAboveStage(
     /**
      * The stage is optional exactly when the anti-removal feature is enabled.
      */
-    override val isOptional: Boolean = antiRemovalFeatureProvider.isEnabled()
+    override val isOptional: Boolean = runBlocking { antiRemovalFeatureProvider.isAntiRemovalEnabled() }
     override val permissionId: String = "pingo_permission_displayoverapps_android"
     override val isIntercomOnboarding: Boolean = intercomOnboardingExperiment.isIntercomOnboardingEnabled()
     /**
