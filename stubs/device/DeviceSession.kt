@@ -178,7 +178,7 @@ class DeviceSession {
                 when (cmd) {
                     "screen" -> screen()
                     "tap" -> {
-                        val t = Screen.find(Screen.roots(top()), arg)
+                        val t = Screen.find(Screen.roots(top()) + PhoneSettings.overlays(app), arg)
                         println(if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
                         settle()
                     }
