@@ -50,9 +50,24 @@ class DeviceSession {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private fun top(): Activity? = stack.lastOrNull()?.get()
 
+    /** onboarding: the share sheet that the app opened last. */
+    private var chooser: Intent? = null
+
+    /** The user picks the app [pkg] in the share sheet: the app's chosen-target callback fires, as the system's sheet fires it. */
+    private fun share(pkg: String) {
+        val sheet = chooser ?: return println("no share sheet")
+        chooser = null
+        println("shared with $pkg: ${sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT)}")
+        // Android 15's sheet takes the callback as its result's sender (the flag of the chooser's result is on here).
+        (sheet.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER, android.content.IntentSender::class.java)
+            ?: sheet.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER, android.content.IntentSender::class.java))
+            ?.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, android.content.ComponentName(pkg, "$pkg.Share")), null, null)
+    }
+
     private fun start(intent: Intent) {
         val name = intent.component?.takeIf { it.packageName == app.packageName }?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+        if (intent.action == Intent.ACTION_CHOOSER) chooser = intent
         if (name == null) return println("started outside the app: $intent").also { PhoneSettings.opened(intent) }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         val below = stack.lastOrNull()
@@ -164,6 +179,15 @@ class DeviceSession {
         // The phone's WorkManager, as the library's start-up provider makes it on a phone (its jobs run on threads of their own).
         WorkManager.initialize(app, Configuration.Builder().build())
         PhoneSettings.setUp(app)
+        // What the backend has set in the app's settings before this start (experiments, the lite onboarding flag).
+        System.getProperty("device.settings")?.let { settings ->
+            val edit = app.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit()
+            // KEY=VALUE,...: true and false are kept as Booleans, the rest as Strings
+            settings.split(',').map { it.split('=', limit = 2) }.forEach { (key, value) ->
+                if (value == "true" || value == "false") edit.putBoolean(key, value.toBoolean()) else edit.putString(key, value)
+            }
+            edit.commit()
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
         PushDevice.setUp()
@@ -217,6 +241,9 @@ class DeviceSession {
                     "ringer" -> { PushDevice.ringer(arg); settle() }
                     "query" -> PushDevice.query(arg).forEach { println("  $it") }
                     "update" -> println("updated ${PushDevice.update(arg)}")
+                    // onboarding: a parent enters the child's code on the parent's phone
+                    "share" -> { share(arg); settle() }
+                    "parent-links" -> println(if (server.linkParent(arg)) "parent linked with $arg" else "no child has the code $arg")
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | widget [add|tap] | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }

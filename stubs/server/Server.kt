@@ -14,6 +14,8 @@
 // Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
 // Push: POST /push/setStatus and /signal/setStatus (form userId, pushId or id, status) are kept under "pushStatuses"
 // and "signalStatuses"; GET /config/get answers the seed's "config" object.
+// Onboarding: GET /family/getParentLink answers the child's code for its parents (the seed's "childCode", else one
+// made and kept there); a parent who enters it ([linkParent], the device's `parent-links CODE`) joins "parents".
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -82,6 +84,19 @@ class Server(seed: File?) {
     private fun form(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         val (key, value) = (it.split('=', limit = 2) + "").take(2)
         URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+    }
+
+    // onboarding: the child's code, and a parent's phone that links with it
+    private fun childCode(): JsonElement = data.getOrPut("childCode") { JsonPrimitive((10000..99999).random().toString()) }
+
+    /** A parent enters [code] on the parent's phone: when it is the child's code, the parent joins the child. */
+    @Synchronized
+    fun linkParent(code: String): Boolean {
+        if (JsonPrimitive(code) != data["childCode"]) return false
+        val parents = data["parents"] as? JsonArray ?: JsonArray(emptyList())
+        data["parents"] = JsonArray(parents + obj("parentId" to JsonPrimitive(parents.size + 1), "isActive" to JsonPrimitive(true),
+            "code" to JsonPrimitive(code), "joined" to JsonPrimitive(true)))
+        return true
     }
 
     @Synchronized
@@ -159,6 +174,8 @@ class Server(seed: File?) {
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
             "/config/get" -> obj("error" to JsonPrimitive(0), "result" to (data["config"] ?: JsonObject(emptyMap())))
+            // onboarding: the child's code that a parent links it with
+            "/family/getParentLink" -> obj("code" to JsonPrimitive(0), "link" to childCode())
             else -> null
         }
         if (answer == null) {

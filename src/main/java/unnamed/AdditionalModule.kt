@@ -102,7 +102,7 @@ object AdditionalModule {
         single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadTaskInteractor(get()) }
         single { GeoLauncherInteractor() }
-        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter() }
+        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter(get(), get(), get(), get()) }
         single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
         single { ConfigUpdater(get(), get()) }
         single { AnalyticsFacade(get()) }
@@ -130,7 +130,22 @@ object AdditionalModule {
         single { ChildFamilyNavigator(get()) }
         single { ArticleIdProvider(androidContext()) }
         single { CodeLengthExperiment(get()) }
-        single { SharingDelegate(get()) }
+        // onboarding: the lite onboarding (AskAgeRouter and its stages' screens), and its sharing of the parent code
+        single { OnboardingPreferences(get()) }
+        single { PermissionsCountProvider(get()) }
+        single { get<ScopeResolver>().createService(OnboardingApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { ChildOnboardingInteractor(get(), get(), get(), get(), get(), get(), get()) }
+        single { AskAgeRouter(get(), get(), get(), get()) }
+        single { OnboardingRouter(get(), get(), get()) }
+        single<ParentSharingDelegate> { ParentSharingDelegateImpl(get(), get(), get(), get(), get(), get()) }
+        single { SlideMapper(get(), get()) }
+        viewModel { OnboardingSlidesViewModel(get(), get(), get(), get()) }
+        viewModel { ChildOnboardingHelloViewModel(get(), get(), get()) }
+        viewModel { ChildOnboardingDownloadViewModel(get(), get(), get(), get()) }
+        viewModel { ChildOnboardingPolicyViewModel(get(), get(), get()) }
+        viewModel { AskAgeViewModel(get(), get(), get()) }
+        viewModel { ChildOnboardingWaitingViewModel(get(), get(), get(), get()) }
+        viewModel { ChildOnboardingDoneViewModel(get(), get(), get()) }
         viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
         viewModel { SuccessConnectParentViewModel(get()) }
         // push: pushes, make-noise, receivers, the FCM token's provider, the activity lifecycle callbacks

@@ -30,4 +30,10 @@ class AppConfig(private val urls: UrlSource) : KoinComponent {
     fun getChildOrParent(): String = context.getString(R.string.config_parent)
 
     fun getParent(): String = context.getString(R.string.config_parent)
+
+    /** Where a parent gets the app, as the lite onboarding's shared message names it. */
+    fun shareLink(): String = urls.primaryUrl().trimEnd('/') + "/app"
+
+    /** What the slide of a lost phone names: the app. */
+    fun titleArgument(): String = appName()
 }

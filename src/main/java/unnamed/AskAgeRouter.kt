@@ -5,8 +5,9 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.fragment.app.FragmentActivity
 import androidx.transition.TransitionSet
-import io.reactivex.Completable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 import org.nordatra.child.onboarding.lite.screens.age.ChildOnboardingAgeFragment
 import org.nordatra.child.onboarding.lite.screens.done.ChildOnboardingDoneFragment
 import org.nordatra.child.onboarding.lite.screens.download.ChildOnboardingDownloadFragment
@@ -33,7 +34,7 @@ class AskAgeRouter(
 
     private fun showAge() {
         navigatorHolder.navigator?.showScreen(
-            ChildOnboardingAgeFragment.newInstance(),
+            ChildOnboardingAgeFragment.create(),
             ScreenArguments().apply {
                 setAddToBackStack(false)
             },
@@ -75,12 +76,12 @@ class AskAgeRouter(
             startStep,
             stepsCount
         )
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Disposes its own subscription once the permissions flow completes. It then
-                // records the accepted age and asks the interactor for the next stage.
+                // records the permissions as granted and asks the interactor for the next stage.
                 disposable?.dispose()
-                interactor.onAgeAccepted()
+                interactor.onPermissionsAccepted()
                 // Re-entering onStage lets the router advance to whatever stage the interactor now
                 // reports.
                 onStage(interactor.getOnboardingStep())
@@ -99,7 +100,7 @@ class AskAgeRouter(
 
     private fun showWaiting() {
         navigatorHolder.navigator?.showScreen(
-            ChildOnboardingWaitingFragment.newInstance(),
+            ChildOnboardingWaitingFragment.create(),
             ScreenArguments().apply {
                 setAddToBackStack(false)
             },
@@ -118,10 +119,7 @@ class AskAgeRouter(
     fun startFamily(isShareButtonSkippable: Boolean, from: String): Completable {
         return childFamilyStarter.start(
             false,
-            true,
-            true,
-            isShareButtonSkippable,
-            from
+            true
         )
     }
 
@@ -142,7 +140,7 @@ class AskAgeRouter(
         transitionSet.setDuration(500L)
         transitionSet.setInterpolator(AccelerateDecelerateInterpolator())
         navigatorHolder.navigator?.showScreen(
-            ChildOnboardingHelloFragment.newInstance(),
+            ChildOnboardingHelloFragment.create(),
             ScreenArguments().apply {
                 setAddToBackStack(false)
             },
@@ -152,7 +150,7 @@ class AskAgeRouter(
     }
 
     fun openUrl(url: String) {
-        navigatorHolder.navigator?.runWithActivity { activity: FragmentActivity -> activity.openInBrowser(url) }
+        navigatorHolder.navigator?.runWithActivity { activity: FragmentActivity -> UrlOpener.openUrl(activity, url) }
     }
 
     fun popToScreen() {
@@ -185,7 +183,7 @@ class AskAgeRouter(
 
     fun showSlides() {
         navigatorHolder.navigator?.showScreen(
-            ChildOnboardingSlidesFragment.newInstance(),
+            ChildOnboardingSlidesFragment.create(),
             ScreenArguments().apply {
                 setAddToBackStack(false)
             },

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class AskAgeViewModel(
     private val router: AskAgeRouter,
     private val interactor: ChildOnboardingInteractor,
-    private val tracker: AnalyticsTracker4,
+    private val tracker: AnalyticsTracker,
 ) : BaseViewModel() {
 
     /**
@@ -27,32 +27,32 @@ class AskAgeViewModel(
     private val stateFlow: StateFlow<AskAgeState> = stateHolder.asStateFlow()
 
     init {
-        tracker.trackScreen(
-            screenName = "ask_age_child",
-            isInternal = true,
-            sendToServer = true
+        tracker.trackEvent(
+            "ask_age_child",
+            needLog = true,
+            firebase = true
         )
     }
 
     fun onBack() {
-        router.back()
+        router.navigateUp()
     }
 
     fun getUiState(): StateFlow<AskAgeState> = stateFlow
 
     fun onNextClicked() {
         val age = age ?: return
-        tracker.trackEvent(
+        tracker.trackEventWithParams(
             name = "pingo_age_entered",
             params = mapOf(
                 "age" to age,
                 "from" to "open_first",
             ),
-            isInternal = true,
-            sendToServer = true
+            needLog = true,
+            firebase = true
         )
         interactor.setAge(age)
-        router.openStep(interactor.onboardingStep)
+        router.onStage(interactor.getOnboardingStep())
     }
 
     fun onTextChanged(text: String) {

@@ -149,6 +149,14 @@ class ChildFamilyInteractor(
 
     override fun isConnected(): Boolean = repository.isParentAdded()
 
+    override fun isAgeSet(): Boolean = (repository.getFirstSessionAge() ?: -1) >= 0
+
+    /** Fails when the backend does; asks it each time, past the parent list's cache. */
+    override suspend fun fetchParentsCount(): Int =
+        (parentListInteractor.getParents(forceRefresh = true) as? LoadResult.Success)?.data?.count { it.isActive } ?: 0
+
+    override fun confirmParentLinked() = repository.markParentAdded()
+
     override fun observeParents(): Observable<ConnectResult> = connector.getStateObservable()
 
     override fun refresh() {

@@ -10,15 +10,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import org.nordatra.analytics.domain.model.AnalyticsEvent
 
-internal class ChildOnboardingInteractor(
+class ChildOnboardingInteractor(
     private val permissionsCountProvider: PermissionsCountProvider,
     private val preferences: OnboardingPreferences,
     private val familyInteractor: ConnectionInteractor,
     private val api: OnboardingApi,
-    private val dependencies: OnboardingDependencies,
-    private val tracker: EventTracker,
-    private val marketingAnalytics: MarketingAnalytics
+    private val dependencies: CodeSender,
+    private val tracker: AnalyticsTracker,
+    private val marketingAnalytics: AnalyticsTracker
 ) {
     private var collectJob: Job? = null
     /**
@@ -26,14 +27,14 @@ internal class ChildOnboardingInteractor(
      * launched again later.
      */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private val parentsFlow: MutableStateFlow<Boolean> = MutableStateFlow(familyInteractor.hasParents())
+    private val parentsFlow: MutableStateFlow<Boolean> = MutableStateFlow(familyInteractor.isConnected())
     private val parentsState: StateFlow<Boolean> = parentsFlow.asStateFlow()
 
     /**
      * Resumes polling when a parent is marked added but none is linked yet.
      */
     init {
-        if (!familyInteractor.hasParents() && preferences.isParentAdded()) {
+        if (!familyInteractor.isConnected() && preferences.isParentAdded()) {
             collectAddingParents()
         }
     }
@@ -45,11 +46,11 @@ internal class ChildOnboardingInteractor(
     fun getOnboardingStep(): OnboardingStep {
         val result = when {
             !preferences.isSlidesSeen() -> OnboardingStep.SLIDES
-            !familyInteractor.hasParents() && !preferences.isParentAdded() -> OnboardingStep.ADD_PARENT
+            !familyInteractor.isConnected() && !preferences.isParentAdded() -> OnboardingStep.ADD_PARENT
             !preferences.isPolicyAccepted() -> OnboardingStep.POLICY
             !familyInteractor.isAgeSet() -> OnboardingStep.AGE
             !preferences.isPermissionsGranted() -> OnboardingStep.PERMISSIONS
-            !familyInteractor.hasParents() -> OnboardingStep.WAITING_PARENT
+            !familyInteractor.isConnected() -> OnboardingStep.WAITING_PARENT
             else -> OnboardingStep.DONE
         }
 
@@ -76,9 +77,9 @@ internal class ChildOnboardingInteractor(
             parentsFlow.value = true
 
             // analytics
-            marketingAnalytics.track(MarketingEvent.ParentSuccessLinked.instance)
+            marketingAnalytics.track(AnalyticsEvent.Empty("parent_success_linked_marketing"))
 
-            tracker.track(
+            tracker.trackEventWithParams(
                 "parent_success_linked",
                 mapOf(
                     "AF" to true.toString(),
@@ -95,7 +96,7 @@ internal class ChildOnboardingInteractor(
      */
     fun getStepProgress(): Int {
         val result = when {
-            !familyInteractor.hasParents() && !preferences.isParentAdded() -> 1
+            !familyInteractor.isConnected() && !preferences.isParentAdded() -> 1
             !familyInteractor.isAgeSet() -> 2
             else -> 3 + preferences.getProgressCount() - permissionsCountProvider.getPermissionsCount()
         }
@@ -103,8 +104,8 @@ internal class ChildOnboardingInteractor(
         return result
     }
 
-    suspend fun getParentLink(): String = withContext(Dispatchers.Default) {
-        dependencies.prepare()
+    suspend fun getParentCode(): String = withContext(Dispatchers.Default) {
+        dependencies.sync()
 
         val response = api.fetchParentLink()
         val link = response.link
@@ -134,8 +135,13 @@ internal class ChildOnboardingInteractor(
         return parentsState
     }
 
+    /** The ages that the AGE stage asks for. */
+    fun minAge(): Int = 4
+
+    fun maxAge(): Int = 17
+
     fun setAge(age: Int) {
-        familyInteractor.saveAge(age)
+        familyInteractor.setAge(age)
     }
 
     fun onPolicyAccepted() {

@@ -25,4 +25,8 @@ interface ConnectionInteractor {
     fun sync()
     /** Whether the phone is linked to a parent, which push and deeplink handling wait for. */
     fun isConnected(): Boolean
+    // the lite onboarding: whether the age is set, the active parents on the backend now, and a parent linked
+    fun isAgeSet(): Boolean
+    suspend fun fetchParentsCount(): Int
+    fun confirmParentLinked()
 }

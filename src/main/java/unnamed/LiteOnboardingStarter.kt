@@ -1,16 +1,22 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.view.View
 
 /**
- * Stand-in: the lite onboarding (AskAgeRouter and the screens of org.nordatra.child.onboarding.lite)
- * is not in the build and nothing in the tree turns it on, so it is never enabled here and the
- * launcher goes on to the first session or home.
+ * Starts the lite onboarding: the greeting when the splash hands on its pingo, else the stage that it stands at. It is enabled by the settings' lite onboarding flag
+ * (the one that LiteOnboardingAnalytics reads) until the onboarding ends, as the first session does.
  */
-class LiteOnboardingStarter : PingoLiteOnboardingStarter {
-    override val isEnabled: Boolean = false
+class LiteOnboardingStarter(
+    private val preferences: SharedPreferences,
+    private val firstSessionInteractor: FirstSessionInteractor,
+    private val router: AskAgeRouter,
+    private val interactor: ChildOnboardingInteractor,
+) : PingoLiteOnboardingStarter {
+    override val isEnabled: Boolean
+        get() = preferences.getBoolean("pref_lite_onboarding", false) && !firstSessionInteractor.isFinished()
 
     override fun start(pingoFromSplash: View?) {
-        error("The lite onboarding is not in the build")
+        pingoFromSplash?.let(router::showHello) ?: router.onStage(interactor.getOnboardingStep())
     }
 }

@@ -11,7 +11,7 @@ class OnboardingSlidesViewModel(
     mapper: SlideMapper,
     private val router: AskAgeRouter,
     private val interactor: ChildOnboardingInteractor,
-    private val analyticsTracker: AnalyticsTracker2,
+    private val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel() {
     private var timerJob: Job? = null
     private val state = MutableStateFlow(SlidesState(slides = mapper.mapSlides(OnboardingSlide.slides)))
@@ -28,7 +28,7 @@ class OnboardingSlidesViewModel(
         // Source slides are looked up by the same index, so they must match the mapped list in
         // length.
         val slide = OnboardingSlide.slides[state.value.index]
-        analyticsTracker.track(slide.event, isChild = true, fromParentAsChild = true)
+        analyticsTracker.trackEvent(slide.event, needLog = true, firebase = true)
         // On the last slide a tap leaves onboarding instead of advancing.
         if (state.value.index < state.value.slides.lastIndex) {
             state.value = state.value.copy(
@@ -47,7 +47,7 @@ class OnboardingSlidesViewModel(
      */
     fun onSlideSelected(position: Int) {
         val slide = OnboardingSlide.slides[position]
-        analyticsTracker.track(slide.selectedEvent, isChild = true, fromParentAsChild = true)
+        analyticsTracker.trackEvent(slide.selectedEvent, needLog = true, firebase = true)
         state.value = state.value.copy(index = position, step = position, age = 0)
         startTimer()
     }
@@ -78,7 +78,7 @@ class OnboardingSlidesViewModel(
     private fun goToNextScreen() {
         interactor.onSlidesSeen()
         val nextStep = interactor.getOnboardingStep()
-        router.navigate(nextStep)
+        router.onStage(nextStep)
     }
 
     /**

@@ -5,25 +5,26 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.nordatra.analytics.domain.model.AnalyticsEvent
 
-internal class ParentSharingDelegateImpl(
+class ParentSharingDelegateImpl(
     private val interactor: ChildOnboardingInteractor,
     private val router: AskAgeRouter,
     private val resourcesProvider: ResourcesProvider,
-    private val config: AppConfig2,
-    private val tracker: AnalyticsTracker4,
-    private val marketingAnalytics: AnalyticsTracker3,
+    private val config: AppConfig,
+    private val tracker: AnalyticsTracker,
+    private val marketingAnalytics: AnalyticsTracker,
 ) : ParentSharingDelegate {
     override fun showParentCode(from: String) {
-        marketingAnalytics.track(AnalyticsEvent3.ParentCodeShown)
-        tracker.track(
+        marketingAnalytics.track(AnalyticsEvent.Empty("parent_code_shown_marketing"))
+        tracker.trackEventWithParams(
             "parent_code_shown",
             mapOf(
                 "from" to from,
                 "AF" to "true",
                 "Firebase" to "true",
             ),
-            appMetrica = true,
+            needLog = true,
             firebase = true
         )
     }
@@ -34,9 +35,9 @@ internal class ParentSharingDelegateImpl(
         // Shown before launching, so the loader stays visible while the code is fetched.
         showLoader(true)
         interactor.onPolicyAccepted()
-        tracker.track("share_with_parents_link_click",
+        tracker.trackEventWithParams("share_with_parents_link_click",
             mapOf("from" to from),
-            appMetrica = true,
+            needLog = true,
             firebase = true)
         // If getParentCode or getString throws, the showLoader(false) in the block is skipped. The
         // handler reports the error and hides the loader instead.
@@ -52,9 +53,9 @@ internal class ParentSharingDelegateImpl(
     }
 
     override fun onParentCodeSuccess(code: String, from: String) {
-        marketingAnalytics.track(AnalyticsEvent3.ParentCodeSuccess)
+        marketingAnalytics.track(AnalyticsEvent.Empty("parent_code_success_marketing"))
         // The "event" key carries the parent code itself, not an event name.
-        tracker.track(
+        tracker.trackEventWithParams(
             "parent_code_success",
             mapOf(
                 "from" to from,
@@ -62,7 +63,7 @@ internal class ParentSharingDelegateImpl(
                 "AF" to "true",
                 "Firebase" to "true",
             ),
-            appMetrica = true,
+            needLog = true,
             firebase = true
         )
     }
@@ -71,7 +72,7 @@ internal class ParentSharingDelegateImpl(
         private val showLoader: (Boolean) -> Unit
     ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            exception.report()
+            CrashReporter.report(exception)
             showLoader(false)
         }
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import org.nordatra.child.onboarding.lite.screens.slides.pager.ChildOnboardingSlide
+
 class SlideMapper(
-    private val config: AppConfig2,
+    private val config: AppConfig,
     private val resourcesProvider: ResourcesProvider,
 ) {
 
@@ -9,7 +11,7 @@ class SlideMapper(
      * The index is the position in the input list, so background alternation follows order, not
      * slide type.
      */
-    fun mapSlides(slides: List<Slide>): List<SlideItem> {
+    fun mapSlides(slides: List<Slide>): List<ChildOnboardingSlide> {
         return slides.mapIndexed { index, slide -> createSlide(slide, index) }
     }
 
@@ -17,58 +19,58 @@ class SlideMapper(
      * The when is exhaustive over Slide, so a new constant will not compile until it is mapped
      * here.
      */
-    private fun createSlide(slide: Slide, index: Int): SlideItem {
+    private fun createSlide(slide: Slide, index: Int): ChildOnboardingSlide {
         return when (slide) {
-            Slide.FREEDOM -> SlideItem(
+            Slide.FREEDOM -> ChildOnboardingSlide(
                 title = resourcesProvider.getString(SlideStrings.freedomTitle),
-                text = resourcesProvider.getString(SlideStrings.freedomText),
-                type = SlideTypes.freedom,
-                backgroundColor = index % 2 == 0,
-                trackId = resourcesProvider.getString(SlideStrings.freedomTrackId),
+                description = resourcesProvider.getString(SlideStrings.freedomText),
+                image = SlideTypes.freedom,
+                useAlternativeBackground = index % 2 == 0,
+                buttonText = resourcesProvider.getString(SlideStrings.freedomTrackId),
             )
-            Slide.LESS_CHECKING -> SlideItem(
+            Slide.LESS_CHECKING -> ChildOnboardingSlide(
                 title = resourcesProvider.getString(SlideStrings.lessCheckingTitle),
-                text = resourcesProvider.getString(SlideStrings.lessCheckingText),
-                type = SlideTypes.lessChecking,
-                backgroundColor = index % 2 == 0,
-                trackId = resourcesProvider.getString(SlideStrings.lessCheckingTrackId),
+                description = resourcesProvider.getString(SlideStrings.lessCheckingText),
+                image = SlideTypes.lessChecking,
+                useAlternativeBackground = index % 2 == 0,
+                buttonText = resourcesProvider.getString(SlideStrings.lessCheckingTrackId),
             )
-            Slide.PROTECTION_LEVEL -> SlideItem(
+            Slide.PROTECTION_LEVEL -> ChildOnboardingSlide(
                 title = resourcesProvider.getString(SlideStrings.protectionLevelTitle),
-                text = resourcesProvider.getString(SlideStrings.protectionLevelText),
-                type = SlideTypes.protectionLevel,
-                backgroundColor = index % 2 == 0,
-                trackId = resourcesProvider.getString(SlideStrings.protectionLevelTrackId),
+                description = resourcesProvider.getString(SlideStrings.protectionLevelText),
+                image = SlideTypes.protectionLevel,
+                useAlternativeBackground = index % 2 == 0,
+                buttonText = resourcesProvider.getString(SlideStrings.protectionLevelTrackId),
             )
-            Slide.REPORT_DANGER -> SlideItem(
+            Slide.REPORT_DANGER -> ChildOnboardingSlide(
                 title = resourcesProvider.getString(SlideStrings.reportDangerTitle),
-                text = resourcesProvider.getString(SlideStrings.reportDangerText),
-                type = SlideTypes.reportDanger,
-                backgroundColor = index % 2 == 0,
-                trackId = resourcesProvider.getString(SlideStrings.reportDangerTrackId),
+                description = resourcesProvider.getString(SlideStrings.reportDangerText),
+                image = SlideTypes.reportDanger,
+                useAlternativeBackground = index % 2 == 0,
+                buttonText = resourcesProvider.getString(SlideStrings.reportDangerTrackId),
             )
             // This slide has no body text. Its title is formatted with config.titleArgument()
             // instead of read as plain text.
-            Slide.PHONE_NEVER_LOST -> SlideItem(
+            Slide.PHONE_NEVER_LOST -> ChildOnboardingSlide(
                 title = resourcesProvider.getFormattedString(SlideStrings.phoneNeverLostTitle, config.titleArgument()),
-                text = "",
-                type = SlideTypes.phoneNeverLost,
-                backgroundColor = index % 2 == 0,
-                trackId = resourcesProvider.getString(SlideStrings.phoneNeverLostTrackId),
+                description = "",
+                image = SlideTypes.phoneNeverLost,
+                useAlternativeBackground = index % 2 == 0,
+                buttonText = resourcesProvider.getString(SlideStrings.phoneNeverLostTrackId),
             )
-            Slide.PARENT_LOST -> SlideItem(
+            Slide.PARENT_LOST -> ChildOnboardingSlide(
                 title = resourcesProvider.getString(SlideStrings.parentLostTitle),
-                text = resourcesProvider.getString(SlideStrings.parentLostText),
-                type = SlideTypes.parentLost,
-                backgroundColor = index % 2 == 0,
-                trackId = resourcesProvider.getString(SlideStrings.parentLostTrackId),
+                description = resourcesProvider.getString(SlideStrings.parentLostText),
+                image = SlideTypes.parentLost,
+                useAlternativeBackground = index % 2 == 0,
+                buttonText = resourcesProvider.getString(SlideStrings.parentLostTrackId),
             )
-            Slide.LOUD_SIGNAL -> SlideItem(
+            Slide.LOUD_SIGNAL -> ChildOnboardingSlide(
                 title = resourcesProvider.getString(SlideStrings.loudSignalTitle),
-                text = resourcesProvider.getString(SlideStrings.loudSignalText),
-                type = SlideTypes.loudSignal,
-                backgroundColor = index % 2 == 0,
-                trackId = resourcesProvider.getString(SlideStrings.loudSignalTrackId),
+                description = resourcesProvider.getString(SlideStrings.loudSignalText),
+                image = SlideTypes.loudSignal,
+                useAlternativeBackground = index % 2 == 0,
+                buttonText = resourcesProvider.getString(SlideStrings.loudSignalTrackId),
             )
         }
     }

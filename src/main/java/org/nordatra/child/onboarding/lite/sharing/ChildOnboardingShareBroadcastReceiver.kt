@@ -61,7 +61,7 @@ internal class ChildOnboardingShareBroadcastReceiver : BroadcastReceiver(), Koin
             intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT) as? ComponentName
         }?.packageName ?: "unknown"
 
-        analytics.track(
+        analytics.trackEventWithParams(
             "share_with_parents_link_success",
             mutableMapOf(
                 "from" to from,

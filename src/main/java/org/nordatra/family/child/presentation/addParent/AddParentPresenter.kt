@@ -24,7 +24,7 @@ import unnamed.Logger
 import unnamed.ParentAnalytics
 import unnamed.ResourcesProvider
 import unnamed.SharedStrings
-import unnamed.SharingDelegate
+import unnamed.ParentSharingDelegate
 import unnamed.applySchedulers
 
 internal class AddParentPresenter(
@@ -37,7 +37,7 @@ internal class AddParentPresenter(
     private val familyInteractor: ChildFamilyInteractor,
     private val resourcesProvider: ResourcesProvider,
     private val config: AppConfig,
-    private val sharingDelegate: SharingDelegate,
+    private val sharingDelegate: ParentSharingDelegate,
     private val codeLengthExperiment: CodeLengthExperiment
 ) : BasePresenter<AddParentView>(dependency), AddParentActions {
 
@@ -84,7 +84,7 @@ internal class AddParentPresenter(
         pendingNavigation = true
         view?.hideError()
         // The loader stays up while the sharing state is true.
-        sharingDelegate.observeSharingState(parameters.source() ?: "onboarding", viewModelScope) {
+        sharingDelegate.shareWithParents(parameters.source() ?: "onboarding", viewModelScope) {
             // Видимо проще всего на событие открытия приложения родителя рисовать здесь посередине экрана
             // лоадер, а сам экран дизейблить
             if (it) {
@@ -136,7 +136,7 @@ internal class AddParentPresenter(
                         view?.hideLoading()
                         when (it) {
                             ConnectStatus.Ok -> {
-                                sharingDelegate.trackOnboardingSuccess(
+                                sharingDelegate.onParentCodeSuccess(
                                     code,
                                     parameters.source() ?: "onboarding"
                                 )
@@ -235,7 +235,7 @@ internal class AddParentPresenter(
         }
 
         if (parameters.flow().isOnboarding()) {
-            sharingDelegate.trackOnboardingOpened(parameters.source() ?: "onboarding")
+            sharingDelegate.showParentCode(parameters.source() ?: "onboarding")
         } else {
             analyticsFacade.trackScreenAddParent(hasParent)
         }

@@ -16,12 +16,12 @@ import unnamed.AskAgeViewModel
 import unnamed.BackNavigable
 import unnamed.R
 import unnamed.collectWhenStarted
-import unnamed.doOnApplyInsets
+import unnamed.applyInsets
 import unnamed.getInsetBottom
 import unnamed.getInsetTop
-import unnamed.hideKeyboard
+import unnamed.closeKeyboard
 import unnamed.setLightStatus
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import unnamed.ChildOnboardingAgeFragmentBinding
 
 /**
@@ -43,7 +43,7 @@ class ChildOnboardingAgeFragment : Fragment(R.layout.child_onboarding_age_fragme
         activity?.window?.setLightStatus(false)
 
         binding?.root?.setOnTouchListener { _, _ ->
-            binding?.childOnboardingAgeInput?.editText?.hideKeyboard()
+            binding?.childOnboardingAgeInput?.editText?.closeKeyboard()
             // Consuming the touch keeps it from reaching views behind the root.
             true
         }
@@ -65,7 +65,7 @@ class ChildOnboardingAgeFragment : Fragment(R.layout.child_onboarding_age_fragme
                 viewModel.onTextChanged(text)
                 // Hide the keyboard once two characters have been entered
                 if (text.length >= 2) {
-                    binding?.childOnboardingAgeInput?.editText?.hideKeyboard()
+                    binding?.childOnboardingAgeInput?.editText?.closeKeyboard()
                 }
             }
         })
@@ -74,8 +74,8 @@ class ChildOnboardingAgeFragment : Fragment(R.layout.child_onboarding_age_fragme
             viewModel.onNextClicked()
         }
 
-        viewModel.uiState.collectWhenStarted(viewLifecycleOwner) { state ->
-            binding?.childOnboardingAgeButton?.isEnabled = state.isContinueEnabled
+        viewModel.getUiState().collectWhenStarted(viewLifecycleOwner) { state ->
+            binding?.childOnboardingAgeButton?.isEnabled = state.isNextButtonEnabled
             binding?.childOnboardingAgeStep?.text = getString(
                 R.string.age_range_hint,
                 state.minAge,
@@ -90,7 +90,7 @@ class ChildOnboardingAgeFragment : Fragment(R.layout.child_onboarding_age_fragme
             // the inset to the layout margin instead of piling up.
             val defaultMarginBottom = (childOnboardingAgeButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
             val marginTop = (childOnboardingAgeStep.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
-            root.doOnApplyInsets {
+            root.applyInsets {
                 (childOnboardingAgeStep.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     topMargin = marginTop + it.getInsetBottom()
                     // Reassigning the params is what triggers a new layout pass.

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import org.nordatra.child.onboarding.lite.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BackPressHandler
+import unnamed.NavigationScreen
 import unnamed.ChildOnboardingDoneFragmentBinding
 import unnamed.ChildOnboardingDoneViewModel
 import unnamed.SystemBarsHelper
 import unnamed.collectWhenStarted
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
-class ChildOnboardingDoneFragment : Fragment(R.layout.child_onboarding_done_fragment), BackPressHandler {
+class ChildOnboardingDoneFragment : Fragment(R.layout.child_onboarding_done_fragment), NavigationScreen {
 
     private val binding by viewBinding(ChildOnboardingDoneFragmentBinding::bind)
     private val viewModel by viewModel<ChildOnboardingDoneViewModel>()
@@ -64,8 +64,7 @@ class ChildOnboardingDoneFragment : Fragment(R.layout.child_onboarding_done_frag
             }
     }
 
-    override val isBackEnabled: Boolean
-        get() = true
+    override fun isBackEnabled(): Boolean = true
 
     override fun isFullscreen(): Boolean {
         return true

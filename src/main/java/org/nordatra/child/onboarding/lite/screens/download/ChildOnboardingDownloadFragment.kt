@@ -9,9 +9,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ChildOnboardingDownloadFragmentBinding
 import unnamed.ChildOnboardingDownloadViewModel
 import unnamed.SystemBarsHelper
-import unnamed.WindowInsetsConfig
+import androidx.core.view.WindowCompat
 import unnamed.collectWhenStarted
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ChildOnboardingDownloadFragment : Fragment(R.layout.child_onboarding_download_fragment) {
 
@@ -32,7 +32,7 @@ class ChildOnboardingDownloadFragment : Fragment(R.layout.child_onboarding_downl
         activity?.window?.let {
             // Lets content draw behind the system bars. The inset listener below is set on the
             // content container, not the root, so only that container gets padding.
-            WindowInsetsConfig.setDecorFitsSystemWindows(it, false)
+            WindowCompat.setDecorFitsSystemWindows(it, false)
         }
         binding?.childOnboardingDownloadContent?.let { SystemBarsHelper.restoreInsetListener(it) }
         binding?.btnLiteDownloadUploadApp?.setOnClickListener {

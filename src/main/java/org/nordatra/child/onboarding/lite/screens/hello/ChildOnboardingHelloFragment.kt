@@ -12,12 +12,12 @@ import unnamed.ChildOnboardingHelloViewModel
 import unnamed.collectWhenStarted
 import unnamed.lightNavigationBar
 import unnamed.reactOnInsets
-import unnamed.setCharacterName
+import unnamed.LottieHelper
 import unnamed.setClickListener
 import unnamed.statusBarLight
 import unnamed.statusBarTransparentAndEnableContent
 import unnamed.transparentStatusBar
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class ChildOnboardingHelloFragment : Fragment(R.layout.child_onboarding_hello_fragment) {
 
@@ -36,7 +36,7 @@ class ChildOnboardingHelloFragment : Fragment(R.layout.child_onboarding_hello_fr
             childOnboardingHelloButton.setClickListener {
                 viewModel.onNextButtonClicked()
             }
-            characterView.setCharacterName("pingo")
+            LottieHelper.setAnimationAsset(characterView, "pingo")
         }
 
         startEntranceAnimation()

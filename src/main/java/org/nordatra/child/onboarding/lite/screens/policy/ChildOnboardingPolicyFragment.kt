@@ -14,21 +14,19 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import org.nordatra.child.onboarding.lite.databinding.ChildOnboardingPolicyFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.a57
-import unnamed.applyWindowInsetsAsPadding
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import org.nordatra.child.onboarding.lite.R
+import unnamed.BackInterceptor
+import unnamed.ChildOnboardingPolicyViewModel
 import unnamed.collectWhenStarted
-import unnamed.getColorCompat
-import unnamed.k1a
-import unnamed.k47
-import unnamed.pr0
-import unnamed.s07
-import unnamed.ui3
-import unnamed.viewBinding
+import unnamed.restoreInsetListener
+import by.kirich1409.viewbindingdelegate.viewBinding
 
-internal class ChildOnboardingPolicyFragment : Fragment(k47.e), ui3 {
+internal class ChildOnboardingPolicyFragment : Fragment(R.layout.child_onboarding_policy_fragment), BackInterceptor {
 
     private val binding by viewBinding(ChildOnboardingPolicyFragmentBinding::bind)
-    private val viewModel by viewModel<pr0>()
+    private val viewModel by viewModel<ChildOnboardingPolicyViewModel>()
 
     companion object {
 
@@ -81,7 +79,7 @@ internal class ChildOnboardingPolicyFragment : Fragment(k47.e), ui3 {
         onTermsClick: (() -> Unit)?,
         onPolicyClick: (() -> Unit)?
     ) {
-        val linkColor = textView.context.getColorCompat(s07.A)
+        val linkColor = ContextCompat.getColor(textView.context, R.color.child_link_color)
         val spannableTerms = buildLinkSpan(linkColor, termsText, termsSpanKey, onTermsClick)
         val spannablePolicy = buildLinkSpan(linkColor, policyText, policySpanKey, onPolicyClick)
         textView.apply {
@@ -109,28 +107,28 @@ internal class ChildOnboardingPolicyFragment : Fragment(k47.e), ui3 {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.window?.apply { k1a.b(this, false) }
-        binding?.f?.applyWindowInsetsAsPadding()
+        activity?.window?.apply { WindowCompat.setDecorFitsSystemWindows(this, false) }
+        binding?.content?.restoreInsetListener()
         // A transparent highlight keeps a tapped link from showing a selection background.
-        binding?.h?.highlightColor = Color.TRANSPARENT
-        binding?.h?.let {
+        binding?.policyText?.highlightColor = Color.TRANSPARENT
+        binding?.policyText?.let {
             applyTermsAndPolicyText(
                 textView = it,
-                termsAndPolicyTextRes = a57.g,
+                termsAndPolicyTextRes = R.string.first_session_terms_and_policy_v1,
                 termsSpanKey = "terms_link",
                 policySpanKey = "policy_link",
                 onTermsClick = { viewModel.onOpenTermsLink() },
                 onPolicyClick = { viewModel.onOpenPolicyLink() }
             )
         }
-        binding?.d?.setOnClickListener {
+        binding?.continueButton?.setOnClickListener {
             viewModel.onContinueButtonClick()
         }
-        binding?.e?.setOnCheckedChangeListener { _, isChecked ->
+        binding?.agreementCheckbox?.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onChildOnboardingAgreementCheckedChange(isChecked)
         }
         viewModel.policyScreenState.collectWhenStarted(viewLifecycleOwner) { state ->
-            binding?.d?.isEnabled = state.isContinueButtonEnabled
+            binding?.continueButton?.isEnabled = state.isContinueButtonEnabled
         }
     }
 

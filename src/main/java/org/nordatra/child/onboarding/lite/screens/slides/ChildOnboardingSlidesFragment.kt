@@ -20,7 +20,7 @@ import unnamed.OnboardingSlidesViewModel
 import unnamed.SystemBarsHelper
 import unnamed.collectWhenStarted
 import unnamed.dp
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class ChildOnboardingSlidesFragment : Fragment(R.layout.child_onboarding_slides_fragment) {
 

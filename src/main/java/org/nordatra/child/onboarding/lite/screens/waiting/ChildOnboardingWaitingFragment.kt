@@ -13,7 +13,7 @@ import unnamed.clearWindowFlags
 import unnamed.collectWhenStarted
 import unnamed.hideSystemBars
 import unnamed.restoreInsetListener
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Фрагмент экрана ожидания. Описание:

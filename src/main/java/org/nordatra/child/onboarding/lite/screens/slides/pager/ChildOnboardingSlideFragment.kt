@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import org.nordatra.child.onboarding.lite.R
 import org.nordatra.child.onboarding.lite.databinding.ChildOnboardingSlideFragmentBinding
 import unnamed.dp
-import unnamed.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlin.reflect.KProperty
 
 /**

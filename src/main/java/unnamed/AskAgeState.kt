@@ -1,0 +1,3 @@
+package unnamed
+
+data class AskAgeState(val isNextButtonEnabled: Boolean, val minAge: Int, val maxAge: Int)

@@ -1,0 +1,3 @@
+package unnamed
+
+class ParentLinkException(val code: Int, message: String?) : Exception(message)

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.transition.ChangeImageTransform
+
+/** One of the three transitions that carry the splash's pingo onto the lite onboarding's greeting. */
+class ThirdTransition : ChangeImageTransform()
