@@ -1,20 +1,21 @@
 package unnamed
 
 import app.location.ActivityEvent
+import kotlinx.coroutines.flow.Flow
 
 class ActivityEventRepository(
     private val databaseHolder: DatabaseHolder,
     private val trueDateProvider: TrueDateProvider,
 ) {
 
-    suspend fun save(processId: Long, hyperSenseActivityEvent: HyperSenseActivityEvent) {
+    suspend fun save(processId: Long, hyperSenseActivityEvent: ActivityInfo) {
         Logger.tag(TAG).log("Save $hyperSenseActivityEvent")
         val activityEvent = ActivityEvent(
             id = 0L,
             processId = processId,
-            type = hyperSenseActivityEvent.type,
-            action = hyperSenseActivityEvent.action,
-            timestamp = hyperSenseActivityEvent.timestamp,
+            date = hyperSenseActivityEvent.date,
+            elapsedRealtimeMillis = hyperSenseActivityEvent.elapsedRealtimeMillis,
+            activitiesWithConfidences = hyperSenseActivityEvent.activitiesWithConfidences,
         )
         databaseHolder.getProcessDb().processDao.insert(activityEvent)
     }

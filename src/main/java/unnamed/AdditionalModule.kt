@@ -109,7 +109,7 @@ object AdditionalModule {
         single { ChildTaskInteractor(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadTaskInteractor(get()) }
-        single { GeoLauncherInteractor() }
+        single { GeoLauncherInteractor(androidContext()) }
         single<PingoLiteOnboardingStarter> { LiteOnboardingStarter() }
         single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
         single { ConfigUpdater(get()) }
@@ -141,5 +141,9 @@ object AdditionalModule {
         single { SharingDelegate(get()) }
         viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
         viewModel { SuccessConnectParentViewModel(get()) }
+
+        // Geo SDK: the balancer that GeoUrlProvider asks for a producer's server (in the geo process too).
+        single { UrlPreferenceStore(androidContext()) }
+        single { get<ScopeResolver>().createService(GeoApi::class.java, { get<UrlPreferenceStore>().getBalancerUrl().orEmpty() }) }
     }
 }

@@ -25,4 +25,7 @@ class AppConfig(private val urls: UrlSource) : KoinComponent {
 
     /** The address the diagnostics are mailed to: logs@ the service's host. */
     fun logsEmail(): String = "logs@" + java.net.URI(urls.primaryUrl()).host
+
+    /** The geo balancer, until the service names another: the backend itself. */
+    val defaultBalancerUrl: String get() = urls.primaryUrl()
 }

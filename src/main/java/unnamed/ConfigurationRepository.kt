@@ -4,6 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
+import zaldatia.ActivityConfig
+import zaldatia.ConfidenceConfig
+import zaldatia.ConnectionConfig
+import zaldatia.DebugAndroidConfig
+import zaldatia.ProcessConfig
+import zaldatia.SessionConfig
 
 /**
  * Keeps one replayed value per configuration kind and persists every change to storage before
@@ -18,12 +24,12 @@ class ConfigurationRepository(
      */
     private val monitoringChannel = MutableSharedFlow<MonitoringConfiguration>(replay = 1)
     private val connectionChannel = MutableSharedFlow<ConnectionConfig>(replay = 1)
-    private val triggerChannel = MutableSharedFlow<ActivitySettings>(replay = 1)
+    private val triggerChannel = MutableSharedFlow<ActivityConfig>(replay = 1)
     private val filterChannel = MutableSharedFlow<FilterConfig>(replay = 1)
     private val stopChannel = MutableSharedFlow<FilterSettings>(replay = 1)
     private val confidenceChannel = MutableSharedFlow<ConfidenceConfig>(replay = 1)
     private val processChannel = MutableSharedFlow<ProcessConfig>(replay = 1)
-    private val debugChannel = MutableSharedFlow<DebugConfig>(replay = 1)
+    private val debugChannel = MutableSharedFlow<DebugAndroidConfig>(replay = 1)
     private val sessionChannel = MutableSharedFlow<SessionConfig>(replay = 1)
 
     /**
@@ -43,7 +49,7 @@ class ConfigurationRepository(
         }
     }
 
-    fun observeDebugConfiguration(): Flow<DebugConfig> = debugChannel.onSubscription {
+    fun observeDebugConfiguration(): Flow<DebugAndroidConfig> = debugChannel.onSubscription {
         if (debugChannel.replayCache.isEmpty()) {
             emit(storage.getDeviceFlag())
         }
@@ -79,7 +85,7 @@ class ConfigurationRepository(
         }
     }
 
-    fun observeTriggerConfiguration(): Flow<ActivitySettings> = triggerChannel.onSubscription {
+    fun observeTriggerConfiguration(): Flow<ActivityConfig> = triggerChannel.onSubscription {
         if (triggerChannel.replayCache.isEmpty()) {
             emit(storage.getLocationConfig())
         }

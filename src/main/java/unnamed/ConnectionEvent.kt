@@ -1,5 +1,12 @@
 package unnamed
 
+import zaldatia.ActivityConfig
+import zaldatia.ConfidenceConfig
+import zaldatia.ConnectionConfig
+import zaldatia.DebugAndroidConfig
+import zaldatia.ProcessConfig
+import zaldatia.SessionConfig
+
 /**
  * Sealed, so an exhaustive when over events must be updated whenever a subtype is added.
  */
@@ -23,10 +30,10 @@ sealed class ConnectionEvent {
         val filterConfiguration: FilterConfig,
         val monitoringConfiguration: MonitoringConfiguration,
         val stopConfiguration: FilterSettings,
-        val triggerConfiguration: ActivitySettings,
+        val triggerConfiguration: ActivityConfig,
         val confidenceConfiguration: ConfidenceConfig,
         val processConfiguration: ProcessConfig,
-        val debugConfiguration: DebugConfig,
+        val debugConfiguration: DebugAndroidConfig,
         val sessionConfiguration: SessionConfig
     ) : ConnectionEvent()
 }

@@ -5,5 +5,5 @@ package unnamed
  */
 class ConnectionStateComparator : Comparator<GyroscopeSample> {
     override fun compare(a: GyroscopeSample, b: GyroscopeSample): Int =
-        compareValues(a.time, b.time)
+        compareValues(a.timestamp, b.timestamp)
 }

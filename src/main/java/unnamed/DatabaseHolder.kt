@@ -40,7 +40,7 @@ class DatabaseHolder(
                     // version is read and Room's migration logic is not triggered.
                     val db = SQLiteDatabase.openDatabase(dbFilePath, null, SQLiteDatabase.OPEN_READWRITE)
                     val version = db.version
-                    Logger.withTag(TAG).i("Database version is $version")
+                    Logger.withTag(TAG).info("Database version is $version")
                     // Any other schema version drops all producer databases
                     if (version != 40) {
                         // Closed before deletion so no handle stays open on the file being
@@ -57,7 +57,7 @@ class DatabaseHolder(
                         db.close()
                     }
                 } else {
-                    Logger.withTag(TAG).i("Database not exist")
+                    Logger.withTag(TAG).info("Database not exist")
                 }
                 // Set even when a delete fails or no file exists, so the check never repeats for
                 // this holder.
@@ -75,17 +75,17 @@ class DatabaseHolder(
         val processDirPath = File(databaseDirPath)
         val isDeleted = File(processDirPath, databaseName).delete()
         if (isDeleted) {
-            Logger.withTag(TAG).i("Database $databaseName deleted")
+            Logger.withTag(TAG).info("Database $databaseName deleted")
         } else {
-            Logger.withTag(TAG).i("Failed to delete database $databaseName")
+            Logger.withTag(TAG).info("Failed to delete database $databaseName")
         }
         val journalFile = File(processDirPath, "$databaseName-journal")
         if (journalFile.exists()) {
             val isDeletedJournal = journalFile.delete()
             if (isDeletedJournal) {
-                Logger.withTag(TAG).i("Database $databaseName journal deleted")
+                Logger.withTag(TAG).info("Database $databaseName journal deleted")
             } else {
-                Logger.withTag(TAG).i("Failed to delete database $databaseName journal")
+                Logger.withTag(TAG).info("Failed to delete database $databaseName journal")
             }
         }
     }
@@ -188,32 +188,32 @@ class DatabaseHolder(
      * checkVersion must run before the lazy value is first read, or Room could open a file that is
      * then deleted.
      */
-    suspend fun getProcessDB(): DatabaseProcess {
+    suspend fun getProcessDb(): DatabaseProcess {
         checkVersion()
         return getProcessDatabase()
     }
 
-    suspend fun getSessionDB(): DatabaseSession {
+    suspend fun getSessionDb(): DatabaseSession {
         checkVersion()
         return getSessionDatabase()
     }
 
-    suspend fun getMonitoringDB(): DatabaseMonitoring {
+    suspend fun getMonitoringDb(): DatabaseMonitoring {
         checkVersion()
         return getMonitoringDatabase()
     }
 
-    suspend fun getAccelerometerDB(): DatabaseAccelerometer {
+    suspend fun getAccelerometerDb(): DatabaseAccelerometer {
         checkVersion()
         return getAccelerometerDatabase()
     }
 
-    suspend fun getGyroscopeDB(): DatabaseGyroscope {
+    suspend fun getGyroscopeDb(): DatabaseGyroscope {
         checkVersion()
         return getGyroscopeDatabase()
     }
 
-    suspend fun getMagneticDB(): DatabaseMagnetic {
+    suspend fun getMagneticDb(): DatabaseMagnetic {
         checkVersion()
         return getMagneticDatabase()
     }

@@ -3,18 +3,18 @@ package unnamed
 import app.location.ActivityEntity
 
 class EntityMapper : BaseEntityMapper<ActivityRecord, ActivityEntity>() {
-    override fun toEntity(rowId: Long?, userId: Long, data: ActivityRecord): ActivityEntity {
+    override fun toEntity(locationId: Long?, sessionId: Long, element: ActivityRecord): ActivityEntity {
         // The first argument is always 0L. rowId and userId come from the parameters, not from
         // data.
         return ActivityEntity(
             0L,
-            data.day,
-            rowId,
-            userId,
-            data.activityConfidences,
-            data.position,
-            data.timestamp,
-            data.elapsedMillis
+            element.index,
+            locationId,
+            sessionId,
+            element.date,
+            element.elapsedRealtimeMillis,
+            element.time,
+            element.confidences
         )
     }
 
@@ -24,11 +24,11 @@ class EntityMapper : BaseEntityMapper<ActivityRecord, ActivityEntity>() {
      */
     override fun toDomain(entity: ActivityEntity): ActivityRecord {
         return ActivityRecord(
-            entity.position,
-            entity.day,
-            entity.elapsedMillis,
-            entity.timestamp,
-            entity.activityConfidences
+            entity.index,
+            entity.date,
+            entity.elapsedRealtimeMillis,
+            entity.time,
+            entity.activitiesWithConfidences
         )
     }
 }

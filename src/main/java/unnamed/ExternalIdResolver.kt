@@ -1,5 +1,7 @@
 package unnamed
 
-interface ExternalIdResolver {
-    fun fetchByExternalId(externalId: String): SingleResult<String>
+import io.reactivex.rxjava3.core.Single
+
+fun interface ExternalIdResolver {
+    fun fetchByExternalId(externalId: String): Single<String>
 }

@@ -10,12 +10,12 @@ abstract class FusedActionReceiver: BroadcastReceiver() {
      * Passes the fix to SessionWorker under the three keys below; accuracy is widened to Double.
      */
     protected fun reportFusedLocation(lat: Double, lng: Double, accuracy: Float, context: Context) {
-        SessionWorker.scheduler.startWork(
+        SessionWorker.enqueueNow(
             context,
             "ActionPassiveFused",
-            PairFactory.of("KeyLatitude", lat),
-            PairFactory.of("KeyLongitude", lng),
-            PairFactory.of("KeyAccuracy", accuracy.toDouble())
+            PairFactory.pair("KeyLatitude", lat),
+            PairFactory.pair("KeyLongitude", lng),
+            PairFactory.pair("KeyAccuracy", accuracy.toDouble())
         )
     }
 

@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import java.util.concurrent.TimeUnit
 import org.nordatra.geo.producer.presentation.service.ConnectionService
 
@@ -27,7 +30,7 @@ class GeoBinder {
      */
     private var state = ConnectionState2.UNBOUNDED
     private var unbindRequested = false
-    private val serviceSubject: ValueSubject<IConnectionService> = PublishingSubject.create()
+    private val serviceSubject: Subject<IConnectionService> = PublishSubject.create()
     private var refCount = 0
 
     private var service: IConnectionService? = null
@@ -36,7 +39,7 @@ class GeoBinder {
 
     private val lock = Any()
 
-    fun connect(context: Context): DeferredRoomData<IConnectionService> =
+    fun connect(context: Context): Observable<IConnectionService> =
         serviceSubject
             .doOnSubscribe {
                 synchronized(lock) {
@@ -58,8 +61,8 @@ class GeoBinder {
             }
             .share()
             .timeout(
-                DeferredRoomData.timer(10, TimeUnit.SECONDS)
-            ) { DeferredRoomData.never() }
+                Observable.timer(10, TimeUnit.SECONDS)
+            ) { Observable.never() }
 
     private fun bind(context: Context) {
         Logger.tag("GeoBinder").debug("Bound")

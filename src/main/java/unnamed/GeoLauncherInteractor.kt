@@ -1,14 +1,18 @@
 package unnamed
 
-// Stand-in: the geo SDK's start path (PushLogger.startByPush/startByReason binding the geo
-// process's ConnectionService) is not in the build, so these calls only log the start request
-// with its reason.
-class GeoLauncherInteractor {
+import android.content.Context
+
+/** Starts a geo session from the host app: by a push's id, or by a reason (the home screen, a permission change). */
+class GeoLauncherInteractor(private val context: Context) {
 
     /** Starts the geo service from the home screen. */
     fun start() = startGeoService("home")
 
     fun startGeoService(reason: String, messageId: String? = null) {
-        Logger.tag("GeoLauncher").info("start geo service: reason=$reason, messageId=$messageId (geo SDK not in this build)")
+        if (messageId != null) {
+            PushLogger.startByPush(context, messageId, true)
+        } else {
+            PushLogger.startByReason(context, true, reason)
+        }
     }
 }

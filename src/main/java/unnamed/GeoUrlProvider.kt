@@ -81,7 +81,7 @@ class GeoUrlProvider(
     }
 
     override fun createTags(role: Role, trueDate: Date): Map<String, String> {
-        return MapUtils.empty()
+        return emptyMap()
     }
 
     companion object

@@ -6,11 +6,11 @@ package unnamed
 class InteractorFactory {
 
     /**
-     * The UserRepository is passed on under the name jwtTokenProvider.
+     * The registration (ExternalIdResolver) is passed on under the name jwtTokenProvider.
      */
     fun provideActivationInteractor(
-        connectionOptionsRepository: ConnectionOptionsRepository,
-        jwtTokenProvider: UserRepository,
+        connectionOptionsRepository: ConnectionOptionsProvider,
+        jwtTokenProvider: ExternalIdResolver,
         processRepository: ProcessRepository,
         sessionRepository: SessionRepository
     ): ActivationInteractor =
@@ -34,7 +34,7 @@ class InteractorFactory {
      * provideActivationInteractor, so activation must be set up before this call.
      */
     fun provideMainInteractor(
-        trueDateProvider: DateProvider,
+        trueDateProvider: TrueDateProvider,
         processRepository: ProcessRepository,
         sessionRepository: SessionRepository,
         configurationRepository: ConfigurationRepository,

@@ -11,6 +11,23 @@ object Logger {
 
     fun info(tag: String): Tagged = Tagged(tag)
 
+    // The geo SDK's forms of the same tagging.
+    fun forTag(tag: String): Tagged = Tagged(tag)
+
+    fun channel(tag: String): Tagged = Tagged(tag)
+
+    fun i(tag: String): Tagged = Tagged(tag)
+
+    operator fun get(tag: String): Tagged = Tagged(tag)
+
+    /**
+     * The geo SDK opens and flushes its log around each piece of work; records reach the Android
+     * log and the planted trees as they are written, so there is nothing to hold or flush.
+     */
+    fun start() {}
+
+    fun flush() {}
+
     /** Untagged calls log under the app's own tag. */
     fun e(throwable: Throwable) = Tagged(TAG).e(throwable)
 
@@ -46,12 +63,24 @@ object Logger {
             toTrees(Log.INFO, tag, message, null)
         }
 
+        fun debug(message: String) = log(message)
+
+        fun warn(message: String?) {
+            Log.w(tag, message.orEmpty())
+            toTrees(Log.WARN, tag, message.orEmpty(), null)
+        }
+
+        fun error(message: String?) {
+            Log.e(tag, message.orEmpty())
+            toTrees(Log.ERROR, tag, message.orEmpty(), null)
+        }
+
         fun e(throwable: Throwable) {
             Log.e(tag, throwable.message, throwable)
             toTrees(Log.ERROR, tag, throwable.message.orEmpty(), throwable)
         }
 
-        fun error(throwable: Throwable, message: String) {
+        fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) {
             Log.e(tag, message, throwable)
             toTrees(Log.ERROR, tag, message, throwable)
         }

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Holds every monitoring setting. Nothing here checks values, so negative periods, an empty
  * coordinateSources or a mainCoordinateSource outside it are kept as given. As a data class,
  * equality and copy() cover all fields, so changing any one setting gives an unequal
  * configuration.
  */
+@Serializable
 data class MonitoringConfiguration(
     val restartDelay: Long,
     val accelerometerSamplingPeriodUs: Int,

@@ -54,10 +54,10 @@ class MonitoringConverter {
         stepsList: List<StepsEntity>,
         temperatures: List<TemperatureEntity>,
         wifis: List<WifiEntity>,
-    ): MonitoringState2 {
+    ): MonitoringState {
         // Each list is mapped and then sorted by timestamp. The sort is stable, so entries with
         // equal timestamps keep their input order. An empty input gives an empty list.
-        return MonitoringState2(
+        return MonitoringState(
             accelerometers = accelerometers.map(accelerometerMapper::toDomain).sortedWith(AccelerometerComparator()),
             activities = activities.map(activityMapper::toDomain).sortedWith(ActivityComparator()),
             batteries = batteries.map(batteryMapper::toDomain).sortedWith(BatteryComparator()),
@@ -65,7 +65,7 @@ class MonitoringConverter {
             gyroscopes = gyroscopes.map(gyroscopeMapper::toDomain).sortedWith(GyroscopeComparator()),
             lbsList = lbsList.map(lbsMapper::toDomain).sortedWith(LbsComparator()),
             lights = lights.map(lightMapper::toDomain).sortedWith(LightComparator()),
-            magnetics = magnetics.map(magneticMapper::toModel).sortedWith(MagneticComparator()),
+            magnetics = magnetics.map(magneticMapper::mapToModel).sortedWith(MagneticComparator()),
             pressures = pressures.map(pressureMapper::toDomain).sortedWith(PressureComparator()),
             proximities = proximities.map(proximityMapper::toDomain).sortedWith(ProximityComparator()),
             stepsList = stepsList.map(stepsMapper::toDomain).sortedWith(StepsComparator()),
@@ -78,7 +78,7 @@ class MonitoringConverter {
      * Every produced entity gets the same date and sessionId. sessionId may be null and is passed
      * to each mapper unchanged. List order follows monitoringState and is not re-sorted here.
      */
-    fun toRecords(date: Long, monitoringState: MonitoringState2, sessionId: Long?): MonitoringSnapshot {
+    fun toRecords(date: Long, monitoringState: MonitoringState, sessionId: Long?): MonitoringSnapshot {
         return MonitoringSnapshot(
             accelerometers = monitoringState.accelerometers.map {
                 // The element is passed by name, so argument order mistakes between sessionId and
@@ -104,7 +104,7 @@ class MonitoringConverter {
                 lightMapper.toEntity(sessionId, date, element = it)
             },
             magnetics = monitoringState.magnetics.map {
-                magneticMapper.toEntity(sessionId, date, element = it)
+                magneticMapper.mapToEntity(sessionId, date, it)
             },
             pressures = monitoringState.pressures.map {
                 pressureMapper.toEntity(sessionId, date, element = it)

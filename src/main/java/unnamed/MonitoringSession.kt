@@ -1,9 +1,9 @@
 package unnamed
 
-import app.location.FinishReason2
-import app.location.HealthCheckStatus2
-import app.location.Location2
-import app.location.Trigger2
+import app.location.FinishReason
+import app.location.HealthCheck
+import app.location.Location
+import app.location.TriggerReason
 import java.util.Date
 
 /**
@@ -14,16 +14,16 @@ data class MonitoringSession(
     val id: Long,
     val createDate: Date,
     val finishDate: Date?,
-    val trigger: Trigger2,
-    val latestMonitoringState: MonitoringState2,
-    val locations: List<Location2>,
+    val trigger: TriggerReason,
+    val latestMonitoringState: MonitoringState,
+    val locations: List<Location>,
     val realtimeStates: List<RealtimeState2>,
     val connectionStates: List<ConnectionSample>,
-    val healthCheckStatus: HealthCheckStatus2?,
+    val healthCheckStatus: HealthCheck?,
     val monitoringExceptions: List<ExceptionEntry>,
     val connectionExceptions: List<ExceptionEntry>,
     val batteryOptimizationEnabled: Boolean?,
-    val finishReason: FinishReason2?
+    val finishReason: FinishReason?
 ) {
 
     /**
@@ -41,7 +41,7 @@ data class MonitoringSession(
                 // Contiguity means consecutive times: a last location sample at 99 and a first
                 // latest sample at 100 merge, while 98 and 100 do not.
                 if (locations.isNotEmpty() && lastMonitoringState != null
-                    && latestMonitoringState.accelerometers.first().time - 1 == lastMonitoringState.time) {
+                    && latestMonitoringState.accelerometers.first().timestamp - 1 == lastMonitoringState.timestamp) {
                     (locations.last().monitoringState.accelerometers + latestMonitoringState.accelerometers)
                         .sortedWith(MonitoringStateComparator())
                 } else {
@@ -60,7 +60,7 @@ data class MonitoringSession(
                 val lastConnectionState =
                     locations.lastOrNull()?.monitoringState?.gyroscopes?.lastOrNull()
                 if (locations.isNotEmpty() && lastConnectionState != null
-                    && latestMonitoringState.gyroscopes.first().time - 1 == lastConnectionState.time) {
+                    && latestMonitoringState.gyroscopes.first().timestamp - 1 == lastConnectionState.timestamp) {
                     (locations.last().monitoringState.gyroscopes + latestMonitoringState.gyroscopes)
                         .sortedWith(ConnectionStateComparator())
                 } else {
@@ -79,7 +79,7 @@ data class MonitoringSession(
                 val lastMonitoringState =
                     locations.lastOrNull()?.monitoringState?.magnetics?.lastOrNull()
                 if (locations.isNotEmpty() && lastMonitoringState != null
-                    && latestMonitoringState.magnetics.first().time - 1 == lastMonitoringState.time) {
+                    && latestMonitoringState.magnetics.first().timestamp - 1 == lastMonitoringState.timestamp) {
                     (locations.last().monitoringState.magnetics + latestMonitoringState.magnetics)
                         .sortedWith(RealtimeStateComparator())
                 } else {

@@ -1,7 +1,7 @@
 package unnamed
 
 import app.location.GpsFix
-import app.location.LbsMeasurement
+import app.location.Lbs
 
 data class MonitoringState(
     val accelerometers: List<AccelerometerSample>,
@@ -9,7 +9,7 @@ data class MonitoringState(
     val batteries: List<BatterySample>,
     val gpsList: List<GpsFix>,
     val gyroscopes: List<GyroscopeSample>,
-    val lbsList: List<LbsMeasurement>,
+    val lbsList: List<Lbs>,
     val lights: List<LightSample>,
     val magnetics: List<MagneticSample>,
     val pressures: List<PressureSample>,

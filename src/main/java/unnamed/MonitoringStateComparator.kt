@@ -5,5 +5,5 @@ package unnamed
  */
 class MonitoringStateComparator : Comparator<AccelerometerSample> {
     override fun compare(a: AccelerometerSample, b: AccelerometerSample): Int =
-        compareValues(a.time, b.time)
+        compareValues(a.timestamp, b.timestamp)
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 import app.location.ProcessLogWriter
-import app.location.Trigger2
+import app.location.TriggerReason
+import zaldatia.ProcessConfig
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ class ProcessInteractor(
             removeOldData(processId)
 
             // Очистить неудаленные сессии
-            sessionRepository.clearUnremovedSessions()
+            sessionRepository.check()
         }
     }
 
@@ -53,14 +54,14 @@ class ProcessInteractor(
             return
         }
 
-        val config = configurationRepository.sessionConfig()
+        val config = configurationRepository.observeSessionConfiguration()
             .first()
         // Only processes created before now minus storeTime qualify, and storeTime must use the
         // same unit as now().time.
         val limit = trueDateProvider.now().time - config.storeTime
         val processes = processRepository.getOldProcesses(threshold, limit)
         val sessions = processes.map { process ->
-            sessionRepository.getSessionIds(process.id)
+            sessionRepository.getSessionIdsByProcessId(process.id)
         }.flatten()
 
         if (sessions.isEmpty()) {
@@ -70,14 +71,14 @@ class ProcessInteractor(
         // All or nothing: one unfinished session keeps every selected process and session.
         if (sessions.all { id ->
                 // сессия еще живет, значит процесс трогать нельзя
-                sessionRepository.isSessionFinished(id)
+                sessionRepository.isCanRemoveSession(id)
             }.not()) {
             return
         }
 
         // Sessions go before their processes, so no session is left pointing at a removed process.
-        sessions.forEach { id ->
-            sessionRepository.removeSession(id)
+        processes.forEach { process ->
+            sessionRepository.remove(process.id)
         }
         processes.forEach { process ->
             processRepository.remove(process.id)
@@ -85,10 +86,10 @@ class ProcessInteractor(
     }
 
     suspend fun loadConfiguration(): ProcessConfig {
-        return configurationRepository.processConfig().first()
+        return configurationRepository.observeProcessConfiguration().first()
     }
 
-    suspend fun createSessionContext(trigger: Trigger2): SessionContext {
+    suspend fun createSessionContext(trigger: TriggerReason): SessionContext {
         // The finish date is cleared before a session starts, since flushLogs sets it.
         processRepository.clearFinishDate()
 
@@ -120,7 +121,7 @@ class ProcessInteractor(
         sleepEventRepository.save(process.id, events)
     }
 
-    suspend fun saveActivityEvent(event: ActivityEvent) {
+    suspend fun saveActivityEvent(event: ActivityInfo) {
         // сохраняем только при активации
         if (activationInteractor.isActivated().not()) {
             return
@@ -146,26 +147,26 @@ class ProcessInteractor(
             val processes = processRepository.getAllProcesses()
 
             // Сохраняем время дня, когда были сохранены логи
-            logWriter.writeDate(trueDateProvider.now())
+            logWriter.writeHeader(trueDateProvider.now())
 
             processes.forEach { process ->
                 val started = System.currentTimeMillis()
 
                 // запись логов процесса
                 with(logWriter) {
-                    writeProcess(process)
+                    setProcessInfo(process)
 
-                    sessionRepository.getSessionIds(process.id).forEach { sessionId ->
+                    sessionRepository.getSessionIdsByProcessId(process.id).forEach { sessionId ->
                         sessionRepository.getSession(sessionId)?.let { session ->
-                            writeSession(session)
+                            addSession(session)
                         } ?: run {
                             // A session id with no stored session is still written, so the gap
                             // shows in the log.
-                            writeMissingSession(sessionId)
+                            addEmptySession(sessionId)
                         }
                     }
 
-                    endProcess()
+                    writeProcess()
                 }
 
                 Logger.tag("ProcessInteractor").log("Process ${process.id} saved for ${System.currentTimeMillis() - started}ms")

@@ -31,7 +31,7 @@ class ProcessRepository(
     private fun getStandbyBucketName(): String {
         // Below Android P there is no standby bucket API, so an empty string is stored instead.
         return if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            when (context.getSystemService(UsageStatsManager::class.java).appStandbyBucket) {
+            when (context.getSystemService(UsageStatsManager::class.java)!!.appStandbyBucket) {
                 // exempted bucket, not exposed in the public SDK
                 5 -> "EXEMPTED"
                 UsageStatsManager.STANDBY_BUCKET_ACTIVE -> "ACTIVE"

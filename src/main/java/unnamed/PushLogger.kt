@@ -6,6 +6,7 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.os.DeadObjectException
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.location.AppComponents
 import app.location.AppComponentsBuilder
 import java.util.concurrent.TimeUnit
@@ -139,7 +140,7 @@ object PushLogger {
         context: Context,
         appId: String,
         appVersion: String,
-        notificationFactory: NotificationFactory,
+        notificationFactory: NotificationConfig,
         urlProvider: ExternalEventReporter,
         sessionExtension: CommandHandler
     ): Boolean {
@@ -147,7 +148,7 @@ object PushLogger {
         // from one made in another process.
         initialized = true
         PushLogger.authority = appId
-        val processName = ProcessNames.currentProcessName(context)
+        val processName = context.currentProcessName()
         // The component is built only in the process whose name contains the suffix, and false is
         // returned everywhere else.
         if (processName.contains(context.getString(R.string.process_suffix))) {
@@ -193,7 +194,8 @@ object PushLogger {
         // This is fire-and-forget, with the bind and the remote call run on the io scheduler and
         // abandoned after 30 seconds.
         getCachedStore().connect(context)
-            .subscribeOn(RxSchedulers.io())
+            .firstElement()
+            .subscribeOn(Schedulers.io())
             .doOnSuccess() {
                 try {
                     it.startByPush(pushId, hasForeground)
@@ -221,7 +223,8 @@ object PushLogger {
         Logger.tag("GeoProducer").info("Start by reason $reason")
         // Same flow as startByPush, but with a 10 second timeout.
         getCachedStore().connect(context)
-            .subscribeOn(RxSchedulers.io())
+            .firstElement()
+            .subscribeOn(Schedulers.io())
             .doOnSuccess() {
                 try {
                     it.startByReason(reason, hasForeground)
@@ -241,16 +244,17 @@ object PushLogger {
      * @throws NotInitializedException if initialize function didn't call and component not created
      * @throws ComponentNotReadyException if initialize was called but the component was not created
      */
-    fun getManager(): AppComponents {
-        // Throws ComponentNotReadyException when initialize ran without building the component,
-        // and NotInitializedException when it never ran.
-        if (component == null) {
-            if (initialized) {
-                throw ComponentNotReadyException()
-            } else {
-                throw NotInitializedException()
+    val manager: AppComponents
+        get() {
+            // Throws ComponentNotReadyException when initialize ran without building the component,
+            // and NotInitializedException when it never ran.
+            if (component == null) {
+                if (initialized) {
+                    throw ComponentNotReadyException()
+                } else {
+                    throw NotInitializedException()
+                }
             }
+            return component!!
         }
-        return component!!
-    }
 }

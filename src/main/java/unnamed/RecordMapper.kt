@@ -9,24 +9,24 @@ class RecordMapper : Mapper<MagneticSample, MagneticEntity>() {
 
     override fun mapToEntity(locationId: Long?, sessionId: Long, data: MagneticSample) = MagneticEntity(
         id = 0L,
-        entityIndex = data.index,
-        entityX = data.x,
-        entityY = data.y,
-        entityZ = data.z,
-        entityLocationId = locationId,
-        entitySessionId = sessionId,
-        eventDate = data.date
+        index = data.index,
+        x = data.x,
+        y = data.y,
+        z = data.z,
+        locationId = locationId,
+        sessionId = sessionId,
+        date = data.date
     )
 
     /**
      * Drops id, locationId and sessionId, so a round trip loses them.
      */
     override fun mapToModel(entity: MagneticEntity) = MagneticSample(
-        index = entity.entityIndex,
-        date = entity.eventDate,
-        x = entity.entityX,
-        y = entity.entityY,
-        z = entity.entityZ
+        index = entity.index,
+        date = entity.date,
+        x = entity.x,
+        y = entity.y,
+        z = entity.z
     )
 
 }

@@ -1,28 +1,32 @@
 package unnamed
 
 import android.app.Service
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 
 class ServiceTimerManager(
     private val processInteractor: ProcessInteractor
 ) {
-    private var timerDisposable: e52? = null
+    private var timerDisposable: Disposable? = null
 
     fun startTimer(service: Service, startId: Int) {
-        j39.i("ServiceManager").a("Start timer")
+        Logger.tag("ServiceManager").log("Start timer")
         // runBlocking holds the calling thread until the config is read; the delay is in
         // milliseconds.
         timerDisposable = runBlocking {
-            processInteractor.getConfig().stopServiceDelay
+            processInteractor.loadConfiguration().stopServiceDelay
         }
             .let { interval ->
-                q11.K(interval, TimeUnit.MILLISECONDS, ls7.b())
+                Completable.timer(interval, TimeUnit.MILLISECONDS, Schedulers.io())
             }
-            .F(ls7.b())
-            .w(gh.a())
-            .x()
-            .C { stopServiceCallback(service, startId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .onErrorComplete()
+            .subscribe { stopServiceCallback(service, startId) }
     }
 
     /**
@@ -32,13 +36,13 @@ class ServiceTimerManager(
         get() = (timerDisposable !== null)
 
     fun stopTimer() {
-        j39.i("ServiceManager").a("Stop timer")
+        Logger.tag("ServiceManager").log("Stop timer")
         timerDisposable?.dispose()
         timerDisposable = null
     }
 
     private fun stopServiceCallback(service: Service, startId: Int) {
-        j39.i("ServiceManager").a("Timer ticked")
+        Logger.tag("ServiceManager").log("Timer ticked")
         // stopSelf(startId) stops the service only if no later start request has arrived since
         // startId.
         service.stopSelf(startId)

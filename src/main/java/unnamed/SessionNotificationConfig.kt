@@ -5,5 +5,5 @@ package unnamed
  */
 class SessionNotificationConfig(
     val sessionExtension: CommandHandler,
-    val notificationFactory: NotificationFactory,
+    val notificationFactory: NotificationConfig,
 )

@@ -3,9 +3,12 @@ package unnamed
 import java.util.Date
 
 /**
- * Base for records that keep both a raw timestamp and a Date.
+ * Base for records that keep both a raw timestamp and a Date: the timestamp is the record's
+ * position in its session.
  */
 abstract class TimedRecord(
-    private val timestamp: Long,
-    private val date: Date,
-)
+    open val index: Long,
+    open val date: Date,
+) {
+    val timestamp: Long get() = index
+}

@@ -3,6 +3,10 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.PowerManager
+import androidx.core.content.ContextCompat
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WakeLockFacade(
     private val context: Context
@@ -26,7 +30,7 @@ class WakeLockFacade(
 
         // The lock is created and acquired on a background thread. It has no timeout, so it stays
         // held until release.
-        disposable = Observable2.fromCallable {
+        disposable = Single.fromCallable {
             val powerManager = ContextCompat.getSystemService(context, PowerManager::class.java)!!
             powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WakeLockFacade")
         }
@@ -35,8 +39,8 @@ class WakeLockFacade(
                     lock.acquire()
                 }
             }
-            .subscribeOn(RxSchedulers.background())
-            .observeOn(RxSchedulers.background())
+            .subscribeOn(Schedulers.single())
+            .observeOn(Schedulers.single())
             .subscribe(
                 {
                     // Locks the same monitor as the @Synchronized methods, so storing the result

@@ -4,26 +4,26 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import com.google.android.gms.location.ActivityRecognition
+import com.google.android.gms.location.ActivityRecognitionClient
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionRequest
+import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.TimeUnit
 import org.nordatra.geo.producer.presentation.receiver.ActivityReceiver
 import org.nordatra.geo.producer.presentation.service.SessionService
-import unnamed.ActivityRecognitionClient
-import unnamed.ActivityRecognitionHelper
-import unnamed.ActivityTransitionRequest
 import unnamed.ActivityType
 import unnamed.Logger
 import unnamed.PermissionInteractor
-import unnamed.ProximityEntity
-import unnamed.Tasks
 import unnamed.ThrowableUtils
 
 /**
  * The recognition client is created on first subscribe or unsubscribe, not when this class is
  * built.
  */
-internal class ActivitySubscriber(private val context: Context, private val permissionInteractor: PermissionInteractor) {
+class ActivitySubscriber(private val context: Context, private val permissionInteractor: PermissionInteractor) {
 
-    private val clientLazy = lazy { ActivityRecognitionHelper.getClient(context) }
+    private val clientLazy = lazy { ActivityRecognition.getClient(context) }
 
     private val client: ActivityRecognitionClient
         get() = clientLazy.value
@@ -60,14 +60,14 @@ internal class ActivitySubscriber(private val context: Context, private val perm
     fun subscribe(task: TrackingEvent.StartActivity) {
         val subscribed = if (permissionInteractor.hasPermission()) {
             val pendingIntent = createPendingIntent(
-                isFromPro = task.isFromPro,
+                isFromPro = task.isWorkManagerFeatureEnabled,
                 updateFlag = PendingIntent.FLAG_UPDATE_CURRENT
             )
             if (pendingIntent != null) {
                 // Each requested activity type becomes one transition entry. An empty list still
                 // goes into the request.
-                task.activityTypes.map {
-                    ProximityEntity.Builder()
+                task.activities.map {
+                    ActivityTransition.Builder()
                         .setActivityType(
                             // detected activity type codes
                             when (it) {
@@ -81,18 +81,18 @@ internal class ActivitySubscriber(private val context: Context, private val perm
                                 ActivityType.RUNNING -> 8
                             }
                         )
-                        .setTransitionType(0)
+                        .setActivityTransition(0)
                         .build()
                 }.let {
                     try {
-                        // This blocks the calling thread for up to task.timeout milliseconds. A
+                        // This blocks the calling thread for up to task.maxWait milliseconds. A
                         // failure or timeout is logged and not rethrown.
                         Tasks.await(
-                            client.requestTransitionUpdates(
+                            client.requestActivityTransitionUpdates(
                                 ActivityTransitionRequest(it),
                                 pendingIntent
                             ),
-                            task.timeout,
+                            task.maxWait,
                             TimeUnit.MILLISECONDS
                         )
                         Logger.tag(TAG).info("Subscribed")
@@ -117,11 +117,11 @@ internal class ActivitySubscriber(private val context: Context, private val perm
         // With FLAG_NO_CREATE this returns null when nothing was subscribed, so nothing is
         // removed.
         val unsubscribe = createPendingIntent(
-            isFromPro = task.isFromPro,
+            isFromPro = task.isWorkManagerFeatureEnabled,
             updateFlag = PendingIntent.FLAG_NO_CREATE
         )?.also {
             try {
-                Tasks.await(client.removeTransitionUpdates(it), task.timeout, TimeUnit.MILLISECONDS)
+                Tasks.await(client.removeActivityTransitionUpdates(it), task.maxWait, TimeUnit.MILLISECONDS)
                 Logger.tag(TAG).info("Unsubscribed")
             } catch (e: Exception) {
                 Logger.tag(TAG).warn("Not unsubscribed - ${ThrowableUtils.describe(e)}")

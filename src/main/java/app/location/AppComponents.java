@@ -5,6 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ActivationInteractor;
 import unnamed.Clock;
 import unnamed.Logger;
+import unnamed.NotificationConfig;
 import unnamed.ProcessInteractor;
 import unnamed.ServiceTimerManager;
 import unnamed.TrueDateProvider;
@@ -40,5 +41,8 @@ public interface AppComponents {
 
     @NotNull
     ServiceTimerManager getIdGenerator();
+
+    @NotNull
+    NotificationConfig getNotificationConfig();
 
 }

@@ -4,11 +4,16 @@ import android.content.Intent
 import android.location.Location
 import android.os.Build
 import androidx.work.Data
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.location.GeofencingEvent
+import com.google.android.gms.location.LocationResult
 import java.util.Date
 import unnamed.ActivityType
 import unnamed.Logger
 
-abstract class BaseTriggerMapper {
+open class BaseTriggerMapper {
 
     /**
      * Decodes the same action names and keys as fromIntent, but reads every field straight from
@@ -69,7 +74,8 @@ abstract class BaseTriggerMapper {
             "ActionPassiveFused" -> {
                 val latitude = data.getDouble("KeyLatitude", 0.0)
                 val longitude = data.getDouble("KeyLongitude", 0.0)
-                val accuracy = data.getFloat("KeyAccuracy", 0.0f)
+                // FusedActionReceiver widens the accuracy to Double.
+                val accuracy = data.getDouble("KeyAccuracy", 0.0).toFloat()
                 return TriggerReason.PassiveTrigger(latitude, longitude, accuracy)
             }
         }
@@ -78,14 +84,37 @@ abstract class BaseTriggerMapper {
     }
 
     /**
-     * Subclasses return null when the extras cannot be read; fromIntent then substitutes an
-     * UndefinedTrigger naming the action.
+     * These return null when the extras cannot be read (Play services' activity transition, fused
+     * location and geofencing results); fromIntent then substitutes an UndefinedTrigger naming the
+     * action.
      */
-    protected abstract fun parseActivityTrigger(intent: Intent): TriggerReason.ActivityTrigger?
+    protected open fun parseActivityTrigger(intent: Intent): TriggerReason.ActivityTrigger? =
+        ActivityTransitionResult.extractResult(intent)?.transitionEvents
+            ?.firstOrNull { it.transitionType == ActivityTransition.ACTIVITY_TRANSITION_ENTER }
+            ?.let {
+                TriggerReason.ActivityTrigger(
+                    when (it.activityType) {
+                        DetectedActivity.IN_VEHICLE -> ActivityType.IN_VEHICLE
+                        DetectedActivity.ON_BICYCLE -> ActivityType.ON_BICYCLE
+                        DetectedActivity.ON_FOOT -> ActivityType.ON_FOOT
+                        DetectedActivity.RUNNING -> ActivityType.RUNNING
+                        DetectedActivity.STILL -> ActivityType.STILL
+                        DetectedActivity.TILTING -> ActivityType.TILTING
+                        DetectedActivity.WALKING -> ActivityType.WALKING
+                        else -> ActivityType.UNKNOWN
+                    }
+                )
+            }
 
-    protected abstract fun parsePassiveFusedTrigger(intent: Intent): TriggerReason.PassiveTrigger?
+    protected open fun parsePassiveFusedTrigger(intent: Intent): TriggerReason.PassiveTrigger? =
+        LocationResult.extractResult(intent)?.lastLocation?.let {
+            TriggerReason.PassiveTrigger(it.latitude, it.longitude, it.accuracy)
+        }
 
-    protected abstract fun parseStationTrigger(intent: Intent): TriggerReason.StationTrigger?
+    protected open fun parseStationTrigger(intent: Intent): TriggerReason.StationTrigger? =
+        GeofencingEvent.fromIntent(intent)?.triggeringLocation?.let {
+            TriggerReason.StationTrigger(it.latitude, it.longitude)
+        }
 
     fun fromIntent(intent: Intent): TriggerReason {
         Logger.channel("BaseTriggerMapper")

@@ -3,9 +3,9 @@ package app.location
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-sealed class FilterStatus {
+sealed class FilterState {
 
-    data object Filtered : FilterStatus() {
+    data object FilterFiltered : FilterState() {
         override fun toString(): String {
             return "Filtered"
         }
@@ -18,29 +18,29 @@ sealed class FilterStatus {
      */
     @Serializable
     @SerialName("org.nordatra.geo.producer.domain.model.session.FilterStatus.Distance")
-    data class Distance(@SerialName("1") val distance: Float) : FilterStatus()
+    data class FilterDistance(@SerialName("1") val distance: Float) : FilterState()
 
     @Serializable
     @SerialName("org.nordatra.geo.producer.domain.model.session.FilterStatus.DistanceFiltered")
-    data class DistanceFiltered(@SerialName("1") val distance: Float) : FilterStatus()
+    data class FilterDistanceFiltered(@SerialName("1") val distance: Float) : FilterState()
 
     @Serializable
     @SerialName("org.nordatra.geo.producer.domain.model.session.FilterStatus.Accuracy")
-    data class Accuracy(@SerialName("1") val accuracy: Float) : FilterStatus()
+    data class FilterAccuracy(@SerialName("1") val accuracy: Float) : FilterState()
 
-    data object Realtime : FilterStatus() {
+    data object FilterRealtime : FilterState() {
         override fun toString(): String {
             return "Realtime"
         }
     }
 
-    data object FilterDisabled : FilterStatus() {
+    data object FilterDisabled : FilterState() {
         override fun toString(): String {
             return "FilterDisabled"
         }
     }
 
-    data object First : FilterStatus() {
+    data object FilterFirst : FilterState() {
         override fun toString(): String {
             return "First"
         }
@@ -48,9 +48,9 @@ sealed class FilterStatus {
 
     @Serializable
     @SerialName("org.nordatra.geo.producer.domain.model.session.FilterStatus.Course")
-    data class Course(@SerialName("1") val bearing: Float) : FilterStatus()
+    data class FilterCourse(@SerialName("1") val bearing: Float) : FilterState()
 
-    data object HealthCheck : FilterStatus() {
+    data object FilterHealthCheck : FilterState() {
         override fun toString(): String {
             return "HealthCheck"
         }
@@ -58,5 +58,5 @@ sealed class FilterStatus {
 
     @Serializable
     @SerialName("org.nordatra.geo.producer.domain.model.session.FilterStatus.Many")
-    data class Many(@SerialName("1") val count: Int) : FilterStatus()
+    data class FilterMany(@SerialName("1") val count: Int) : FilterState()
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Stored through FinishReasonCodec as a numeric code plus JSON body; a new subtype needs its own
  * code in both encode and decode.
  */
-internal sealed class FinishReason {
+sealed class FinishReason {
 
     @Serializable
     @SerialName("org.nordatra.geo.producer.domain.model.session.FinishReason.Timeout")

@@ -1,20 +1,21 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package app.location
 
 import java.util.Date
-import unnamed.BooleanSerializer
-import unnamed.CompositeEncoder
-import unnamed.Decoder
-import unnamed.Encoder
-import unnamed.FloatSerializer
-import unnamed.GeneratedSerializer
-import unnamed.IntSerializer
-import unnamed.KSerializer
-import unnamed.PluginGeneratedSerialDescriptor
-import unnamed.SerialDescriptor
-import unnamed.Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 import unnamed.TimedRecord
-import unnamed.UnknownFieldException
-import unnamed.throwMissingFieldException
 
 /**
  * index and date are also handed to the TimedRecord constructor.
@@ -41,7 +42,6 @@ data class GpsFix(
     override fun toString(): String =
         "Gps(index=$index, date=$date, timeToFirstFix=$timeToFirstFix, maxSatellites=$maxSatellites, satelliteInfos=$satelliteInfos)"
 
-    @Serializable
     data class SatelliteInfo(
         val type: Int,
         val hasEphemeris: Boolean,
@@ -73,15 +73,15 @@ data class GpsFix(
              * Elements are named "1" to "8" and none is optional; their index order must match
              * deserialize, writeSelf and childSerializers, or values land in the wrong field.
              */
-            override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("org.nordatra.geo.producer.domain.model.monitoring.Gps.SatelliteInfo", this, 8).apply {
-                addElement("1", false)
-                addElement("2", false)
-                addElement("3", false)
-                addElement("4", false)
-                addElement("5", false)
-                addElement("6", false)
-                addElement("7", false)
-                addElement("8", false)
+            override val descriptor: SerialDescriptor = buildClassSerialDescriptor("org.nordatra.geo.producer.domain.model.monitoring.Gps.SatelliteInfo") {
+                element<Int>("1")
+                element<Boolean>("2")
+                element<Boolean>("3")
+                element<Boolean>("4")
+                element<Int>("5")
+                element<Float>("6")
+                element<Float>("7")
+                element<Float>("8")
             }
             override fun deserialize(decoder: Decoder): SatelliteInfo = decoder.beginStructure(descriptor).run {
                 // bit mask of the fields read; all eight are required
@@ -151,7 +151,7 @@ data class GpsFix(
                                 azimuth = decodeFloatElement(descriptor, 7)
                                 seen = seen or 0x80
                             }
-                            else -> throw UnknownFieldException(i)
+                            else -> throw SerializationException("Unknown field $i")
                         }
                     }
                 }
@@ -176,9 +176,9 @@ data class GpsFix(
              * Order is Int, three Booleans, Int, three Floats.
              */
             override fun childSerializers(): Array<KSerializer<*>> {
-                val s = IntSerializer
-                val z = BooleanSerializer
-                val f = FloatSerializer
+                val s = Int.serializer()
+                val z = Boolean.serializer()
+                val f = Float.serializer()
                 return arrayOf(s, z, z, z, s, f, f, f)
             }
         }

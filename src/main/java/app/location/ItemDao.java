@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * insert completes with a Long while update completes with Unit. loadRange takes two longs,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * ActivityEntity counterpart of the other entity DAOs. Deletes complete with Unit, while

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.TimedRecord
 
-internal data class Lbs(
+data class Lbs(
     override val index: Long,
     override val date: Date,
     val cellInfos: List<CellInfo>,

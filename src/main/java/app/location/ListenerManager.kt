@@ -9,7 +9,7 @@ import unnamed.TrackingListener
 /**
  * Sends tracking events to the registered listener.
  */
-internal class ListenerManager {
+class ListenerManager {
 
     /**
      * When this is null, events are dropped without notice.
@@ -22,8 +22,8 @@ internal class ListenerManager {
             listener?.onTrackingEvent(
                 TrackingEventData(
                     date = task.date.time,
-                    stepCount = task.stepCount,
-                    wakeUpCount = task.wakeUpCount
+                    stepCount = task.count,
+                    wakeUpCount = task.countOfCurrentDay
                 )
             )
         } catch (e: RemoteException) {

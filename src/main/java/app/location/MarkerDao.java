@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same suspend-style shape as the other entity DAOs, for GyroscopeEntity. loadByIds takes a list

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for StepsEntity rows grouped by session id. Each method hands its result to the

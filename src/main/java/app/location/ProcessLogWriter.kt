@@ -56,8 +56,11 @@ import org.nordatra.geo.log.TriggerUndefined
 import org.nordatra.geo.log.Wifi
 import unnamed.AccelerometerSample
 import unnamed.ActivityRecord
-import unnamed.ActivityType2
+import unnamed.ActivityType as ActivityType2
 import unnamed.BatterySample
+import app.location.FinishReason as FinishCause
+import app.location.Lbs as LbsSample
+import app.location.Location as LocationRecord
 import unnamed.BinaryEncoder
 import unnamed.ConnectionSample
 import unnamed.CoordinateSource2
@@ -66,7 +69,7 @@ import unnamed.GyroscopeSample
 import unnamed.LightSample
 import unnamed.MagneticSample
 import unnamed.MonitoringSession
-import unnamed.MonitoringState2
+import unnamed.MonitoringState as MonitoringState2
 import unnamed.PressureSample
 import unnamed.ProcessInfo
 import unnamed.ProximitySample
@@ -148,7 +151,7 @@ class ProcessLogWriter(private val file: File) {
         // only when non-null, so a session that is still running has no finish date or reason.
         processBuilder?.addSession(
             Session.newBuilder()
-                .setId(session.sessionId)
+                .setId(session.id)
                 .setCreateDate(session.createDate.time)
                 .setTrigger(session.trigger.toTrigger())
                 .addAllRealtimeState(session.realtimeStates.mapRealtimeStates())
@@ -187,7 +190,7 @@ class ProcessLogWriter(private val file: File) {
         return map {
             RealtimeState.newBuilder()
                 .setDate(it.date.time)
-                .setIsRealtime(it.isRealtime())
+                .setIsRealtime(it.isRealtime)
                 .build()
         }
     }
@@ -234,7 +237,7 @@ class ProcessLogWriter(private val file: File) {
                                         // This when is an expression, so it must cover every
                                         // SentResponse value. Adding a constant there stops
                                         // compilation until it is mapped here.
-                                        LocationRecord.SentInfoRecord.SentResponse.ACCEPTED -> SentInfoResponse.ACCEPTED
+                                        LocationRecord.SentInfo.ResponseStatus.ACCEPTED -> SentInfoResponse.ACCEPTED
                                     }
                                 )
                                 .build()
@@ -456,7 +459,7 @@ class ProcessLogWriter(private val file: File) {
                 // Each finish cause sets one field; NoActualFinish carries no data and is stored
                 // as a flag.
                 when (this@toFinishReason) {
-                    is FinishCause.DistanceFinish -> {
+                    is FinishCause.Distance -> {
                         // The distance is read through the label because the builder also has a
                         // distance property.
                         setDistance(
@@ -466,15 +469,15 @@ class ProcessLogWriter(private val file: File) {
                                 .build()
                         )
                     }
-                    is FinishCause.ExceptionFinish -> {
+                    is FinishCause.Exception -> {
                         setException(
                             FinishReasonException.newBuilder()
                                 .setMessage(message)
                                 .build()
                         )
                     }
-                    FinishCause.NoActualFinish -> setNoActual(true)
-                    is FinishCause.TimeoutFinish -> {
+                    FinishCause.NoActual -> setNoActual(true)
+                    is FinishCause.Timeout -> {
                         // The timeout is read through the label because the builder also has a
                         // timeout property.
                         setTimeout(
@@ -562,7 +565,7 @@ class ProcessLogWriter(private val file: File) {
      * are set only when present, leaving the field unset rather than passing null to a generated
      * setter.
      */
-    private fun FilterCoordinate.toCoordinate(): Coordinate {
+    private fun CoordinateEntity.toCoordinate(): Coordinate {
         return Coordinate.newBuilder()
             .setIndex(index)
             .setDate(date.time)
@@ -574,12 +577,12 @@ class ProcessLogWriter(private val file: File) {
             .apply { this@toCoordinate.altitude?.let { setAltitude(it) } }
             .apply { this@toCoordinate.accuracy?.let { setAccuracy(it) } }
             .apply { this@toCoordinate.bearing?.let { setBearing(it) } }
-            .apply { uncertainty?.let { setElapsedRealtimeUncertaintyNanos(it) } }
+            .apply { elapsedRealtimeUncertaintyNanos?.let { setElapsedRealtimeUncertaintyNanos(it) } }
             .apply { this@toCoordinate.speed?.let { setSpeed(it) } }
-            .apply { speedAccuracy?.let { setSpeedAccuracyMetersPerSecond(it) } }
-            .apply { verticalAccuracy?.let { setVerticalAccuracyMeters(it) } }
-            .apply { bearingAccuracy?.let { setBearingAccuracyDegrees(it) } }
-            .apply { elapsedRealtime?.let { setElapsedRealtimeNanos(it) } }
+            .apply { speedAccuracyMetersPerSecond?.let { setSpeedAccuracyMetersPerSecond(it) } }
+            .apply { verticalAccuracyMeters?.let { setVerticalAccuracyMeters(it) } }
+            .apply { bearingAccuracyDegrees?.let { setBearingAccuracyDegrees(it) } }
+            .apply { elapsedRealtimeNanos?.let { setElapsedRealtimeNanos(it) } }
             .build()
     }
 
@@ -766,7 +769,7 @@ class ProcessLogWriter(private val file: File) {
      * Each sample keeps its satellite list in order; an empty list gives a Gps entry with no
      * satellite info.
      */
-    private fun List<GpsSample>.mapGps(): List<Gps> {
+    private fun List<GpsFix>.mapGps(): List<Gps> {
         return map { sample ->
             Gps.newBuilder()
                 .setIndex(sample.index)

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * locationId is nullable, so a reading can exist without a location.
  */
-internal data class ProximityEntity(
+data class ProximityEntity(
     val id: Long,
     val index: Long,
     val locationId: Long?,

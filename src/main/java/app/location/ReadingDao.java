@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * insert completes with a Long, whereas update only signals completion. loadById yields a single
@@ -33,4 +33,6 @@ public interface ReadingDao {
 
     Object deleteAll(@NotNull Continuation<? super Unit> continuation);
 
+    Object deleteByProcess(long processId,
+                           @NotNull Continuation<? super Unit> continuation);
 }

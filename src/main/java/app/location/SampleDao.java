@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SampleDao {
 
@@ -49,4 +49,6 @@ public interface SampleDao {
                        @NotNull List<Long> sampleIds,
                        @NotNull Continuation<? super Unit> continuation);
 
+    Object deleteBySession(long sessionId,
+                           @NotNull Continuation<? super Unit> continuation);
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Unlike the list-based DAOs, insert takes a single ExceptionEntity and there is no loadByIds. All

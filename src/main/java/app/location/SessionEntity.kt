@@ -18,5 +18,5 @@ data class SessionEntity(
     val realtimeStates: MutableList<RealtimeState2> = mutableListOf(),
     val connectionStates: MutableList<ConnectionSample> = mutableListOf(),
     var isBatteryOptimizationEnabled: Boolean? = null,
-    var finishReason: FinishCause? = null
+    var finishReason: FinishReason? = null
 )

@@ -2,16 +2,17 @@ package app.location
 
 import android.content.Intent
 import androidx.work.Data
-import unnamed.Completable
-import unnamed.Disposable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
+import kotlinx.coroutines.rx3.rxSingle
 import unnamed.Logger
-import unnamed.Observable
+import unnamed.PlanOptions
 import unnamed.ProcessInteractor
 import unnamed.PushLogger
-import unnamed.RxSchedulers
-import unnamed.SessionEnvelope
-import unnamed.Subject
-import unnamed.createSingle
 
 /**
  * Runs one tracking session at a time and routes each planned TrackingEvent to the manager that
@@ -51,25 +52,25 @@ class SessionManager constructor(
     private fun createSession(trigger: TriggerReason): Subject<TrackingEvent> {
         Logger.forTag("SessionManager").debug("Create session by $trigger")
 
-        val publishSubject = Subject.create<TrackingEvent>()
+        val publishSubject = PublishSubject.create<TrackingEvent>()
 
         // Disposes any earlier session so two plans never feed the managers at once.
         subscription?.dispose()
 
         // Building the session context and plan runs on the io scheduler, not on the caller's
         // thread.
-        subscription = createSingle {
+        subscription = rxSingle {
             val sessionContext = processInteractor.createSessionContext(trigger)
-            PushLogger.instance.component().sessionBuilder().session(SessionEnvelope(sessionContext)).build()
+            PushLogger.manager.configBuilder.withOptions(PlanOptions(sessionContext)).build()
         }
             .flatMapObservable {
-                Observable.from(it.plan)
+                Observable.wrap(it.plan)
             }
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(RxSchedulers.io())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({ event ->
                 // Don't log steps event if there is no listener
-                if (event !is TrackingEvent.Steps2 || listenerManager.hasListener()) {
+                if (event !is TrackingEvent.Steps || listenerManager.hasListener()) {
                     Logger.forTag("SessionManager").debug("New task $event")
                 }
                 // Managers act on an event before observers of the returned subject receive it.
@@ -124,13 +125,13 @@ class SessionManager constructor(
             is TrackingEvent.StartStation -> {
                 // Any earlier station subscription is removed before the new one is made, so a
                 // repeated StartStation replaces it rather than adding a second.
-                stationManager.unsubscribe(event.isWorkManagerFeatureEnabled, event.stopTimeout)
+                stationManager.unsubscribe(event.isWorkManagerFeatureEnabled, event.maxWait)
                 stationManager.subscribe(event)
             }
-            is TrackingEvent.StopStation -> stationManager.unsubscribe(event.isWorkManagerFeatureEnabled, event.stopTimeout)
+            is TrackingEvent.StopStation -> stationManager.unsubscribe(event.isWorkManagerFeatureEnabled, event.maxWait)
             is TrackingEvent.StartSleepEvent -> sleepEventManager.subscribe(event)
             is TrackingEvent.StopSleepEvent -> sleepEventManager.unsubscribe(event)
-            is TrackingEvent.Steps2 -> {
+            is TrackingEvent.Steps -> {
                 listenerManager.dispatchEvent(event)
             }
             is TrackingEvent.StartActivityEvent -> activityEventManager.subscribe(event)

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Only id is mutable, so it can be set after construction.
  */
-internal data class SleepEventEntity(
+data class SleepEventEntity(
     var id: Long,
 
     val processId: Long,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * MagneticEntity version of the shared DAO shape. insertAll, loadBySession, deleteById, deleteAll,

@@ -7,16 +7,15 @@ import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
 import androidx.core.content.getSystemService
+import androidx.work.WorkManager
 import java.util.Date
 import org.nordatra.geo.producer.presentation.service.SessionService
 import org.nordatra.geo.producer.presentation.worker.SessionWorker
 import unnamed.Logger
-import unnamed.StateFactory
-import unnamed.WorkQueue
 
 class TimerManager(private val context: Context) {
 
-    private val alarmManagerLazy = StateFactory.createSynchronizedLazy {
+    private val alarmManagerLazy = lazy {
         context.getSystemService<AlarmManager>()
     }
 
@@ -44,11 +43,11 @@ class TimerManager(private val context: Context) {
     fun scheduleTimer(timerTask: TrackingEvent.StartTimer) {
         // When the WorkManager feature is on, no alarm is set at all.
         if (timerTask.isWorkManagerFeatureEnabled) {
-            SessionWorker.schedule(
-                context = context,
-                action = "ActionTimer",
-                delay = timerTask.delay,
-                key = "KeyDate" to timerTask.date.time,
+            SessionWorker.enqueue(
+                context,
+                "ActionTimer",
+                timerTask.delay,
+                "KeyDate" to timerTask.date.time,
             )
             Logger.tag(TAG).info("Subscribed")
             return
@@ -76,7 +75,7 @@ class TimerManager(private val context: Context) {
      * Clears both the queued work and the alarm, because scheduleTimer may have used either path.
      */
     fun cancelTimer() {
-        WorkQueue.getInstance(context).cancelWork("ActionTimer")
+        WorkManager.getInstance(context).cancelUniqueWork("ActionTimer")
         // FLAG_NO_CREATE returns null when no matching intent exists, so there is nothing to
         // cancel.
         createPendingIntent(PendingIntent.FLAG_NO_CREATE, null)?.let {

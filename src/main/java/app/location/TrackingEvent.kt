@@ -1,8 +1,8 @@
 package app.location
 
 import java.util.Date
-import unnamed.ActivityType2
-import unnamed.LocationPriority
+import unnamed.ActivityType
+import unnamed.CoordinatePriority
 
 /**
  * Sealed, so a when over these events can be exhaustive; adding a subtype breaks every such when
@@ -11,7 +11,7 @@ import unnamed.LocationPriority
 sealed class TrackingEvent {
 
     data class StartPassive(
-        val priority: LocationPriority,
+        val priority: CoordinatePriority,
         val minTime: Long,
         val minDistance: Float,
         val maxWait: Long,
@@ -38,7 +38,7 @@ sealed class TrackingEvent {
     ) : TrackingEvent()
 
     data class StartActivity(
-        val activities: Set<ActivityType2>,
+        val activities: Set<ActivityType>,
         val maxWait: Long,
         val isWorkManagerFeatureEnabled: Boolean,
     ) : TrackingEvent()

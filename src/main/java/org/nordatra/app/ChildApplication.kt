@@ -1,11 +1,18 @@
 package org.nordatra.app
 
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import unnamed.ActivitiesStackProvider
+import unnamed.CommandHandler
+import unnamed.GeoUrlProvider
 import unnamed.KoinBootstrap
+import unnamed.Logger
+import unnamed.NotificationConfig
+import unnamed.PushLogger
 
 class ChildApplication : Application() {
 
@@ -13,6 +20,34 @@ class ChildApplication : Application() {
         super.onCreate()
         KoinBootstrap.getKoin(this).also { registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>()) }
         createNotificationChannels()
+        // The geo SDK: every process initializes it, and the geo process (R.string.process_suffix) builds its components.
+        PushLogger.initialize(
+            this,
+            packageName,
+            packageManager.getPackageInfo(packageName, 0).versionName.orEmpty(),
+            geoNotification,
+            GeoUrlProvider(this) { KoinBootstrap.getKoin(it) },
+            geoSessionExtension,
+        )
+    }
+
+    /** The notification of a geo session that runs in the foreground. */
+    private val geoNotification = object : NotificationConfig {
+        override fun getNotificationId() = 45635603
+
+        override fun getNotification(): Notification = NotificationCompat.Builder(this@ChildApplication, "CHANNEL_FOREGROUND_SERVICE")
+            .setSmallIcon(android.R.drawable.ic_menu_mylocation)
+            .setContentTitle(getString(R.string.geo_notification))
+            .build()
+    }
+
+    /** The code names no work of the app's own for a geo session or a custom command: the commands are logged. */
+    private val geoSessionExtension = object : CommandHandler {
+        override fun handle(payload: String) {
+            Logger.tag("GeoSessionExtension").info("Custom command: $payload")
+        }
+
+        override suspend fun execute() {}
     }
 
     /** The channels that the app's notifications are posted to; channels exist from Android 8. */
@@ -23,6 +58,7 @@ class ChildApplication : Application() {
                 NotificationChannel("FMK_CHANNEL_NOTIFICATIONS", getString(R.string.channel_notifications), NotificationManager.IMPORTANCE_HIGH),
                 NotificationChannel("FMK_CHANNEL_CHAT", getString(R.string.channel_chat), NotificationManager.IMPORTANCE_HIGH),
                 NotificationChannel("FMK_TASK_COMPLETED_CHANNEL", getString(R.string.channel_task_completed), NotificationManager.IMPORTANCE_HIGH),
+                NotificationChannel("CHANNEL_FOREGROUND_SERVICE", getString(R.string.channel_foreground_service), NotificationManager.IMPORTANCE_LOW),
             )
         )
     }

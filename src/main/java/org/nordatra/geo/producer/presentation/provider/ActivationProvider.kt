@@ -5,11 +5,11 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import unnamed.Logger
 import unnamed.PushLogger
-import unnamed.RxSchedulers
 
 internal class ActivationProvider: ContentProvider() {
 
@@ -26,7 +26,7 @@ internal class ActivationProvider: ContentProvider() {
         enforceSameCaller()
         // A null array fails the whole query instead of returning a row.
         if(selectionArgs == null) {
-            Logger.i(TAG).d("No authorisation data")
+            Logger.tag(TAG).debug("No authorisation data")
             throw Exception("No authorisation data")
         }
         // Returns a single row. Only activation can fill stackTrace. An unknown selection returns
@@ -39,13 +39,13 @@ internal class ActivationProvider: ContentProvider() {
                     // Failures here are reported in the error and stackTrace columns and are not
                     // thrown to the caller.
                     val activationId = PushLogger.manager.settings.activate(selectionArgs[0])
-                            .E(RxSchedulers.b())
-                            .c()
+                            .subscribeOn(Schedulers.io())
+                            .blockingGet()
                     row.add(activationId).add("").add("")
                 } catch (t: Exception) {
                     // Reports the cause when there is one, otherwise the exception itself.
                     val throwable = t.cause ?: t
-                    Logger.i(TAG).e(throwable)
+                    Logger.tag(TAG).e(throwable)
                     row.add("").add(throwable.message ?: throwable.localizedMessage).add(throwable.stackTraceToString())
                 }
             }
@@ -74,7 +74,7 @@ internal class ActivationProvider: ContentProvider() {
     }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
-        Logger.i(TAG).j("Insert")
+        Logger.tag(TAG).info("Insert")
         enforceSameCaller()
         // Null values do nothing. A non-null map without ProducerId makes the !! throw.
         values?.let {
@@ -92,7 +92,7 @@ internal class ActivationProvider: ContentProvider() {
     ): Int = TODO()
 
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
-        Logger.i(TAG).j("delete")
+        Logger.tag(TAG).info("delete")
         enforceSameCaller()
         PushLogger.manager.settings.clear()
         return 0

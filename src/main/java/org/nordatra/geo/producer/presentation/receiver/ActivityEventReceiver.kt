@@ -21,18 +21,18 @@ internal class ActivityEventReceiver: BroadcastReceiver() {
      * Saves the whole probability list from one recognition result, keyed by mapped type.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        Logger.i(TAG).j("On receive")
+        Logger.tag(TAG).info("On receive")
         val manager = PushLogger.manager
         manager.logger.start()
         val result = ActivityRecognitionResult.extractResult(intent)
         // With no result or no activities nothing is saved, but the logger is still flushed.
         if (result != null && result.probableActivities.isNotEmpty()) {
             val event = ActivityInfo(
-                    result.z(),
-                    Date(result.l0()),
+                    result.elapsedRealtimeMillis,
+                    Date(result.time),
                     result.probableActivities.associateBy(
                             { activity ->
-                                when (activity.z()) {
+                                when (activity.type) {
                                     DetectedActivity.IN_VEHICLE -> ActivityType.IN_VEHICLE
                                     DetectedActivity.ON_BICYCLE -> ActivityType.ON_BICYCLE
                                     DetectedActivity.ON_FOOT -> ActivityType.ON_FOOT
@@ -44,14 +44,14 @@ internal class ActivityEventReceiver: BroadcastReceiver() {
                                 }
 
                             },
-                            { activity -> activity.r() }
+                            { activity -> activity.confidence }
                     )
             )
             // The save blocks this call on the IO dispatcher, and finish runs only after it
             // returns.
             val pending = goAsync()
             runBlocking(Dispatchers.IO) {
-                manager.executor.saveActivity(event)
+                manager.executor.saveActivityEvent(event)
                 pending.finish()
             }
         }

@@ -2,7 +2,9 @@ package org.nordatra.geo.producer.presentation.receiver
 
 import android.content.Context
 import android.content.Intent
+import com.google.android.gms.location.ActivityTransitionResult
 import com.google.android.gms.location.DetectedActivity
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import unnamed.ActivityInfo
@@ -10,7 +12,6 @@ import unnamed.ActivityType
 import unnamed.DetectorReceiver
 import unnamed.Logger
 import unnamed.PushLogger
-import unnamed.v7
 
 /**
  * Signal from Transition Activity Recognition
@@ -21,15 +22,15 @@ internal class ActivityReceiver: DetectorReceiver() {
      * Records a single transition as one activity at 100 percent.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        Logger.i(TAG).j("On receive")
-        val result = v7.r(intent)
-        val events = result?.z()
+        Logger.tag(TAG).info("On receive")
+        val result = ActivityTransitionResult.extractResult(intent)
+        val events = result?.transitionEvents
         if (!events.isNullOrEmpty()) {
-            // Only the first transition whose Y() is 0 is used. Other transitions in the batch are
+            // Only the first ENTER transition (type 0) is used. Other transitions in the batch are
             // ignored.
-            val event = events.firstOrNull { it.Y() == 0 }
+            val event = events.firstOrNull { it.transitionType == 0 }
             event?.let {
-                val activity = when(it.r()) {
+                val activity = when(it.activityType) {
                     DetectedActivity.IN_VEHICLE -> ActivityType.IN_VEHICLE
                     DetectedActivity.ON_BICYCLE -> ActivityType.ON_BICYCLE
                     DetectedActivity.ON_FOOT -> ActivityType.ON_FOOT
@@ -42,15 +43,15 @@ internal class ActivityReceiver: DetectorReceiver() {
                 // The timestamp comes from the provider's clock at receipt, not from the
                 // transition itself.
                 val sample = ActivityInfo(
-                        it.z(),
-                        PushLogger.manager.provider.currentDate(),
+                        TimeUnit.NANOSECONDS.toMillis(it.elapsedRealTimeNanos),
+                        PushLogger.manager.provider.now(),
                         mapOf(activity to 100)
                 )
                 // The sample is saved even when the store is disabled. Only reporting checks that
                 // flag.
                 val pending = goAsync()
-                runBlocking(Dispatchers.IO) { PushLogger.manager.executor.saveActivity(sample) }
-                if(!PushLogger.manager.store.isDisabled()) reportActivity(
+                runBlocking(Dispatchers.IO) { PushLogger.manager.executor.saveActivityEvent(sample) }
+                if(!PushLogger.manager.store.isActive()) reportActivity(
                         activity,
                         context
                 )

@@ -21,12 +21,12 @@ internal class BootReceiver: BroadcastReceiver() {
 
     @SuppressLint("UnsafeProtectedBroadcastReceiver", "TimberExceptionLogging")
     override fun onReceive(context: Context, intent: Intent) {
-        Logger.i(TAG).j("On receive")
+        Logger.tag(TAG).info("On receive")
         // When the store is disabled, neither the worker nor the boot job is scheduled.
-        if(PushLogger.manager.store.isDisabled()) return
+        if(PushLogger.manager.store.isActive()) return
         // With the feature enabled, the session worker takes the place of the boot job.
-        if(PushLogger.manager.executor.isFeatureEnabled()) {
-            SessionWorker.Scheduler.start(context, BootAction)
+        if(PushLogger.manager.executor.isFeatureEnabled) {
+            SessionWorker.enqueueNow(context, BootAction)
         } else {
             val isAtLeastS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
             val isAtLeastP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
@@ -44,7 +44,7 @@ internal class BootReceiver: BroadcastReceiver() {
             try {
                 context.getSystemService(JobScheduler::class.java)?.schedule(builder.build())
             } catch (t: IllegalArgumentException) {
-                Logger.i(TAG).p(t.message)
+                Logger.tag(TAG).warn(t.message)
             }
         }
     }

@@ -13,16 +13,16 @@ import unnamed.PushLogger
 internal class PassiveFusedReceiver: FusedActionReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        Logger.i(TAG).j("On receive")
+        Logger.tag(TAG).info("On receive")
         // Checked before parsing, so nothing is reported while disabled.
-        if(PushLogger.manager.store.isDisabled()) return
+        if(PushLogger.manager.store.isActive()) return
         val result = LocationResult.extractResult(intent)
         // Only the newest fix in the batch is reported. Earlier locations are discarded.
         val location = result?.lastLocation
         if(location != null) {
             reportFusedLocation(
-                    latitude = location.latitude,
-                    longitude = location.longitude,
+                    lat = location.latitude,
+                    lng = location.longitude,
                     accuracy = location.accuracy,
                     context = context,
             )

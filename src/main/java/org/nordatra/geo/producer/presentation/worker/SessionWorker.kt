@@ -15,27 +15,26 @@ import androidx.work.multiprocess.RemoteCoroutineWorker
 import app.location.SessionManager
 import kotlinx.coroutines.runBlocking
 import org.nordatra.geo.producer.presentation.service.GeoRemoteWorkerService
-import unnamed.Completable
-import unnamed.Disposable
+import androidx.core.content.ContextCompat
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.Logger
 import unnamed.NotificationConfig
 import unnamed.ProcessInteractor
 import unnamed.PushLogger
-import unnamed.RxSchedulers
-import unnamed.SystemServices
-import unnamed.Tracker
 import java.util.concurrent.TimeUnit
 
 class SessionWorker(context: Context, private val workerParameters: WorkerParameters) :
     RemoteCoroutineWorker(context, workerParameters) {
 
-    private val dataSource : SessionManager by lazy { PushLogger.instance.manager.getSessionManager() }
+    private val dataSource : SessionManager by lazy { PushLogger.manager.store }
 
-    private val tracker : Tracker by lazy { PushLogger.instance.manager.getTracker() }
+    private val tracker : Logger by lazy { PushLogger.manager.logger }
 
-    private val remoteService : ProcessInteractor by lazy { PushLogger.instance.manager.getRemoteService() }
+    private val remoteService : ProcessInteractor by lazy { PushLogger.manager.executor }
 
-    private val notificationConfig : NotificationConfig by lazy { PushLogger.instance.manager.getNotificationConfig() }
+    private val notificationConfig : NotificationConfig by lazy { PushLogger.manager.notificationConfig }
 
     private fun buildForegroundInfo() : ForegroundInfo {
         // The location foreground service type exists only from API 29.
@@ -64,13 +63,13 @@ class SessionWorker(context: Context, private val workerParameters: WorkerParame
                 // Blocks the subscribing thread until the configuration loads, because the timer
                 // needs the timeout first.
                 val timeout = runBlocking {
-                    remoteService.loadConfiguration().getWorkerNotificationTimeoutMs()
+                    remoteService.loadConfiguration().workerNotificationDelay
                 }
 
                 // Moves the worker to the foreground once the configured delay has passed
                 disposableFlow = Completable.timer(timeout, TimeUnit.MILLISECONDS)
-                    .subscribeOn(RxSchedulers.io())
-                    .observeOn(RxSchedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .onErrorComplete()
                     .subscribe {
                         Logger["SessionWorker"].log("Create notification")
@@ -78,15 +77,15 @@ class SessionWorker(context: Context, private val workerParameters: WorkerParame
                         // post a notification.
                         setForegroundAsync(buildForegroundInfo())
                     }
-            }.blockingGet()
+            }.materialize<Unit>().blockingGet().error
         // Stops a timer that has not fired yet, so no notification is posted after the session
         // ends.
         disposableFlow?.dispose()
 
-        tracker.stop()
+        tracker.flush()
 
         val notificationManager =
-            SystemServices.getSystemService(
+            ContextCompat.getSystemService(
                 applicationContext,
                 NotificationManager::class.java
             )
@@ -111,7 +110,7 @@ class SessionWorker(context: Context, private val workerParameters: WorkerParame
             context: Context,
             action: String,
             delayMs: Long?,
-            vararg pairs: Pair<String, Any>
+            vararg pairs: Pair<String, Any?>
         ) {
             val workManager = WorkManager.getInstance(context)
 
@@ -120,13 +119,13 @@ class SessionWorker(context: Context, private val workerParameters: WorkerParame
             val workRequestBuilder = OneTimeWorkRequest
                 .Builder(SessionWorker::class.java)
 
-            val data: MutableList<Pair<String, Any>> = mutableListOf()
+            val data: MutableList<Pair<String, Any?>> = mutableListOf()
             data.add("Action" to action)
             // WorkManager's multiprocess support reads these two keys to bind to
             // GeoRemoteWorkerService in the given package and run this worker in that service's
             // process.
             data.add("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME" to
-                    PushLogger.instance.manager.getPackageName())
+                    PushLogger.manager.name)
             data.add("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME" to
                     "${GeoRemoteWorkerService::class.java.name}")
             // Caller pairs are added last, so a pair reusing one of the keys above overrides it
@@ -157,11 +156,11 @@ class SessionWorker(context: Context, private val workerParameters: WorkerParame
             )
         }
 
-        fun enqueue(context: Context, action: String, delayMs: Long, vararg pairs: Pair<String, Any>) {
+        fun enqueue(context: Context, action: String, delayMs: Long, vararg pairs: Pair<String, Any?>) {
             enqueueWork(context, action, delayMs, *pairs)
         }
 
-        fun enqueueNow(context: Context, action: String, vararg pairs: Pair<String, Any>) {
+        fun enqueueNow(context: Context, action: String, vararg pairs: Pair<String, Any?>) {
             enqueueWork(context, action, null, *pairs)
         }
     }

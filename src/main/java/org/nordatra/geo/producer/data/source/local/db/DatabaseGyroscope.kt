@@ -1,12 +1,12 @@
 package org.nordatra.geo.producer.data.source.local.db
 
 import app.location.MarkerDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract so the database library can generate the implementation, including the single DAO
  * getter below.
  */
-internal abstract class DatabaseGyroscope: RoomDatabase() {
-    internal abstract fun getGyroscopeDao(): MarkerDao
+abstract class DatabaseGyroscope: RoomDatabase() {
+    abstract fun gyroscopeDao(): MarkerDao
 }

@@ -1,12 +1,12 @@
 package org.nordatra.geo.producer.data.source.local.db
 
 import app.location.TagDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract so the database library can generate the implementation, including the single DAO
  * getter below.
  */
-internal abstract class DatabaseMagnetic: RoomDatabase() {
-    internal abstract fun getMagneticDao(): TagDao
+abstract class DatabaseMagnetic: RoomDatabase() {
+    abstract fun magneticDao(): TagDao
 }

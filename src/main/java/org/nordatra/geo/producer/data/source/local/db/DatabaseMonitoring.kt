@@ -11,22 +11,22 @@ import app.location.RouteDao
 import app.location.SampleDao2
 import app.location.StopDao
 import app.location.ZoneDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract holder for eleven DAOs whose implementation is generated from this class. Callers reach
  * a table only through the getter that returns its DAO type.
  */
-internal abstract class DatabaseMonitoring: RoomDatabase() {
-    internal abstract fun getLocationDao(): KeyDao
-    internal abstract fun getActivityDao(): StopDao
-    internal abstract fun getStepDao(): ExceptionDao
-    internal abstract fun getBatteryDao(): CellDao
-    internal abstract fun getWifiDao(): LbsDao
-    internal abstract fun getBluetoothDao(): SampleDao2
-    internal abstract fun getNetworkDao(): RouteDao
-    internal abstract fun getGeofenceDao(): ProximityDao
-    internal abstract fun getSettingsDao(): PlaceDao
-    internal abstract fun getAlarmDao(): ZoneDao
-    internal abstract fun getPowerDao(): EventDao
+abstract class DatabaseMonitoring: RoomDatabase() {
+    abstract fun locationDao(): KeyDao
+    abstract fun activityDao(): StopDao
+    abstract fun stepDao(): ExceptionDao
+    abstract fun batteryDao(): CellDao
+    abstract fun wifiDao(): LbsDao
+    abstract fun bluetoothDao(): SampleDao2
+    abstract fun networkDao(): RouteDao
+    abstract fun geofenceDao(): ProximityDao
+    abstract fun settingsDao(): PlaceDao
+    abstract fun alarmDao(): ZoneDao
+    abstract fun powerDao(): EventDao
 }

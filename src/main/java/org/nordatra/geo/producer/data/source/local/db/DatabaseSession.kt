@@ -4,15 +4,15 @@ import app.location.ReadingDao
 import app.location.SampleDao
 import app.location.SegmentDao
 import app.location.SessionDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract holder for four DAOs. The concrete database and DAO instances are generated from this
  * class.
  */
-internal abstract class DatabaseSession: RoomDatabase() {
-    internal abstract fun getSessionDao(): SessionDao
-    internal abstract fun getSessionStateDao(): SegmentDao
-    internal abstract fun getSessionEventDao(): SampleDao
-    internal abstract fun getSessionInfoDao(): ReadingDao
+abstract class DatabaseSession: RoomDatabase() {
+    abstract fun sessionDao(): SessionDao
+    abstract fun sessionStateDao(): SegmentDao
+    abstract fun sessionEventDao(): SampleDao
+    abstract fun sessionInfoDao(): ReadingDao
 }

@@ -1,4 +1,4 @@
-package g.p
+package app.location
 
 import java.util.Date
 import kotlinx.serialization.SerialName
@@ -12,7 +12,7 @@ import unnamed.DateSerializer
  * encoded under the old one. The parent and the Boot, Listener and Unknown objects have no
  * serializer.
  */
-internal sealed class TriggerReason {
+sealed class TriggerReason {
 
     /**
      * Fields are keyed "1", "2", … instead of by property name, so properties may be renamed but

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The host app's version, recorded with each process. */
+class AppVersionModule(val appVersion: String)

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where a coordinate came from. */
+enum class CoordinateSource2 {
+    FUSED_PROVIDER,
+    LOCATION_MANAGER,
+}

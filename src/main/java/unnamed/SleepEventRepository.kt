@@ -1,0 +1,11 @@
+package unnamed
+
+/** The sleep events of each process, kept for the health check. */
+class SleepEventRepository(private val databaseHolder: DatabaseHolder) {
+
+    private val mapper = SleepEventMapper()
+
+    suspend fun save(processId: Long, events: List<SleepEvent>) {
+        databaseHolder.getProcessDb().processEventDao.insertAll(events.map { mapper.toEntity(processId, it) })
+    }
+}
