@@ -38,6 +38,7 @@ class DeviceSession {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private fun top(): Activity? = stack.lastOrNull()?.get()
+    private val geo by lazy { GeoDevice(app) }
 
     private fun start(intent: Intent) {
         val name = intent.component?.takeIf { it.packageName == app.packageName }?.className
@@ -69,6 +70,7 @@ class DeviceSession {
         looper.idleFor(Duration.ofMillis(ms))
         do {
             looper.idle()
+            geo.runStartedServices()
             while (true) { start(shadowOf(app).nextStartedActivity ?: break); looper.idle() }
         } while (dropFinished())
         if (top() !== before) println(top()?.let { "now ${it.javaClass.name}" } ?: "no activity: the app is closed")
@@ -123,6 +125,12 @@ class DeviceSession {
                     "wait" -> repeat(((arg.toLong() + STEP_MS - 1) / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> return
+                    // The geo SDK's process and what the system and Play services deliver to it (GeoDevice).
+                    "geo" -> { geo.startGeoProcess(); settle() }
+                    "broadcast" -> { geo.broadcast(arg); settle() }
+                    "scheduled" -> geo.scheduled()
+                    "producer" -> { geo.producer(arg); settle() }
+                    "geolog" -> geo.geoLog()
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | shot FILE.png | quit)")
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Date
+import kotlinx.serialization.Serializable
 
 /** A change of the session's connection to the server. */
-data class ConnectionSample(val date: Date, val isConnected: Boolean)
+@Serializable
+data class ConnectionSample(@Serializable(with = DateSerializer::class) val date: Date, val isConnected: Boolean)

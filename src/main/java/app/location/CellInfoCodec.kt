@@ -1,5 +1,6 @@
 package app.location
 
+import androidx.room.TypeConverter
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -7,17 +8,19 @@ import kotlinx.serialization.json.Json
  * Uses the default Json settings, so unknown keys or malformed text make decoding throw.
  */
 class CellInfoCodec {
+    @TypeConverter
     fun serializeCellInfos(
-        cellInfos: List<LbsMeasurement.CellInfo2>,
+        cellInfos: List<Lbs.CellInfo>,
     ): String = Json.encodeToString(
-        serializer = ListSerializer(LbsMeasurement.CellInfo2.Companion.serializer()),
+        serializer = ListSerializer(Lbs.CellInfo.serializer()),
         value = cellInfos,
     )
 
+    @TypeConverter
     fun deserializeCellInfos(
         value: String,
-    ): List<LbsMeasurement.CellInfo2> = Json.decodeFromString(
-        deserializer = ListSerializer(LbsMeasurement.CellInfo2.Companion.serializer()),
+    ): List<Lbs.CellInfo> = Json.decodeFromString(
+        deserializer = ListSerializer(Lbs.CellInfo.serializer()),
         string = value,
     )
 }

@@ -1,5 +1,6 @@
 package app.location
 
+import androidx.room.TypeConverter
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -12,6 +13,7 @@ import unnamed.UnknownTypeException
 internal class FilterStatusCodec {
 
     @Throws(UnknownTypeException::class)
+    @TypeConverter
     fun parseFilterStatus(value: String): FilterState {
         val splitValue = value.split(SEPARATOR)
         // A non-numeric prefix, including an empty input, throws NumberFormatException instead of
@@ -31,6 +33,7 @@ internal class FilterStatusCodec {
         }
     }
 
+    @TypeConverter
     fun serializeFilterStatus(filterStatus: FilterState): String {
         // This when has no else, so a new FilterState subtype will not compile until it gets a
         // code. That code also needs a parse branch.

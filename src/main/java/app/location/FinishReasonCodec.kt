@@ -1,10 +1,12 @@
 package app.location
 
+import androidx.room.TypeConverter
 import kotlinx.serialization.json.Json
 import unnamed.UnknownFinishReasonTypeException
 
 internal class FinishReasonCodec {
     @Throws(UnknownFinishReasonTypeException::class)
+    @TypeConverter
     fun decode(input: String?): FinishReason? {
         if (input == null) {
             return null
@@ -36,6 +38,7 @@ internal class FinishReasonCodec {
         }
     }
 
+    @TypeConverter
     fun encode(value: FinishReason?): String? {
         if (value == null) {
             return null

@@ -1,10 +1,12 @@
 package app.location
 
+import androidx.room.TypeConverter
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.UnknownHealthCheckException
 
 internal class MonitoringStateCodec {
+    @TypeConverter
     fun encode(v: HealthCheck?): String? {
         return if (v == null) null
         else when (v) {
@@ -23,6 +25,7 @@ internal class MonitoringStateCodec {
         }
     }
 
+    @TypeConverter
     fun decode(v: String?): HealthCheck? {
         return if (v == null) null
         else {

@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.work.Configuration
 import unnamed.ActivitiesStackProvider
 import unnamed.CommandHandler
 import unnamed.GeoUrlProvider
@@ -14,7 +15,11 @@ import unnamed.Logger
 import unnamed.NotificationConfig
 import unnamed.PushLogger
 
-class ChildApplication : Application() {
+class ChildApplication : Application(), Configuration.Provider {
+
+    /** WorkManager starts on demand in each process; the geo process runs its workers (SessionWorker) too. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,12 +1,22 @@
 package org.nordatra.geo.producer.data.source.local.db
 
-import app.location.PointDao
+import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import app.location.AccelerometerEntity
+import app.location.PointDao
+import unnamed.DateConverter
 
 /**
  * Abstract so the database library can generate the implementation, including the single DAO
  * getter below.
  */
+@Database(
+    entities = [AccelerometerEntity::class],
+    version = 40,
+    exportSchema = false,
+)
+@TypeConverters(DateConverter::class)
 abstract class DatabaseAccelerometer: RoomDatabase() {
     abstract fun accelerometerDao(): PointDao
 }

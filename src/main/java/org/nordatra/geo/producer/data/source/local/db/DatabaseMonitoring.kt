@@ -1,22 +1,45 @@
 package org.nordatra.geo.producer.data.source.local.db
 
-import app.location.ExceptionDao
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import app.location.ActivityEntity
+import app.location.BatteryEntity
 import app.location.CellDao
+import app.location.CellEntity
+import app.location.CellInfoCodec
+import app.location.CoordinateEntity
 import app.location.EventDao
+import app.location.ExceptionDao
 import app.location.KeyDao
 import app.location.LbsDao
+import app.location.LbsEntity
+import app.location.LightEntity
 import app.location.PlaceDao
+import app.location.PressureEntity
 import app.location.ProximityDao
+import app.location.ProximityEntity
 import app.location.RouteDao
 import app.location.SampleDao2
+import app.location.StepsEntity
 import app.location.StopDao
+import app.location.TemperatureEntity
+import app.location.WifiEntity
 import app.location.ZoneDao
-import androidx.room.RoomDatabase
+import unnamed.DateConverter
+import unnamed.EnumCountMapCodec
+import unnamed.SatelliteInfoConverter
 
 /**
  * Abstract holder for eleven DAOs whose implementation is generated from this class. Callers reach
  * a table only through the getter that returns its DAO type.
  */
+@Database(
+    entities = [ActivityEntity::class, BatteryEntity::class, CoordinateEntity::class, CellEntity::class, LbsEntity::class, LightEntity::class, PressureEntity::class, ProximityEntity::class, StepsEntity::class, TemperatureEntity::class, WifiEntity::class],
+    version = 40,
+    exportSchema = false,
+)
+@TypeConverters(DateConverter::class, EnumCountMapCodec::class, SatelliteInfoConverter::class, CellInfoCodec::class)
 abstract class DatabaseMonitoring: RoomDatabase() {
     abstract fun locationDao(): KeyDao
     abstract fun activityDao(): StopDao

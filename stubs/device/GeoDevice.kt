@@ -1,0 +1,144 @@
+// Part of the phone's stand-in (NOT a real device): what the system and Google Play services hand to the geo SDK's
+// process. It starts the geo process (one JVM plays both processes), binds and starts the services the app asks
+// for, delivers the broadcasts Play services would (activity transitions, activity recognition results, passive
+// fixes) and the boot broadcast, and lists what the app scheduled.
+package device
+
+import android.app.Application
+import android.app.Service
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
+import android.os.SystemClock
+import android.util.Base64
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.android.gms.location.ActivityRecognitionResult
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionEvent
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.location.LocationResult
+import org.nordatra.geo.log.Process
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowApplication
+import unnamed.LogFileProvider
+import unnamed.PushLogger
+
+class GeoDevice(private val app: Application) {
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
+    private val bound = mutableSetOf<ComponentName>()
+
+    /**
+     * Starts the geo process: its Application is created and started under the geo process's name (the JVM then
+     * goes on as the app's main process); the system binds its services for the app.
+     */
+    fun startGeoProcess() {
+        ShadowApplication.setProcessName(app.packageName + app.getString(app.resources.getIdentifier("process_suffix", "string", app.packageName)))
+        val geoApp = app.javaClass.getDeclaredConstructor().newInstance()
+        shadowOf(geoApp).callAttach(app.baseContext)
+        geoApp.onCreate()
+        ShadowApplication.setProcessName(app.packageName)
+        val connection = ComponentName(app.packageName, "org.nordatra.geo.producer.presentation.service.ConnectionService")
+        val binder = controller(Intent().setComponent(connection)).get().onBind(Intent().setComponent(connection))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(connection), connection, binder)
+        bound += connection
+        // The system tells the activation provider who calls it: the app itself.
+        app.contentResolver.acquireContentProviderClient("${app.packageName}.AuthorityCheckProvider")!!.localContentProvider!!
+            .let { shadowOf(it).setCallingPackage(app.packageName) }
+        println("geo process ${app.packageName}: started")
+    }
+
+    private fun controller(intent: Intent) = services.getOrPut(intent.component!!.className) {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create()
+    }
+
+    /** Runs the services that the app started (the system would), each command in turn. */
+    fun runStartedServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            // A bound service is recorded as started too; binding was played above.
+            if (intent.component?.packageName != app.packageName || intent.action == null && intent.component in bound) continue
+            println("service ${intent.component!!.shortClassName} ${intent.action}")
+            controller(intent).withIntent(intent).startCommand(0, ++startId)
+        }
+    }
+
+    /** Delivers a broadcast as the system or Play services would: boot | activity-transition TYPE | activity-event TYPE:CONFIDENCE,... | passive-fix LAT LNG ACCURACY. */
+    fun broadcast(arg: String) {
+        val words = arg.split(' ').filter { it.isNotEmpty() }
+        val receivers = "org.nordatra.geo.producer.presentation.receiver"
+        val intent = when (words.firstOrNull()) {
+            "boot" -> Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName)
+            "activity-transition" -> Intent().setClassName(app, "$receivers.ActivityReceiver").also {
+                val event = ActivityTransitionEvent(activity(words[1]), ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos())
+                SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(event)), it,
+                    "com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT")
+            }
+            "activity-event" -> Intent().setClassName(app, "$receivers.ActivityEventReceiver").putExtra(
+                "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT",
+                ActivityRecognitionResult(
+                    words[1].split(',').map { DetectedActivity(activity(it.substringBefore(':')), it.substringAfter(':').toInt()) },
+                    System.currentTimeMillis(), SystemClock.elapsedRealtime(),
+                ),
+            )
+            "passive-fix" -> Intent().setClassName(app, "$receivers.PassiveFusedReceiver").putExtra(
+                "com.google.android.gms.location.EXTRA_LOCATION_RESULT",
+                LocationResult.create(listOf(Location("fused").apply {
+                    latitude = words[1].toDouble(); longitude = words[2].toDouble(); accuracy = words[3].toFloat()
+                    time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                })),
+            )
+            else -> return println("unknown broadcast: $arg (boot | activity-transition TYPE | activity-event TYPE:CONFIDENCE,... | passive-fix LAT LNG ACCURACY)")
+        }
+        app.sendBroadcast(intent)
+        println("broadcast ${words.first()}")
+    }
+
+    private fun activity(name: String) = DetectedActivity::class.java.getField(name).getInt(null)
+
+    /**
+     * The host app's calls to the geo process's activation provider, as PushLogger makes them:
+     * insert ID | status ID | activate ID | jwt. Prints each answered row (result, error).
+     */
+    fun producer(arg: String) {
+        val (kind, id) = arg.split(' ').let { it[0] to it.getOrElse(1) { "" } }
+        when (kind) {
+            "insert" -> PushLogger.insertProducerId(app, id).also { println("inserted $id") }
+            "status" -> println("status ${PushLogger.getProducerStatus(app, id)}")
+            "activate", "jwt" -> app.contentResolver.query(
+                Uri.parse("content://${app.packageName}.AuthorityCheckProvider"), null,
+                if (kind == "activate") "SelectionActivation" else "SelectionJwtToken", arrayOf(id), null,
+            )!!.use { it.moveToFirst(); println("$kind result=${it.getString(0)} error=${it.getString(1)}") }
+            else -> println("unknown producer call: $arg (insert ID | status ID | activate ID | jwt)")
+        }
+    }
+
+    /** The geo log that the app's log export hands on (LogFileProvider): its file, header and the processes in it. */
+    fun geoLog() {
+        val files = LogFileProvider(app).getExtensions()
+        if (files.isEmpty()) return println("geo log: none")
+        files.forEach { extension ->
+            val lines = extension.file.readLines()
+            println("geo log ${extension.name} ${extension.file.name} ${extension.file.length()} bytes, version ${lines[0]}")
+            lines.drop(3).filter { it.isNotEmpty() }.map { Process.parseFrom(Base64.decode(it, Base64.NO_WRAP)) }.forEach { process ->
+                println("  process ${process.id} app ${process.applicationVersion} bucket ${process.standbyBucket}" +
+                    process.sessionList.joinToString("") { " | session ${it.id} ${it.trigger.triggerCase}" })
+            }
+        }
+    }
+
+    /** Lists the jobs and the work that the app scheduled. */
+    fun scheduled() {
+        app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.forEach { println("  job ${it.id} ${it.service.shortClassName}") }
+        WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(enumValues<androidx.work.WorkInfo.State>().toList())).get()
+            .forEach { println("  work ${it.tags.filter { tag -> !tag.contains('.') }.joinToString()} ${it.state}") }
+    }
+}
