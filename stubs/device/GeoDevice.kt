@@ -1,7 +1,7 @@
 // Part of the phone's stand-in (NOT a real device): what the system and Google Play services hand to the geo SDK's
 // process. It starts the geo process (one JVM plays both processes), binds and starts the services the app asks
-// for, delivers the broadcasts Play services would (activity transitions, activity recognition results, passive
-// fixes) and the boot broadcast, and lists what the app scheduled.
+// for, delivers the results Play services would (activity transitions, activity recognition results, passive
+// fixes), and lists what the app scheduled.
 package device
 
 import android.app.Application
@@ -71,12 +71,11 @@ class GeoDevice(private val app: Application) {
         }
     }
 
-    /** Delivers a broadcast as the system or Play services would: boot | activity-transition TYPE | activity-event TYPE:CONFIDENCE,... | passive-fix LAT LNG ACCURACY. */
-    fun broadcast(arg: String) {
+    /** Delivers a result as Play services would: activity-transition TYPE | activity-event TYPE:CONFIDENCE,... | passive-fix LAT LNG ACCURACY. */
+    fun playServices(arg: String) {
         val words = arg.split(' ').filter { it.isNotEmpty() }
         val receivers = "org.nordatra.geo.producer.presentation.receiver"
         val intent = when (words.firstOrNull()) {
-            "boot" -> Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName)
             "activity-transition" -> Intent().setClassName(app, "$receivers.ActivityReceiver").also {
                 val event = ActivityTransitionEvent(activity(words[1]), ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos())
                 SafeParcelableSerializer.serializeToIntentExtra(ActivityTransitionResult(listOf(event)), it,
@@ -96,10 +95,10 @@ class GeoDevice(private val app: Application) {
                     time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 })),
             )
-            else -> return println("unknown broadcast: $arg (boot | activity-transition TYPE | activity-event TYPE:CONFIDENCE,... | passive-fix LAT LNG ACCURACY)")
+            else -> return println("unknown Play services result: $arg (activity-transition TYPE | activity-event TYPE:CONFIDENCE,... | passive-fix LAT LNG ACCURACY)")
         }
         app.sendBroadcast(intent)
-        println("broadcast ${words.first()}")
+        println("delivered ${words.first()}")
     }
 
     private fun activity(name: String) = DetectedActivity::class.java.getField(name).getInt(null)

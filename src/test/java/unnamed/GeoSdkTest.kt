@@ -126,7 +126,7 @@ class GeoSdkTest {
     @Test
     fun bootSchedulesTheBootJob() {
         device.startGeoProcess()
-        device.broadcast("boot")
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         waitFor(300)
         val job = app.getSystemService(JobScheduler::class.java)!!.getPendingJob(45635602)!!
         assertEquals("org.nordatra.geo.producer.presentation.service.BootJobSchedulerService", job.service.className)
@@ -142,7 +142,7 @@ class GeoSdkTest {
     @Test
     fun anActivityTransitionRunsAnActivitySessionThroughTheWorker() {
         device.startGeoProcess()
-        device.broadcast("activity-transition WALKING")
+        device.playServices("activity-transition WALKING")
         val trigger = sessionsWhen { it.isNotEmpty() }.single().trigger
         assertEquals(org.nordatra.geo.log.ActivityType.WALKING, trigger.activity.activity)
     }
@@ -152,12 +152,12 @@ class GeoSdkTest {
         device.startGeoProcess()
         fun storedEvents() = SQLiteDatabase.openDatabase(app.getDatabasePath("ProducerDatabase").path, null, SQLiteDatabase.OPEN_READONLY)
             .use { db -> db.rawQuery("SELECT activities_with_confidences FROM ActivityEvent", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
-        device.broadcast("activity-event WALKING:80,STILL:20")
+        device.playServices("activity-event WALKING:80,STILL:20")
         waitUntil { app.getDatabasePath("ProducerDatabase").exists() }
         waitFor(300)
         assertEquals(emptyList<String>(), storedEvents())
         PushLogger.insertProducerId(app, "child-1")
-        device.broadcast("activity-event WALKING:80,STILL:20")
+        device.playServices("activity-event WALKING:80,STILL:20")
         waitUntil { storedEvents().isNotEmpty() }
         assertEquals(listOf("${ActivityType.WALKING.ordinal}/80,${ActivityType.STILL.ordinal}/20"), storedEvents())
     }
@@ -165,7 +165,7 @@ class GeoSdkTest {
     @Test
     fun aPassiveFixRunsAPassiveSessionWithItsPlace() {
         device.startGeoProcess()
-        device.broadcast("passive-fix 55.75 37.61 12")
+        device.playServices("passive-fix 55.75 37.61 12")
         val passive = sessionsWhen { it.isNotEmpty() }.single().trigger.passive
         assertEquals(Triple(55.75, 37.61, 12f), Triple(passive.latitude, passive.longitude, passive.accuracy))
     }
@@ -175,7 +175,7 @@ class GeoSdkTest {
         val file = app.getDatabasePath("ProducerDatabase").apply { parentFile!!.mkdirs() }
         SQLiteDatabase.openOrCreateDatabase(file, null).use { it.version = 39; it.execSQL("CREATE TABLE Old (x INTEGER)") }
         device.startGeoProcess()
-        device.broadcast("boot")
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         waitUntil { File(file.path).exists() && openTables(file).contains("ProcessEntity") }
         assertFalse(openTables(file).contains("Old"))
     }

@@ -4,16 +4,20 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.work.Configuration
+import org.koin.core.context.stopKoin
 import unnamed.ActivitiesStackProvider
 import unnamed.CommandHandler
 import unnamed.GeoUrlProvider
+import unnamed.GlobalActivityLifecycleCallbacks
 import unnamed.KoinBootstrap
 import unnamed.Logger
 import unnamed.NotificationConfig
 import unnamed.PushLogger
+import unnamed.WhitelistChildPushHandler
 
 class ChildApplication : Application(), Configuration.Provider {
 
@@ -21,9 +25,23 @@ class ChildApplication : Application(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setDefaultProcessName(packageName).build()
 
+    /**
+     * Koin starts before the app's components are made: receivers and providers take their services at creation.
+     * It is this application's Koin: one that an earlier application of the process left (tests make one each) is stopped.
+     */
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        stopKoin()
+        KoinBootstrap.getKoin(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
-        KoinBootstrap.getKoin(this).also { registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>()) }
+        KoinBootstrap.getKoin(this).also {
+            registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>())
+            registerActivityLifecycleCallbacks(it.get<GlobalActivityLifecycleCallbacks>())
+            it.get<WhitelistChildPushHandler>()
+        }
         createNotificationChannels()
         // The geo SDK: every process initializes it, and the geo process (R.string.process_suffix) builds its components.
         PushLogger.initialize(
