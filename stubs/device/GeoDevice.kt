@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.ReflectionHelpers
 import unnamed.LogFileProvider
 import unnamed.PushLogger
 
@@ -37,12 +38,13 @@ class GeoDevice(private val app: Application) {
 
     /**
      * Starts the geo process: its Application is created and started under the geo process's name (the JVM then
-     * goes on as the app's main process); the system binds its services for the app.
+     * goes on as the app's main process); the system binds its services for the app. One JVM keeps one Koin: the
+     * geo Application takes the base context without its attachBaseContext, which would start Koin anew.
      */
     fun startGeoProcess() {
         ShadowApplication.setProcessName(app.packageName + app.getString(app.resources.getIdentifier("process_suffix", "string", app.packageName)))
         val geoApp = app.javaClass.getDeclaredConstructor().newInstance()
-        shadowOf(geoApp).callAttach(app.baseContext)
+        ReflectionHelpers.setField(geoApp, "mBase", app.baseContext)
         geoApp.onCreate()
         ShadowApplication.setProcessName(app.packageName)
         val connection = ComponentName(app.packageName, "org.nordatra.geo.producer.presentation.service.ConnectionService")

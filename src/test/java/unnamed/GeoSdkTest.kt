@@ -12,6 +12,7 @@ import device.waitFor
 import device.waitUntil
 import java.io.File
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,13 +35,17 @@ class GeoSdkTest {
     private val device = GeoDevice(app)
     private val authority = Uri.parse("content://${app.packageName}.AuthorityCheckProvider")
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        // WorkManager keeps its instance in statics, bound to this test's application.
+    @Before
+    fun setUp() {
+        // WorkManager keeps its instance in statics, bound to an earlier test's application: this test's starts on demand.
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
     }
 
     /** Lets the started services, the workers and the geo process's threads run until [done]. */
