@@ -7,8 +7,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
+import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import org.junit.Test
 import org.nordatra.base.mvp.mainactivity.MainActivity
@@ -48,7 +51,7 @@ class DeviceSession {
     private fun start(intent: Intent) {
         val name = intent.component?.takeIf { it.packageName == app.packageName }?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
-        if (name == null) return println("started outside the app: $intent")
+        if (name == null) { asked = intent; return println("started outside the app: $intent") }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         val below = stack.lastOrNull()
         below?.pause()
@@ -63,7 +66,12 @@ class DeviceSession {
         val topGone = stack.last() in gone
         if (topGone) stack.last().pause()
         stack.removeAll(gone)
-        if (topGone) { stack.lastOrNull()?.restart()?.resume(); gone.last().stop() }
+        if (topGone) {
+            // The activity below gets the finished one's result, as the one that started it would.
+            val finished = gone.last().get()
+            stack.lastOrNull()?.let { shadowOf(it.get()).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
+            stack.lastOrNull()?.restart()?.resume(); gone.last().stop()
+        }
         gone.forEach { it.destroy() }
         return true
     }
@@ -75,6 +83,7 @@ class DeviceSession {
         looper.idleFor(Duration.ofMillis(ms))
         do {
             looper.idle()
+            loadPages()
             while (true) { start(shadowOf(app).nextStartedActivity ?: break); looper.idle() }
         } while (dropFinished())
         if (top() !== before) println(top()?.let { "now ${it.javaClass.name}" } ?: "no activity: the app is closed")
@@ -111,6 +120,44 @@ class DeviceSession {
         val fragment = host.supportFragmentManager.fragmentFactory.instantiate(cls.classLoader!!, cls.name).apply { arguments = args }
         val navigator = KoinBootstrap.getKoin(app).get<LogRepository>().navigator ?: error("the screen host has no navigator")
         if (fragment is DialogFragment) navigator.showDialog(fragment) else navigator.showScreen(fragment)
+    }
+
+    /** The last intent that the app started outside itself (the camera, the gallery...), which `photo` answers. */
+    private var asked: Intent? = null
+
+    /**
+     * The camera or gallery that the app asked for gives back [file]: the gallery as its address, the camera as the
+     * content of the address it was asked to write to (served by the phone's content resolver).
+     */
+    private fun photo(file: File) {
+        val request = asked ?: return println("no camera or gallery was asked for")
+        @Suppress("DEPRECATION") val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        output?.let { shadowOf(app.contentResolver).registerInputStreamSupplier(it) { file.inputStream() } }
+        asked = null
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, if (output == null) Intent().setData(Uri.fromFile(file)) else null)
+        println(if (output == null) "picked $file" else "photographed $file")
+    }
+
+    /** The first shown WebView: a link tapped on its page goes to its client, and `js` calls its page bridge. */
+    private fun webView(): WebView = Screen.roots(top()).flatMap { Screen.webViews(it) }.firstOrNull { it.isShown } ?: error("no web page on screen")
+
+    /** The page each WebView was given last, once the phone has loaded it (its client hears that it started and finished). */
+    private val loadedPages = java.util.WeakHashMap<WebView, Any>()
+
+    private fun loadPages() = Screen.roots(top()).flatMap { Screen.webViews(it) }.forEach { w ->
+        val data = shadowOf(w).lastLoadDataWithBaseURL
+        val page: Any = data ?: shadowOf(w).lastLoadedUrl ?: return@forEach
+        if (loadedPages[w] === page) return@forEach
+        loadedPages[w] = page
+        val url = data?.baseUrl ?: page as String
+        shadowOf(w).webViewClient.run { onPageStarted(w, url, null); onPageFinished(w, url) }
+    }
+
+    private fun js(call: String) {
+        val bridge = shadowOf(webView()).getJavascriptInterface(call.substringBefore('.')) ?: return println("no bridge ${call.substringBefore('.')}")
+        val method = bridge.javaClass.methods.first { it.name == call.substringAfter('.') && it.parameterCount == 0 }
+        method.isAccessible = true
+        println("js $call: ${method.invoke(bridge)}")
     }
 
     /** The backend stand-in, made in the session (the sandbox's classes), so that `server stop|start` reach it. */
@@ -164,10 +211,13 @@ class DeviceSession {
                         "start" -> println("server ${server.start()}")
                         else -> println("server start | server stop")
                     }
+                    "photo" -> { photo(File(arg)); settle() }
+                    "link" -> { webView().let { w -> if (!shadowOf(w).webViewClient.shouldOverrideUrlLoading(w, arg)) w.loadUrl(arg) }; settle() }
+                    "js" -> { js(arg); settle() }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> { server.stop(); return }
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | shot FILE.png | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | photo FILE | link URL | js NAME.METHOD | shot FILE.png | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -45,6 +47,10 @@ object Screen {
         val id = idName(v)
         if (id != null || text.isNotEmpty()) out += listOfNotNull(v.javaClass.simpleName, id?.let { "#$it" },
             text.takeIf { it.isNotEmpty() }?.let { "\"$it\"" }, hint?.let { "hint \"$it\"" }).joinToString(" ")
+        // A web page: the address it loaded last, or the HTML it was given.
+        if (v is WebView) shadowOf(v).let { w ->
+            out += w.lastLoadDataWithBaseURL?.let { "  page \"${it.data.replace(Regex("\\s+"), " ")}\"" } ?: "  page ${w.lastLoadedUrl}"
+        }
         if (v is ViewRootForTest) for (n in nodes(v)) {
             if (texts(n).isEmpty() && tag(n) == null) continue
             out += listOfNotNull("Compose", tag(n)?.let { "#$it" }, texts(n).joinToString(" ") { "\"$it\"" }.ifEmpty { null }).joinToString(" ")
@@ -52,6 +58,10 @@ object Screen {
         if (v is ViewGroup) for (i in 0 until v.childCount) lines(v.getChildAt(i), out)
         return out
     }
+
+    /** The WebViews under [v], shown or not. */
+    fun webViews(v: View): List<WebView> =
+        listOfNotNull(v as? WebView) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } } ?: emptyList())
 
     /** The first shown view whose text or id entry name is [key], or Compose node whose text or test tag is [key]. */
     fun find(roots: List<View>, key: String): Any? = roots.firstNotNullOfOrNull { find(it, key) }

@@ -11,6 +11,13 @@
 // SOS: POST /sos/on and /sos/off keep the switch as "sos". Whitelist: GET /whitelist/isWhitelisted (the seed's
 // "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls").
 // Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
+// Tasks' results: POST /todo/completeTask (JSON {id, change_balance_immediately}) gives the task a "completed" date;
+// POST /file/upload (multipart) keeps the file under "files" and answers the name it is stored under; POST
+// /todo/sendResultPhoto (JSON {id, photoUrl, format}) makes that name the task's "resultImage"; GET /todo/getTask?id=
+// the task. GET /stickers/getStickers lists the seed's "stickers" ({id, url, parent, child, boy, girl}); GET
+// /faq/getHTML?id= answers the seed's "articles"[id] (HTML), an unknown id 404. Chat: GET /chat/getMessages lists
+// "messages"; POST /chat/sendMessage (JSON {senderId, type, text, timeStamp, ...}) adds one. New users get the
+// seed's "settings" ({key: {value}}, e.g. todo_points, todo_bubbles).
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -60,7 +67,7 @@ class Server(seed: File?) {
     private fun register(): JsonElement {
         val token = UUID.randomUUID().toString()
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ssX", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
-        val user = obj("id" to JsonPrimitive((users().size + 1).toString()), "ts" to JsonPrimitive(time), "phone" to JsonNull, "settings" to JsonObject(emptyMap()))
+        val user = obj("id" to JsonPrimitive((users().size + 1).toString()), "ts" to JsonPrimitive(time), "phone" to JsonNull, "settings" to (data["settings"] ?: JsonObject(emptyMap())))
         data["users"] = JsonObject(users() + (token to user))
         return obj("code" to JsonPrimitive(0), "result" to obj("userData" to user, "token" to JsonPrimitive(token)))
     }
@@ -83,8 +90,10 @@ class Server(seed: File?) {
 
     @Synchronized
     private fun handle(ex: HttpExchange) {
-        val body = ex.requestBody.readBytes().decodeToString()
-        System.err.println("server: ${ex.requestMethod} ${ex.requestURI}" + if (body.isEmpty()) "" else " $body")
+        val bytes = ex.requestBody.readBytes()
+        val body = bytes.decodeToString()
+        val multipart = ex.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
+        System.err.println("server: ${ex.requestMethod} ${ex.requestURI}" + if (body.isEmpty()) "" else if (multipart) " (${bytes.size} bytes)" else " $body")
         val tasks = data["tasks"] as? JsonArray ?: JsonArray(emptyList())
         val answer: JsonElement? = when (ex.requestURI.path) {
             "/todo/getTasksAndGoals" -> buildJsonObject {
@@ -145,15 +154,41 @@ class Server(seed: File?) {
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
             "/pedometer/getSteps" -> obj("error" to JsonPrimitive(0), "result" to obj("steps" to (data["steps"] ?: JsonArray(emptyList()))))
+            // Tasks' results, stickers, FAQ articles and the chat.
+            "/todo/completeTask" -> {
+                val id = Json.parseToJsonElement(body).jsonObject["id"]
+                val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+                data["tasks"] = JsonArray(tasks.map { if ((it as JsonObject)["id"] == id) JsonObject(it + ("completed" to JsonPrimitive(time))) else it })
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
+            "/file/upload" -> {
+                val files = data["files"] as? JsonArray ?: JsonArray(emptyList())
+                val name = "file-${files.size + 1}.jpg"
+                data["files"] = JsonArray(files + obj("fileName" to JsonPrimitive(name), "size" to JsonPrimitive(bytes.size)))
+                obj("error" to JsonPrimitive(0), "result" to obj("fileName" to JsonPrimitive(name)))
+            }
+            "/todo/sendResultPhoto" -> {
+                val sent = Json.parseToJsonElement(body).jsonObject
+                data["tasks"] = JsonArray(tasks.map { if ((it as JsonObject)["id"] == sent["id"]) JsonObject(it + ("resultImage" to sent["photoUrl"]!!)) else it })
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
+            "/todo/getTask" -> form(ex.requestURI.rawQuery)["id"].let { id -> tasks.firstOrNull { (it as JsonObject)["id"].toString() == id } }
+            "/stickers/getStickers" -> obj("result" to obj("records" to (data["stickers"] ?: JsonArray(emptyList()))))
+            "/faq/getHTML" -> (data["articles"] as? JsonObject)?.get(form(ex.requestURI.rawQuery)["id"])?.let { obj("error" to JsonPrimitive(0), "result" to it) }
+            "/chat/getMessages" -> data["messages"] ?: JsonArray(emptyList())
+            "/chat/sendMessage" -> {
+                data["messages"] = JsonArray((data["messages"] as? JsonArray).orEmpty() + Json.parseToJsonElement(body))
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
             else -> null
         }
         if (answer == null) {
             ex.sendResponseHeaders(404, -1)
         } else {
-            val bytes = answer.toString().encodeToByteArray()
+            val out = answer.toString().encodeToByteArray()
             ex.responseHeaders.add("Content-Type", "application/json")
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
+            ex.sendResponseHeaders(200, out.size.toLong())
+            ex.responseBody.use { it.write(out) }
         }
         ex.close()
     }

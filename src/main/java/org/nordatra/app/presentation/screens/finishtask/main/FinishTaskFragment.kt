@@ -86,6 +86,10 @@ class FinishTaskFragment : BaseMvpFragment<MainView, Any>(), MainView {
             vh.sheetContainer.viewTreeObserver.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
+                        // A sheet whose screen went before its first frame (a web page task opens
+                        // screen 64 at once) can no longer remove this listener from the window's
+                        // observer; it lets the window draw instead of cancelling every frame.
+                        if (!vh.sheetContainer.isAttachedToWindow) return true
                         vh.arrowIcon.alpha = 0f
                         vh.closeIcon.alpha = 0f
                         vh.overlay.alpha = 0f
@@ -169,6 +173,9 @@ class FinishTaskFragment : BaseMvpFragment<MainView, Any>(), MainView {
                 peekHeight
 
         // For example, scrim 800, body top 100, sheet 300 and peek 50 give a body height of 450.
+        // The behaviour lays the sheet out anew on every pass, so only a changed height asks for
+        // another layout; otherwise each layout would ask for the next one, frame after frame.
+        if (vh.bodyView.layoutParams.height == bottomSheetPadding) return
         vh.bodyView.layoutParams.height = bottomSheetPadding
         vh.bodyView.requestLayout()
     }

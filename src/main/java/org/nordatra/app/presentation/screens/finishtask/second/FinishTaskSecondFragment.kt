@@ -141,6 +141,8 @@ class FinishTaskSecondFragment : BaseMvpFragment<TaskPhotoView, TaskPhotoPresent
             viewHolder = FinishTaskViewHolder(view)
             // A tap on the root background is handled like Back.
             viewHolder.root.setOnClickListener { presenter.onBackPressed() }
+            // The thumbnail asks for the photo of the result, from the camera or the gallery.
+            viewHolder.thumbnail.setOnClickListener { showPhotoSourceDialog() }
         }
     }
 
