@@ -1,11 +1,17 @@
 package unnamed
 
 /**
- * Stand-in: the rating sheet (RateAppViewModel and its screen) is not in the build, so there is
- * nothing to register; register() does nothing until it joins.
+ * Asks for the app's rating: home registers it as it opens, and once the child has seen home's welcome popup, while
+ * the app was never rated, the rating sheet opens there (a rating, or the sheet closed, ends home's own popups).
  */
-class AppRatingStarter {
+class AppRatingStarter(
+    private val logRepository: LogRepository,
+    private val appRatingInteractor: AppRatingInteractor,
+    private val welcomePopupRepository: WelcomePopupRepository,
+) {
 
     fun register() {
+        if (!appRatingInteractor.canShowPopup() || welcomePopupRepository.shouldShow()) return
+        logRepository.navigator?.showBottomSheet(RateAppFragment(), "rate_app")
     }
 }

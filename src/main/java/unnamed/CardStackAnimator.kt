@@ -46,9 +46,9 @@ internal class CardStackAnimator(
     private lateinit var animationList: List<AnimatorSet>
 
     override fun bindView(view: View) {
-        card1 = view.findViewById(R.id.cardImageCard1)
-        card2 = view.findViewById(R.id.cardImageCard2)
-        card3 = view.findViewById(R.id.cardImageCard3)
+        card1 = view.findViewById(R.id.cardImageCard1)!!
+        card2 = view.findViewById(R.id.cardImageCard2)!!
+        card3 = view.findViewById(R.id.cardImageCard3)!!
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.Serializable
+
 /**
  * A goal the child saves points for: [price] points buy it. [completeDate] is empty while the goal
  * is not reached yet.
@@ -12,7 +14,7 @@ class GoalItem(
     val type: GoalType,
     val image: String,
     val color: String,
-) {
+) : Serializable {
     /** A goal not reached yet is one the child still saves for. */
     val isActive: Boolean get() = completeDate.isEmpty()
 }

@@ -3,10 +3,11 @@ package unnamed
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import org.nordatra.analytics.domain.model.AnalyticsEvent
 
 class RateAppViewModel(
     private val navigator: RatingListener,
-    private val analytics: Analytics,
+    private val analytics: AnalyticsTracker,
     private val sharedPreferences: SharedPreferences,
     resourcesProvider: ResourcesProvider
 ) : BaseViewModel() {
@@ -25,14 +26,14 @@ class RateAppViewModel(
     val sentFlow = sentState.asStateFlow()
 
     init {
-        analytics.logEvent("rate_app")
+        analytics.track(AnalyticsEvent.Empty("rate_app"))
     }
 
     private fun onRatingClosed(rating: Int) {
         // The rated flag is stored even when the dialog is closed without sending; apply writes
         // asynchronously.
         sharedPreferences.edit().putBoolean("app_was_rated", true).apply()
-        analytics.logEvent("rate_app_close", rating)
+        analytics.trackEvent("rate_app_close", rating.toString())
     }
 
     private fun onRatingSent(rating: Int) {
@@ -43,7 +44,7 @@ class RateAppViewModel(
         } else {
             navigator.onDismissed()
         }
-        analytics.logEvent("rate_app_send", rating)
+        analytics.trackEvent("rate_app_send", rating.toString())
         sentState.value = true
     }
 

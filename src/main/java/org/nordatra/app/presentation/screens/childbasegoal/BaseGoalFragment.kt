@@ -7,26 +7,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.core.component.KoinComponent
 import org.nordatra.analytics.domain.model.AnalyticsEvent
-import org.nordatra.app.data.model.Goal
 import org.nordatra.app.databinding.FragmentBaseGoalBinding
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.BottomSheetStyles
+import unnamed.GoalItem
 import unnamed.LayoutResources
 import unnamed.PluralsRes
 import unnamed.StringRes
-import unnamed.hi4
-import unnamed.u83
-import unnamed.xf
 
-class BaseGoalFragment : BottomSheetDialogFragment(), hi4 {
-    private val binding by u83.a(this, FragmentBaseGoalBinding::bind)
+class BaseGoalFragment : BottomSheetDialogFragment(), KoinComponent {
+    private val binding: FragmentBaseGoalBinding? by viewBinding(FragmentBaseGoalBinding::bind)
     private val goalInteractor: AppPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        xf.a(this).e(AppPreferences::class, null, null)
+        getKoin().get(AppPreferences::class, null, null)
     }
     private val analyticsTracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        xf.a(this).e(AnalyticsTracker::class, null, null)
+        getKoin().get(AnalyticsTracker::class, null, null)
     }
 
     companion object {
@@ -35,7 +34,7 @@ class BaseGoalFragment : BottomSheetDialogFragment(), hi4 {
 
         fun show(
             fragment: Fragment,
-            goal: Goal,
+            goal: GoalItem,
             todoPoints: Int
         ) {
             newInstance(goal, todoPoints).show(fragment.childFragmentManager, "base_goal")
@@ -45,11 +44,11 @@ class BaseGoalFragment : BottomSheetDialogFragment(), hi4 {
             // The parent must carry a BottomSheetBehavior, or from() throws.
             val parent = view.parent as View
             val behavior = BottomSheetBehavior.from(parent)
-            behavior.W0(true)
-            behavior.X0(3)
+            behavior.skipCollapsed = true
+            behavior.state = 3
         }
 
-        private fun newInstance(goal: Goal, todoPoints: Int): BaseGoalFragment {
+        private fun newInstance(goal: GoalItem, todoPoints: Int): BaseGoalFragment {
             return BaseGoalFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(GOAL_EXTRA, goal)
@@ -59,7 +58,7 @@ class BaseGoalFragment : BottomSheetDialogFragment(), hi4 {
         }
 
         private fun onGoalButtonClick(
-            goal: Goal,
+            goal: GoalItem,
             todoPoints: Int,
             fragment: BaseGoalFragment,
             it: View
@@ -67,7 +66,7 @@ class BaseGoalFragment : BottomSheetDialogFragment(), hi4 {
             // Only a real goal (id not -1) whose points are not yet reached notifies listeners;
             // the parent fragment and the host context are each notified if they implement the
             // listener. In every case the sheet is dismissed.
-            if (goal.getId() != -1 && todoPoints < goal.getPoints()) {
+            if (goal.id != -1 && todoPoints < goal.price) {
                 (fragment.parentFragment as? OnGoalActionListener)?.onGoalAction()
                 (fragment.context as? OnGoalActionListener)?.onGoalAction()
             }
@@ -99,26 +98,26 @@ class BaseGoalFragment : BottomSheetDialogFragment(), hi4 {
         }
 
         // A precondition: show() must supply GOAL_EXTRA, or this non-null cast throws.
-        val goal = arguments?.getSerializable(GOAL_EXTRA) as Goal
+        val goal = arguments?.getSerializable(GOAL_EXTRA) as GoalItem
         // getInt gives 0 for a missing key, and the elvis covers null arguments.
         val todoPoints = (arguments?.getInt(TODO_POINTS_EXTRA) ?: 0)
-        if (goal.getId() == -1) {
+        if (goal.id == -1) {
             binding?.goalDescription?.setText(StringRes.base_goal_constructor_description)
             binding?.skipGoal?.setText(StringRes.base_goal_constructor_skip)
             binding?.openCraft?.setText(StringRes.base_goal_open_craft)
-        } else if (todoPoints >= goal.getPoints()) {
+        } else if (todoPoints >= goal.price) {
             analyticsTracker.track(AnalyticsEvent.Empty("base_goal_reached"))
-            val description = resources.getString(StringRes.base_goal_reached_description, goal.getName())
+            val description = resources.getString(StringRes.base_goal_reached_description, goal.title)
             binding?.goalDescription?.text = description
             binding?.skipGoal?.setText(StringRes.base_goal_reached_skip)
             binding?.openCraft?.setText(StringRes.base_goal_open_craft)
             // The goal is marked viewed only when it is reached.
-            goalInteractor.markGoalViewed(goal.getId().toString())
+            goalInteractor.setBaseGoalViewed(goal.id.toString())
         } else {
             analyticsTracker.track(AnalyticsEvent.Empty("base_goal_open"))
             // The points value picks the plural form and also fills the placeholder, e.g. 1 versus
             // 5 points.
-            val description = resources.getQuantityString(PluralsRes.base_goal_points, goal.getPoints(), goal.getPoints())
+            val description = resources.getQuantityString(PluralsRes.base_goal_points, goal.price, goal.price)
             binding?.goalDescription?.text = description
             binding?.skipGoal?.setText(StringRes.base_goal_open_skip)
             binding?.openCraft?.setText(StringRes.base_goal_open_button)

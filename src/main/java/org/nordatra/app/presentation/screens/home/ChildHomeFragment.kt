@@ -17,8 +17,9 @@ import org.nordatra.app.R
 import org.nordatra.app.data.model.Task
 import org.nordatra.app.data.sources.local.entity.FastMessageEntity
 import org.nordatra.app.presentation.screens.approvetask.ApproveTaskFragment
+import org.nordatra.app.presentation.screens.childbasegoal.BaseGoalFragment
+import org.nordatra.app.presentation.screens.todochildpopup.TodoChildPopupFragment
 import org.nordatra.base.mvp.BaseMvpFragment
-import unnamed.AlertDialogs
 import unnamed.BubbleItem
 import unnamed.FastMessageAdapter
 import unnamed.FragmentChildHomeBinding
@@ -30,7 +31,8 @@ import unnamed.TaskOrGoal
 import unnamed.TaskRequest
 
 /** The home screen (screen 4): points, the goal and tasks, quick messages, the chat and SOS. */
-class ChildHomeFragment : BaseMvpFragment<HomeView, ChildHomePresenter>(), HomeView {
+class ChildHomeFragment : BaseMvpFragment<HomeView, ChildHomePresenter>(), HomeView,
+    BaseGoalFragment.OnGoalActionListener, TodoChildPopupFragment.ResultListener {
 
     /** What the screen was opened with; the defaults when it was opened with nothing. */
     @Suppress("DEPRECATION")
@@ -134,14 +136,17 @@ class ChildHomeFragment : BaseMvpFragment<HomeView, ChildHomePresenter>(), HomeV
     }
 
     override fun showGoalDetails(goal: GoalItem, todoPoints: Int) {
-        AlertDialogs(requireContext()).apply {
-            message.text = if (goal.id == -1) {
-                getString(R.string.home_no_goal)
-            } else {
-                getString(R.string.home_goal_details, goal.title, todoPoints, goal.price)
-            }
-            show()
-        }
+        BaseGoalFragment.show(this, goal, todoPoints)
+    }
+
+    /** The goal sheet's button: the goal is not reached yet, so on to the tasks that earn its points. */
+    override fun onGoalAction() {
+        presenter.allTasksClicked()
+    }
+
+    /** The to-do popup's last page opens the tasks. */
+    override fun onResult(openTask: Boolean) {
+        if (openTask) presenter.allTasksClicked()
     }
 
     override fun showTasks(tasksAndGoals: List<TaskOrGoal>) {
@@ -212,10 +217,7 @@ class ChildHomeFragment : BaseMvpFragment<HomeView, ChildHomePresenter>(), HomeV
     }
 
     override fun showWelcomePopup(fromPush: Boolean) {
-        AlertDialogs(requireContext()).apply {
-            message.setText(R.string.home_welcome)
-            show()
-        }
+        TodoChildPopupFragment.show(this)
     }
 
     override fun showPendingGoals(goalPoints: Int) {

@@ -30,7 +30,7 @@ class PopupCardView @JvmOverloads constructor(
 
         // Populate title
         val titleText = styledAttributes.getString(StyleableResources.PopupCardView_title)
-        findViewById<TextView>(IdRes.title).apply {
+        findViewById<TextView>(IdRes.title)!!.apply {
             if (titleText != null) {
                 text = titleText
             } else {
@@ -39,7 +39,7 @@ class PopupCardView @JvmOverloads constructor(
         }
 
         // Populate image
-        val imageView = findViewById<ImageView>(IdRes.image)
+        val imageView = findViewById<ImageView>(IdRes.image)!!
         val scaleType = styledAttributes.getInt(StyleableResources.PopupCardView_imageScaleType, -1)
         // Only enum value 0 maps to CENTER_CROP. Any other value, or -1 when unset, keeps the
         // scale type from the layout.

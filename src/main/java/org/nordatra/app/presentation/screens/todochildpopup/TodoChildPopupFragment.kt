@@ -9,27 +9,27 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.nordatra.analytics.domain.model.AnalyticsEvent
+import by.kirich1409.viewbindingdelegate.viewBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.nordatra.base.mvp.BaseMvpBottomSheetFragment
 import unnamed.AnalyticsTracker
 import unnamed.AttrResources
 import unnamed.FragmentTodoPopupChildBinding
-import unnamed.KoinComponent
 import unnamed.LayoutHolder
 import unnamed.LayoutResources
 import unnamed.SolidBackgroundDrawable
 import unnamed.StyleResources
 import unnamed.TodoChildPopupPresenter
 import unnamed.TodoChildPopupView
-import unnamed.inject
-import unnamed.resolveColorAttr
-import unnamed.viewBinding
-import unnamed.viewModel
+import unnamed.colorFromAttribute
 
 class TodoChildPopupFragment : BaseMvpBottomSheetFragment<TodoChildPopupView, Any>(StyleResources.todo_child_popup),
     TodoChildPopupView, KoinComponent {
 
-    private val presenter: TodoChildPopupPresenter by viewModel()
-    private val binding by viewBinding(FragmentTodoPopupChildBinding::bind)
+    override val presenter: TodoChildPopupPresenter by viewModel()
+    private val binding: FragmentTodoPopupChildBinding? by viewBinding(FragmentTodoPopupChildBinding::bind)
     private val analytics: AnalyticsTracker by inject()
     /**
      * Lets onDismiss tell a task being opened apart from a plain dismissal.
@@ -69,10 +69,10 @@ class TodoChildPopupFragment : BaseMvpBottomSheetFragment<TodoChildPopupView, An
             }
         }
 
-        binding?.pager?.b(pageChangeListener)
+        binding?.pager?.addOnPageChangeListener(pageChangeListener)
         binding?.button?.setOnClickListener { createPresenter().onActionClicked() }
         binding?.content?.background = SolidBackgroundDrawable(
-            view.context, view.context.resolveColorAttr(AttrResources.popupBackground)
+            view.context, view.context.colorFromAttribute(AttrResources.popupBackground)
         )
         analytics.track(
             AnalyticsEvent.Empty("todo_child_popup")
@@ -94,7 +94,7 @@ class TodoChildPopupFragment : BaseMvpBottomSheetFragment<TodoChildPopupView, An
     }
 
     override fun close() {
-        S0()
+        dismiss()
     }
 
     override fun setTitle(text: String) {
@@ -104,7 +104,7 @@ class TodoChildPopupFragment : BaseMvpBottomSheetFragment<TodoChildPopupView, An
     override fun openTask() {
         // Set before closing so that a later onDismiss does not also report false.
         taskOpened = true
-        S0()
+        dismiss()
         (parentFragment as? ResultListener)?.onResult(true)
         (context as? ResultListener)?.onResult(true)
     }
@@ -119,8 +119,8 @@ class TodoChildPopupFragment : BaseMvpBottomSheetFragment<TodoChildPopupView, An
     private fun View.configureBottomSheet() {
         (parent as View).let {
             with(BottomSheetBehavior.from(it)) {
-                W0(true)
-                X0(BottomSheetBehavior.STATE_EXPANDED)
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
@@ -129,7 +129,7 @@ class TodoChildPopupFragment : BaseMvpBottomSheetFragment<TodoChildPopupView, An
         fun show(fragment: Fragment) {
             // Shown in the given fragment's child manager, so that fragment becomes parentFragment
             // and can receive ResultListener callbacks.
-            createFragment().g1(fragment.childFragmentManager, "popup_todo")
+            createFragment().show(fragment.childFragmentManager, "popup_todo")
         }
 
         private fun createFragment(): TodoChildPopupFragment {

@@ -20,7 +20,7 @@ internal class TodoPagerAdapter(private val items: List<LayoutHolder>) : PagerAd
         val holder = items[position]
         // A fresh view is inflated and bound every time a page is recreated. It is added manually
         // because attachToRoot is false.
-        val view = LayoutInflater.from(container.context).inflate(holder.getLayoutId(), container, false)
+        val view = LayoutInflater.from(container.context).inflate(holder.layoutId, container, false)
         holder.bindView(view)
         container.addView(view)
         return view

@@ -1,0 +1,5 @@
+package unnamed
+
+object BottomSheetStyles {
+    val STYLE = R.style.BottomSheetDialogTheme
+}
