@@ -94,7 +94,7 @@ object AdditionalModule {
         single { ChildFamilyStarter(get(), get()) }
         single { ChildPermissionsStarter(get(), get()) }
         single { AppRatingInteractor(get()) }
-        single { AppRatingStarter() }
+        single { AppRatingStarter(get(), get(), get()) }
         single { LiteOnboardingAnalytics(get()) }
         single { SosAnalytics(get()) }
         single { get<ScopeResolver>().createService(SosSwitcherApi::class.java, { get<UrlSource>().primaryUrl() }) }
@@ -141,5 +141,13 @@ object AdditionalModule {
         single { SharingDelegate(get()) }
         viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
         viewModel { SuccessConnectParentViewModel(get()) }
+        // Home's remaining screens (issue 11): the to-do popup, stickers and chat, the FAQ article, the rating sheet.
+        viewModel { TodoChildPopupPresenter(get()) }
+        single { get<ScopeResolver>().createService(StickersApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { StickersRepositoryImpl(get(), get()) }
+        single { StickersViewModel(get()) }
+        single { get<ScopeResolver>().createService(ChatApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { get<ScopeResolver>().createService(FaqApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        viewModel { (listener: RatingListener) -> RateAppViewModel(listener, get(), get(), get()) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 
@@ -20,4 +21,13 @@ class AlertDialogs(context: Context) {
     fun show() = dialog.show()
 
     fun dismiss() = dialog.dismiss()
+
+    companion object {
+        /** A titled message dialog; [onDismiss] runs when it goes. */
+        @JvmStatic
+        fun show(context: Context, titleRes: Int, messageRes: Int, onDismiss: DialogInterface.OnDismissListener) {
+            AlertDialog.Builder(context).setTitle(titleRes).setMessage(messageRes)
+                .setPositiveButton(android.R.string.ok, null).setOnDismissListener(onDismiss).show()
+        }
+    }
 }

@@ -20,6 +20,9 @@ class AppConfig(private val urls: UrlSource) : KoinComponent {
     /** The terms of use on the service's site. */
     fun termsLink(): String = urls.primaryUrl().trimEnd('/') + "/terms"
 
+    /** The backend's host name, e.g. for the base address of the FAQ articles' pages. */
+    fun getHost(): String = java.net.URI(urls.primaryUrl()).host.orEmpty()
+
     /** The address the child is sent to for help: support@ the service's host. */
     fun supportContact(): String = "support@" + java.net.URI(urls.primaryUrl()).host
 

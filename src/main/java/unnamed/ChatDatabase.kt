@@ -13,4 +13,9 @@ abstract class ChatDatabase : RoomDatabase() {
 
     /** The number of stored messages that [userId] sent. */
     fun getMessagesCount(userId: String): Int = pendingMessageDao().count(userId)
+
+    /** The messages waiting to be sent, oldest first; the chat sends them and then deletes each. */
+    fun pending(): List<PendingMessage> = pendingMessageDao().all()
+
+    fun delete(message: PendingMessage) = pendingMessageDao().delete(message)
 }

@@ -31,4 +31,8 @@ object IdRes {
     val extraView = R.id.extraView
     val camera = R.id.camera
     val gallery = R.id.gallery
+    val title = R.id.title
+    val image = R.id.image
+    @JvmField val toolbar = R.id.toolbar
+    @JvmField val articleWebView = R.id.articleWebView
 }

@@ -18,4 +18,8 @@ object LayoutResources {
     val allTasksAndGoalsController = R.layout.all_tasks_and_goals_controller
     val fastMessageItem = R.layout.fast_message_item
     val addFastMessageItem = R.layout.add_fast_message_item
+    val fragment_base_goal = R.layout.fragment_base_goal
+    val fragment_todo_popup_child = R.layout.fragment_todo_popup_child
+    val view_popup_card = R.layout.view_popup_card
+    @JvmField val activityArticle = R.layout.activity_article
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 
@@ -11,4 +12,10 @@ interface PendingMessageDao {
 
     @Query("SELECT COUNT(*) FROM pending_messages WHERE senderId = :userId")
     fun count(userId: String): Int
+
+    @Query("SELECT * FROM pending_messages ORDER BY timeStamp")
+    fun all(): List<PendingMessage>
+
+    @Delete
+    fun delete(message: PendingMessage)
 }

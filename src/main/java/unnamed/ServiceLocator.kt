@@ -11,6 +11,10 @@ class ServiceLocator(val koin: Koin) {
     companion object {
         fun of(context: Context): ServiceLocator = ServiceLocator(KoinBootstrap.getKoin(context.applicationContext))
 
+        /** For Java callers: the service of that class, from the app's Koin. */
+        @JvmStatic
+        fun <T : Any> get(clazz: Class<T>): T = KoinJavaComponent.get(clazz)
+
         /** For Java callers: the service of that class, resolved from the app's Koin on first read. */
         @JvmStatic
         fun <T : Any> inject(clazz: Class<T>): LazyValue<T> {

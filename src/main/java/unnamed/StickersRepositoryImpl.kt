@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
 import org.nordatra.app.data.sources.local.RoomDb
 
 class StickersRepositoryImpl(
@@ -7,10 +8,10 @@ class StickersRepositoryImpl(
     private val db: RoomDb
 ) {
 
-    fun getSticker(id: String): RxObservable<StickerDto> {
+    fun getSticker(id: String): Observable<StickerDto> {
         // The empty list emitted first makes the database lookup run at once, before the network
         // fetch finishes.
-        return loadStickers().startWith(RxObservable.just(listOf<StickerDto>()))
+        return loadStickers().startWith(Observable.just(listOf<StickerDto>()))
             .flatMap { db.findStickerById(id) }
     }
 
@@ -19,14 +20,14 @@ class StickersRepositoryImpl(
         child: Boolean,
         boy: Boolean,
         girl: Boolean
-    ): RxObservable<List<StickerDto>> {
+    ): Observable<List<StickerDto>> {
         // Emits the cached filter result first, then re-queries after the fetch refreshes the
         // table.
-        return loadStickers().startWith(db.findStickersByFilter(parent, child, boy, girl))
-            .flatMap { db.findStickersByFilter(parent, child, boy, girl) }
+        return loadStickers().startWith(db.findStickersByFilter(child, parent, boy, girl))
+            .flatMap { db.findStickersByFilter(child, parent, boy, girl) }
     }
 
-    private fun loadStickers(): RxObservable<List<StickerDto>> {
+    private fun loadStickers(): Observable<List<StickerDto>> {
         return stickersApi.fetchStickers()
             .map(StickersResponseMapper)
             .map {

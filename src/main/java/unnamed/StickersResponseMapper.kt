@@ -9,14 +9,14 @@ internal object StickersResponseMapper : (StickersResponse) -> List<StickerDto> 
     override operator fun invoke(response: StickersResponse): List<StickerDto> {
         return response.result.records.map {
             StickerDto(
-                id = it.id,
-                idText = it.id.toString(),
-                src = it.url,
-                isParent = it.parent,
-                isChild = it.child,
-                forBoys = it.boy,
-                forGirls = it.girl,
-                idForLegacy = it.legacyId
+                pk = it.id,
+                id = it.id.toString(),
+                url = it.url,
+                parent = it.parent,
+                child = it.child,
+                boy = it.boy,
+                girl = it.girl,
+                legacyId = it.legacyId
             )
         }
     }

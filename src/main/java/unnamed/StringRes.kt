@@ -38,4 +38,12 @@ object StringRes {
     val whitelist_success_tip = R.string.whitelist_success_tip
     val whitelist_success_name = R.string.whitelist_success_name
     val distanceFormat = R.string.pedometer_distance_format
+    val base_goal_constructor_description = R.string.base_goal_constructor_description
+    val base_goal_constructor_skip = R.string.base_goal_constructor_skip
+    val base_goal_open_craft = R.string.base_goal_open_craft
+    val base_goal_reached_description = R.string.base_goal_reached_description
+    val base_goal_reached_skip = R.string.base_goal_reached_skip
+    val base_goal_open_skip = R.string.base_goal_open_skip
+    val base_goal_open_button = R.string.base_goal_open_button
+    @JvmField val articleLoadError = R.string.article_load_error
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BackPressHandler
+import unnamed.ColorCompat
 import unnamed.ImageTints
-import unnamed.ResourceColors
+import unnamed.Navigator.BackPressHandler
 import unnamed.ViewInsetHelper
 
 abstract class FullScreenPopupFragment : Fragment(), BackPressHandler {
@@ -65,28 +65,28 @@ abstract class FullScreenPopupFragment : Fragment(), BackPressHandler {
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    override fun isDismissible(): Boolean = dismissible
+    fun isDismissible(): Boolean = dismissible
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(getLayoutId(), container, false)
-        val cView = view.findViewById<ViewGroup>(getContainerViewId())
-        val bView = view.findViewById<View>(getBehaviorViewId())
-        val pin = view.findViewById<ImageView>(getCloseButtonId())
+        val cView = view.findViewById<ViewGroup>(getContainerViewId())!!
+        val bView = view.findViewById<View>(getBehaviorViewId())!!
+        val pin = view.findViewById<ImageView>(getCloseButtonId())!!
 
         val tintColor = getTintColor()
         if (tintColor != -1) {
-            ImageTints.setTintList(pin, ColorStateList.valueOf(ResourceColors.getColor(requireContext(), tintColor)))
+            ImageTints.setTintList(pin, ColorStateList.valueOf(ColorCompat.getColor(requireContext(), tintColor)))
         }
 
         // Top inset padding goes on the behavior view before the content is inserted.
         ViewInsetHelper.applyTopInsetPadding(bView)
         cView.addView(createContent(inflater, cView))
 
-        val dimView = view.findViewById<View>(getDimViewId())
+        val dimView = view.findViewById<View>(getDimViewId())!!
         behavior = BottomSheetBehavior.from(bView)
-        behavior.K0(isDraggable)
-        behavior.c0(SheetCallback(dimView, this))
-        behavior.S0(0)
+        behavior.isDraggable = isDraggable
+        behavior.addBottomSheetCallback(SheetCallback(dimView, this))
+        behavior.peekHeight = 0
 
         // On a recreated view the first start is already past, so the sheet is expanded right away
         // instead of through the posted call.
@@ -107,7 +107,7 @@ abstract class FullScreenPopupFragment : Fragment(), BackPressHandler {
         }
     }
 
-    override fun isCancelable(): Boolean = dismissible
+    fun isCancelable(): Boolean = dismissible
 
     class SheetCallback(
         private val dimView: View,

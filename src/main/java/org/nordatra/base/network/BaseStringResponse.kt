@@ -1,14 +1,16 @@
 package org.nordatra.base.network
 
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.google.gson.annotations.JsonAdapter
 import java.io.Serializable
-import unnamed.BaseResponse
-import unnamed.JsonInclusion
-import unnamed.JsonPropertiesConfig
-import unnamed.ResponseCreator
+import org.nordatra.common.network.BaseResponse
 
-@JsonPropertiesConfig(ignoreUnknown = true)
-@JsonInclusion(JsonInclusion.Rule.NON_EMPTY)
-class BaseStringResponse @ResponseCreator @Throws(InterruptedException::class) constructor(
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
+@JsonAdapter(BaseResponse.JacksonAdapterFactory::class)
+class BaseStringResponse @JsonCreator @Throws(InterruptedException::class) constructor(
     delegate: Map<String, Any>,
 ) : BaseResponse<String>(delegate), Serializable {
     /**

@@ -12,6 +12,10 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -20,17 +24,14 @@ import org.nordatra.base.mvp.MasterActivity;
 import org.nordatra.base.network.BaseStringResponse;
 
 import unnamed.AlertDialogs;
-import unnamed.AnalyticsTracker4;
+import unnamed.AnalyticsTracker;
 import unnamed.AppConfig;
-import unnamed.CompositeDisposable;
 import unnamed.ErrorRes;
 import unnamed.FaqApi;
 import unnamed.IdRes;
 import unnamed.LayoutResources;
 import unnamed.Logger;
 import unnamed.Logger2;
-import unnamed.MainThreadScheduler;
-import unnamed.RxSchedulers;
 import unnamed.ServiceLocator;
 import unnamed.StringRes;
 import unnamed.ToolbarRes;
@@ -41,7 +42,7 @@ public class ArticleActivity extends MasterActivity {
     public static String HTTPS_PREFIX = "https://";
     private static final Pattern FAQ_URL_PATTERN = Pattern.compile("findmykids\\.org\\/faq\\.php\\?id=([0-9]+)");
 
-    private AnalyticsTracker4 analyticsTracker = ServiceLocator.get(AnalyticsTracker4.class);
+    private AnalyticsTracker analyticsTracker = ServiceLocator.get(AnalyticsTracker.class);
     private AppConfig appConfig = ServiceLocator.get(AppConfig.class);
     private FaqApi faqRepository = ServiceLocator.get(FaqApi.class);
     private View loadingView;
@@ -55,9 +56,9 @@ public class ArticleActivity extends MasterActivity {
 
     private void loadArticle(int id) {
         disposables.add(
-                faqRepository.getArticle(id)
-                        .subscribeOn(RxSchedulers.background())
-                        .observeOn(MainThreadScheduler.mainThread())
+                faqRepository.getFaq(id)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError(this::onLoadError)
                         .doFinally(this::hideLoading)
                         .subscribe(this::showArticle, ArticleActivity::ignoreError)
@@ -122,7 +123,7 @@ public class ArticleActivity extends MasterActivity {
     }
 
     private void onLoadError(Throwable e) throws Exception {
-        Logger.tag("faq_debug").error(e);
+        Logger.INSTANCE.tag("faq_debug").e(e);
         AlertDialogs.show(this, ErrorRes.dialogTitle, StringRes.articleLoadError, dismissListener);
     }
 
@@ -142,7 +143,7 @@ public class ArticleActivity extends MasterActivity {
         setContentView(LayoutResources.activityArticle);
         Toolbar toolbar = findViewById(IdRes.toolbar);
         setupToolbar(toolbar, ToolbarRes.articleToolbar);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         loadingView = findViewById(IdRes.loading);
         webView = (WebView) findViewById(IdRes.articleWebView);
 

@@ -21,18 +21,18 @@ import org.nordatra.app.R
 import org.nordatra.app.databinding.FragmentChatStickersBinding
 import org.koin.android.ext.android.get
 
-import unnamed.Disposable
+import by.kirich1409.viewbindingdelegate.viewBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.ImageLoader
-import unnamed.MainThreadScheduler
-import unnamed.RxSchedulers
 import unnamed.SolidBackgroundDrawable
 import unnamed.StickerDto
 import unnamed.StickersViewModel
-import unnamed.viewBinding
 
 class StickersDialog : DialogFragment() {
     private val viewModel: StickersViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val binding by viewBinding(FragmentChatStickersBinding::bind)
+    private val binding: FragmentChatStickersBinding? by viewBinding(FragmentChatStickersBinding::bind)
 
     private lateinit var stickersRecyclerView: RecyclerView
     private val adapter = StickerAdapter()
@@ -92,8 +92,8 @@ class StickersDialog : DialogFragment() {
         // this throws.
         dialog!!.window!!.attributes.windowAnimations = R.style.DialogAnimationSlideFromBottom
         dialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        viewRoot.findViewById<View>(R.id.closeButton).setOnClickListener { dismiss() }
-        stickersRecyclerView = viewRoot.findViewById(R.id.itemsRecyclerView)
+        viewRoot.findViewById<View>(R.id.closeButton)!!.setOnClickListener { dismiss() }
+        stickersRecyclerView = viewRoot.findViewById(R.id.itemsRecyclerView)!!
         // Three stickers per row.
         stickersRecyclerView.layoutManager = GridLayoutManager(activity, 3)
         isChildMode = requireArguments().getBoolean("isChildMode")
@@ -122,8 +122,8 @@ class StickersDialog : DialogFragment() {
             requireArguments().getBoolean("isBoy"),
             requireArguments().getBoolean("isGirl")
         )
-            .subscribeOn(RxSchedulers.requestHandler())
-            .observeOn(MainThreadScheduler.mainThreadWorker())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { showEmpty() }
             .subscribe {
                 // An empty list shows the empty view rather than an empty grid.

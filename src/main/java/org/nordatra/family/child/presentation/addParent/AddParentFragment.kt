@@ -1,18 +1,15 @@
 package org.nordatra.family.child.presentation.addParent
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
+import org.nordatra.app.presentation.screens.faq.ArticleActivity
 import org.nordatra.base.mvp.BaseMvpFragment
 import unnamed.AddParentBinding
-import unnamed.AppConfig
 
 /**
  * The add-parent screen: the child types the parent's code. The presenter is the activity's, so the
@@ -36,7 +33,6 @@ internal class AddParentFragment : BaseMvpFragment<AddParentView, AddParentPrese
         parametersOf(arguments?.getBoolean(ARG_WITH_SUCCESS_SCREEN) ?: false)
     }
 
-    private val config: AppConfig by inject()
 
     private lateinit var binding: AddParentBinding
 
@@ -78,7 +74,7 @@ internal class AddParentFragment : BaseMvpFragment<AddParentView, AddParentPrese
 
     /** Opens the article on the service's help page in the browser. */
     override fun openArticle(articleId: Int) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(config.supportLink() + "?id=" + articleId)))
+        ArticleActivity.open(requireContext(), articleId, null)
     }
 
     override fun showAlertToast(text: String, onClosed: () -> Unit) {

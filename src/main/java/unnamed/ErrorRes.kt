@@ -1,0 +1,5 @@
+package unnamed
+
+object ErrorRes {
+    @JvmField val dialogTitle = R.string.error_dialog_title
+}

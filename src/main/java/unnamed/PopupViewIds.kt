@@ -1,0 +1,5 @@
+package unnamed
+
+object PopupViewIds {
+    val contentContainer = R.id.contentContainer
+}

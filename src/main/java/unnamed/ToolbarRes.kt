@@ -1,0 +1,5 @@
+package unnamed
+
+object ToolbarRes {
+    @JvmField val articleToolbar = R.string.article_toolbar
+}
