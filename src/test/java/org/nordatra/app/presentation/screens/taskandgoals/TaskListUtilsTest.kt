@@ -8,6 +8,8 @@ import org.nordatra.app.data.model.TaskDuration
 import org.nordatra.app.data.model.TaskRepeat
 import org.robolectric.RobolectricTestRunner
 import unnamed.DateFormats
+import unnamed.StringRes
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class TaskListUtilsTest {
@@ -34,5 +36,16 @@ class TaskListUtilsTest {
 
         assertEquals(listOf("2026-01-05", "a", "z", "2026-01-06", "c", "WEEK", "b"), items.map { it.label() })
         assertEquals(0, emptyList<Task>().groupTasksByDuration().size)
+    }
+
+    @Test
+    fun aDayIsLabelledTodayTomorrowOrByItsWeekday() {
+        val day = 24 * 3600 * 1000L
+        fun label(offset: Long) = DateFormats.taskDateFormat.format(Date(System.currentTimeMillis() + offset)).getDayLabelRes()
+
+        assertEquals(StringRes.today, label(0))
+        assertEquals(StringRes.tomorrow, label(day))
+        assertEquals(StringRes.monday, "2030-01-07".getDayLabelRes())
+        assertEquals(StringRes.sunday, "2030-01-13".getDayLabelRes())
     }
 }
