@@ -1,5 +1,5 @@
 package unnamed
 
 object PopupViewIds {
-    val contentContainer = R.id.contentContainer
+    val contentContainer = R.id.popupContentContainer
 }

@@ -1,14 +1,13 @@
 package unnamed
 
 import android.view.View
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
 
+/** Insets of the system bars on a view. */
 object ViewInsetHelper {
-    /** Keeps the view's content below the status bar: its top padding is the bar's height. */
-    fun applyTopInsetPadding(view: View) = ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-        v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
-        insets
+
+    /** Pads the view's top by the status bar's height, so its content starts below the bar. */
+    fun applyTopInsetPadding(view: View) = SystemBarsUtils.applyInsets(view) {
+        view.setPadding(view.paddingLeft, it.top, view.paddingRight, view.paddingBottom)
+        it
     }
 }

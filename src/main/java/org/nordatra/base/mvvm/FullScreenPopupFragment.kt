@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.ColorCompat
-import unnamed.ImageTints
-import unnamed.Navigator.BackPressHandler
+import unnamed.BackPressHandler
 import unnamed.ViewInsetHelper
 
 abstract class FullScreenPopupFragment : Fragment(), BackPressHandler {
@@ -65,22 +65,22 @@ abstract class FullScreenPopupFragment : Fragment(), BackPressHandler {
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
-    fun isDismissible(): Boolean = dismissible
+    override fun isDismissible(): Boolean = dismissible
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(getLayoutId(), container, false)
-        val cView = view.findViewById<ViewGroup>(getContainerViewId())!!
-        val bView = view.findViewById<View>(getBehaviorViewId())!!
-        val pin = view.findViewById<ImageView>(getCloseButtonId())!!
+        val cView = view.findViewById<ViewGroup>(getContainerViewId())
+        val bView = view.findViewById<View>(getBehaviorViewId())
+        val pin = view.findViewById<ImageView>(getCloseButtonId())
 
         val tintColor = getTintColor()
         if (tintColor != -1) {
-            ImageTints.setTintList(pin, ColorStateList.valueOf(ColorCompat.getColor(requireContext(), tintColor)))
+            ImageViewCompat.setImageTintList(pin!!, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), tintColor)))
         }
 
         // Top inset padding goes on the behavior view before the content is inserted.
-        ViewInsetHelper.applyTopInsetPadding(bView)
-        cView.addView(createContent(inflater, cView))
+        ViewInsetHelper.applyTopInsetPadding(bView!!)
+        cView!!.addView(createContent(inflater, cView))
 
         val dimView = view.findViewById<View>(getDimViewId())!!
         behavior = BottomSheetBehavior.from(bView)
@@ -107,7 +107,7 @@ abstract class FullScreenPopupFragment : Fragment(), BackPressHandler {
         }
     }
 
-    fun isCancelable(): Boolean = dismissible
+    override fun isCancelable(): Boolean = dismissible
 
     class SheetCallback(
         private val dimView: View,
