@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.Server
 import server.pointTheAppAt
@@ -154,6 +155,14 @@ class DeviceSession {
         if (fragment is DialogFragment) navigator.showDialog(fragment) else navigator.showScreen(fragment)
     }
 
+    /** The user grants [permission]; drawing over other apps and ignoring battery optimisations are settings of their own. */
+    private fun grant(permission: String) = when (permission) {
+        android.Manifest.permission.SYSTEM_ALERT_WINDOW -> ShadowSettings.setCanDrawOverlays(true)
+        android.Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+            shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        else -> shadowOf(app).grantPermissions(permission)
+    }
+
     /** The last intent that the app started outside itself (the camera, the gallery...), which `photo` answers. */
     private var asked: Intent? = null
 
@@ -242,7 +251,7 @@ class DeviceSession {
                     "wait" -> repeat(((arg.toLong() + STEP_MS - 1) / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
                     "widget" -> widget(arg)
                     "open" -> { open(arg.split(' ').filter { it.isNotEmpty() }); settle() }
-                    "grant" -> { shadowOf(app).grantPermissions(arg); println("granted $arg") }
+                    "grant" -> { grant(arg); println("granted $arg") }
                     "server" -> when (arg) {
                         "stop" -> { server.stop(); println("server stopped") }
                         "start" -> println("server ${server.start()}")

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -84,6 +85,7 @@ object Screen {
 
     fun type(target: Any, text: String): Boolean = when (target) {
         is EditText -> { target.setText(text); true }
+        is RatingBar -> { target.rating = text.toFloat(); true }
         is SemanticsNode -> target.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
         else -> false
     }
