@@ -99,7 +99,7 @@ object AdditionalModule {
         single { ChildFamilyStarter(get(), get()) }
         single { ChildPermissionsStarter(get(), get()) }
         single { AppRatingInteractor(get()) }
-        single { AppRatingStarter() }
+        single { AppRatingStarter(get(), get(), get()) }
         single { LiteOnboardingAnalytics(get()) }
         // sos: beside SosModule, what its screen, widget and worker take
         single { SosStarter(get(), get()) }
@@ -172,5 +172,13 @@ object AdditionalModule {
         // Geo SDK: the balancer that GeoUrlProvider asks for a producer's server (in the geo process too).
         single { UrlPreferenceStore(androidContext()) }
         single { get<ScopeResolver>().createService(GeoApi::class.java, { get<UrlPreferenceStore>().getBalancerUrl().orEmpty() }) }
+        // Home's remaining screens (issue 11): the to-do popup, stickers and chat, the FAQ article, the rating sheet.
+        viewModel { TodoChildPopupPresenter(get()) }
+        single { get<ScopeResolver>().createService(StickersApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { StickersRepositoryImpl(get(), get()) }
+        single { StickersViewModel(get()) }
+        single { get<ScopeResolver>().createService(ChatApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { get<ScopeResolver>().createService(FaqApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        viewModel { (listener: RatingListener) -> RateAppViewModel(listener, get(), get(), get()) }
     }
 }
