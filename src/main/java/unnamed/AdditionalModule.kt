@@ -87,7 +87,7 @@ object AdditionalModule {
         single { ChildFamilyStarter(get(), get()) }
         single { ChildPermissionsStarter(get(), get()) }
         single { AppRatingInteractor(get()) }
-        single { AppRatingStarter() }
+        single { AppRatingStarter(get(), get(), get()) }
         single { LiteOnboardingAnalytics(get()) }
         // sos: beside SosModule, what its screen, widget and worker take
         single { SosStarter(get(), get()) }
@@ -101,7 +101,7 @@ object AdditionalModule {
         single { ChildTaskInteractor(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadTaskInteractor(get()) }
-        single { GeoLauncherInteractor() }
+        single { GeoLauncherInteractor(androidContext()) }
         single<PingoLiteOnboardingStarter> { LiteOnboardingStarter(get(), get(), get(), get()) }
         single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
         single { ConfigUpdater(get(), get()) }
@@ -171,5 +171,17 @@ object AdditionalModule {
             GlobalActivityLifecycleCallbacks(lazy { GlobalContext.get().get<AppPreferences>() }, lazy { GlobalContext.get().get<InstallationInteractor>() }, get(), get(), androidContext(), LogActivityInteractor(), VendorCrashReports(), VendorRemoteConfig(), get(), get(),
                 AnalyticsInteractor(), get(), get(), get(), get(), OldTasksKiller(), get(), OrientationConfigurator(), get())
         }
+
+        // Geo SDK: the balancer that GeoUrlProvider asks for a producer's server (in the geo process too).
+        single { UrlPreferenceStore(androidContext()) }
+        single { get<ScopeResolver>().createService(GeoApi::class.java, { get<UrlPreferenceStore>().getBalancerUrl().orEmpty() }) }
+        // Home's remaining screens (issue 11): the to-do popup, stickers and chat, the FAQ article, the rating sheet.
+        viewModel { TodoChildPopupPresenter(get()) }
+        single { get<ScopeResolver>().createService(StickersApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { StickersRepositoryImpl(get(), get()) }
+        single { StickersViewModel(get()) }
+        single { get<ScopeResolver>().createService(ChatApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { get<ScopeResolver>().createService(FaqApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        viewModel { (listener: RatingListener) -> RateAppViewModel(listener, get(), get(), get()) }
     }
 }

@@ -20,6 +20,9 @@ class AppConfig(private val urls: UrlSource) : KoinComponent {
     /** The terms of use on the service's site. */
     fun termsLink(): String = urls.primaryUrl().trimEnd('/') + "/terms"
 
+    /** The backend's host name, e.g. for the base address of the FAQ articles' pages. */
+    fun getHost(): String = java.net.URI(urls.primaryUrl()).host.orEmpty()
+
     /** The address the child is sent to for help: support@ the service's host. */
     fun supportContact(): String = "support@" + java.net.URI(urls.primaryUrl()).host
 
@@ -36,4 +39,6 @@ class AppConfig(private val urls: UrlSource) : KoinComponent {
 
     /** What the slide of a lost phone names: the app. */
     fun titleArgument(): String = appName()
+    /** The geo balancer, until the service names another: the backend itself. */
+    val defaultBalancerUrl: String get() = urls.primaryUrl()
 }
