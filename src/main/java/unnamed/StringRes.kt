@@ -242,4 +242,12 @@ object StringRes {
     val stageAction = R.string.stage_action
     val stageButton = R.string.stage_button
     val xiaomiStageButton = R.string.xiaomi_stage_button
+    val base_goal_constructor_description = R.string.base_goal_constructor_description
+    val base_goal_constructor_skip = R.string.base_goal_constructor_skip
+    val base_goal_open_craft = R.string.base_goal_open_craft
+    val base_goal_reached_description = R.string.base_goal_reached_description
+    val base_goal_reached_skip = R.string.base_goal_reached_skip
+    val base_goal_open_skip = R.string.base_goal_open_skip
+    val base_goal_open_button = R.string.base_goal_open_button
+    @JvmField val articleLoadError = R.string.article_load_error
 }
