@@ -92,4 +92,24 @@ class LiteOnboardingTest {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ChildHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun withAParentLinkedAlreadyThePolicyComesBeforeTheAgeAndWaitsForTheConsent() {
+        pointTheAppAt(seededServer("{}").also { server = it }.start())
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putBoolean("pref_lite_onboarding", true).putBoolean("onboarding_slides_seen", true).putBoolean("isParentAdded", true).commit()
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val screens = (activity.supportFragmentManager.findFragmentById(IdRes.screenContainer) as ScreenContainer).childFragmentManager
+        fun tap(id: Int) {
+            activity.findViewById<View>(id)!!.performClick()
+            waitFor(100)
+        }
+        waitFor(1200)
+        tap(R.id.childOnboardingHelloButton)
+        assertEquals("ChildOnboardingPolicyFragment", screens.fragments.last().javaClass.simpleName)
+        assertFalse(activity.findViewById<View>(R.id.childOnboardingPolicyContinue)!!.isEnabled)
+        tap(R.id.childOnboardingPolicyCheckbox)
+        tap(R.id.childOnboardingPolicyContinue)
+        assertEquals("ChildOnboardingAgeFragment", screens.fragments.last().javaClass.simpleName)
+    }
 }
