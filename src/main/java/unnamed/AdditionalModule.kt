@@ -21,6 +21,9 @@ import org.koin.dsl.binds
 import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
 import org.nordatra.family.child.parentlist.presentation.ParentListNavigator
 import org.nordatra.family.child.parentlist.presentation.ParentListViewModel
+import org.nordatra.analytics.data.FunnelTracksSender
+import org.nordatra.analytics.data.bd.AnalyticsEventDatabase
+import org.nordatra.experiments.impl.data.internet.ExperimentOffersApi
 
 /** The definitions that the app adds to KoinBootstrap's own. */
 object AdditionalModule {
@@ -140,5 +143,23 @@ object AdditionalModule {
         single { SharingDelegate(get()) }
         viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
         viewModel { SuccessConnectParentViewModel(get()) }
+        // misc: experiments, analytics, debug notifications, the Pingo friend chat and the dev menu
+        single { ExperimentOffersRepositoryImpl(androidContext(), get<ScopeResolver>().createService(ExperimentOffersApi::class.java, { get<UrlSource>().primaryUrl() }), get(), get()) } bind ExperimentRepository::class
+        single { DistributionsStorage(get()) }
+        single { ContextProvider(get()) }
+        single { ExperimentAssigner(get(), get(), get(), get()) } binds arrayOf(ExperimentsApi::class, ExperimentController::class)
+        single { Room.databaseBuilder(androidContext(), AnalyticsEventDatabase::class.java, "analytics_events_db").build().getEventDao() } bind AnalyticsEventStorage::class
+        single { get<ScopeResolver>().createService(AnalyticsApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { FunnelTracksSender(get(), get(), get(), get(), get()) }
+        single<NotificationProvider> { PushNotificationProvider(androidContext()) }
+        single { PingoExperiment(get()) }
+        single { FriendChatTracker(get()) }
+        single { PingoAnalytics(get()) }
+        single { PingoStarter(get()) }
+        single { MessageRepository(get<ScopeResolver>().createService(PingoFriendApi::class.java, { get<UrlSource>().primaryUrl() })) }
+        factory { PingoFriendInteractor(get(), get(), get()) }
+        factory { SpeechRecognizerWrapper(androidContext()) }
+        viewModel { ChatWithPingoViewModel(get(), get(), get(), get(), get()) }
+        viewModel { DevMenuViewModel(get(), get(), get()) }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import org.nordatra.analytics.data.network.AnalyticsResponse
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface AnalyticsApi {
     /**

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import unnamed.AnalyticsEvent3 as AnalyticsEvent
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -12,13 +14,13 @@ import java.util.Currency
 class AnalyticsEventLogger(
     context: Context,
     appsflyerAnalytics: AppsFlyerAnalytics,
-    facebookAnalytics: AnalyticsTracker,
+    facebookAnalytics: FacebookAnalytics,
     firebaseAnalytics: FirebaseAnalytics,
     config: AnalyticsConfig
 ) : AnalyticsTracker3 {
 
     private val appsFlyerAnalytics: AppsFlyerAnalytics
-    private val facebookAnalytics: AnalyticsTracker
+    private val facebookAnalytics: FacebookAnalytics
     private val firebaseAnalytics: FirebaseAnalytics
     private val context: Context
 
@@ -30,9 +32,9 @@ class AnalyticsEventLogger(
         // AppsFlyer is initialized only when a key is configured. The debug configure call is
         // nested here, so it is skipped whenever the key is null.
         config.getAppsFlyerKey()?.let { key ->
-            appsflyerAnalytics.initialize(key)
+            appsflyerAnalytics.init(key)
             if (config.isAppsFlyerDebug()) {
-                appsflyerAnalytics.configure(false, false)
+                appsflyerAnalytics.start(false, false)
             }
         }
         // Facebook is initialized only when an app id is configured.
@@ -65,14 +67,14 @@ class AnalyticsEventLogger(
                 // The AppsFlyer keys come from this fixed table, not from the event field names:
                 // screenName goes to "product_id", value to "af_revenue", coupon to "period", and
                 // so on. EcommercePurchaseAll uses the identical table.
-                appsFlyerParams = MapUtils.toMap(
-                    PairFactory.create<String, Any?>("product_id", event.screenName),
-                    PairFactory.create<String, Any?>("GAID", event.category),
-                    PairFactory.create<String, Any?>("af_order_id", event.action),
-                    PairFactory.create<String, Any?>("product_type", event.label),
-                    PairFactory.create<String, Any?>("af_revenue", event.value),
-                    PairFactory.create<String, Any?>("af_currency", event.currency),
-                    PairFactory.create<String, Any?>("period", event.coupon)
+                appsFlyerParams = MapUtils.createMap(
+                    PairFactory.pair("product_id", event.screenName),
+                    PairFactory.pair("GAID", event.category),
+                    PairFactory.pair("af_order_id", event.action),
+                    PairFactory.pair("product_type", event.label),
+                    PairFactory.pair("af_revenue", event.value),
+                    PairFactory.pair("af_currency", event.currency),
+                    PairFactory.pair("period", event.coupon)
                 )
             }
 
@@ -81,14 +83,14 @@ class AnalyticsEventLogger(
                 firebaseParams = event.params
                 facebookBundle = null
                 firebaseBundle = null
-                appsFlyerParams = MapUtils.toMap(
-                    PairFactory.create<String, Any?>("product_id", event.screenName),
-                    PairFactory.create<String, Any?>("GAID", event.category),
-                    PairFactory.create<String, Any?>("af_order_id", event.action),
-                    PairFactory.create<String, Any?>("product_type", event.label),
-                    PairFactory.create<String, Any?>("af_revenue", event.value),
-                    PairFactory.create<String, Any?>("af_currency", event.currency),
-                    PairFactory.create<String, Any?>("period", event.coupon)
+                appsFlyerParams = MapUtils.createMap(
+                    PairFactory.pair("product_id", event.screenName),
+                    PairFactory.pair("GAID", event.category),
+                    PairFactory.pair("af_order_id", event.action),
+                    PairFactory.pair("product_type", event.label),
+                    PairFactory.pair("af_revenue", event.value),
+                    PairFactory.pair("af_currency", event.currency),
+                    PairFactory.pair("period", event.coupon)
                 )
             }
 
@@ -99,18 +101,18 @@ class AnalyticsEventLogger(
                 // Firebase gets "currency" while Facebook gets "fb_currency" for the same value.
                 // "quantity" is always 1, and "price" and "value" both carry event.value.
                 val params = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.value),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("quantity", 1),
-                    PairFactory.create<String, Any?>("value", event.value),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.value),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("quantity", 1),
+                    PairFactory.pair("value", event.value),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                firebaseBundle = BundleUtils.toBundle(*params)
+                firebaseBundle = bundleOf(*params)
                 val paramsFb = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.value),
-                    PairFactory.create<String, Any?>("fb_currency", event.currency)
+                    PairFactory.pair("price", event.value),
+                    PairFactory.pair("fb_currency", event.currency)
                 )
-                facebookBundle = BundleUtils.toBundle(*paramsFb)
+                facebookBundle = bundleOf(*paramsFb)
             }
 
             is AnalyticsEvent.WithoutYoutubePurchase -> {
@@ -121,19 +123,19 @@ class AnalyticsEventLogger(
                 // "quantity" fixed at 1 and a second copy of the amount under "value". The same
                 // applies to the two WithoutYoutubePurchaseAll branches.
                 val params = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.amount),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.amount),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                appsFlyerParams = MapUtils.toMap(*params)
+                appsFlyerParams = MapUtils.createMap(*params)
                 val paramsFb = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.amount),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("quantity", 1),
-                    PairFactory.create<String, Any?>("value", event.amount),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.amount),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("quantity", 1),
+                    PairFactory.pair("value", event.amount),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                firebaseBundle = BundleUtils.toBundle(*paramsFb)
+                firebaseBundle = bundleOf(*paramsFb)
             }
 
             is AnalyticsEvent.WithoutYoutubePurchaseAll -> {
@@ -141,19 +143,19 @@ class AnalyticsEventLogger(
                 firebaseParams = event.params
                 facebookBundle = null
                 val params = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.amount),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.amount),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                appsFlyerParams = MapUtils.toMap(*params)
+                appsFlyerParams = MapUtils.createMap(*params)
                 val paramsFb = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.amount),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("quantity", 1),
-                    PairFactory.create<String, Any?>("value", event.amount),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.amount),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("quantity", 1),
+                    PairFactory.pair("value", event.amount),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                firebaseBundle = BundleUtils.toBundle(*paramsFb)
+                firebaseBundle = bundleOf(*paramsFb)
             }
 
             is AnalyticsEvent.WithoutYoutubePurchaseAllV2 -> {
@@ -161,27 +163,27 @@ class AnalyticsEventLogger(
                 firebaseParams = event.params
                 facebookBundle = null
                 val params = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.amount),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.amount),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                appsFlyerParams = MapUtils.toMap(*params)
+                appsFlyerParams = MapUtils.createMap(*params)
                 val paramsFb = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.amount),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("quantity", 1),
-                    PairFactory.create<String, Any?>("value", event.amount),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.amount),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("quantity", 1),
+                    PairFactory.pair("value", event.amount),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                firebaseBundle = BundleUtils.toBundle(*paramsFb)
+                firebaseBundle = bundleOf(*paramsFb)
             }
 
             is AnalyticsEvent.ValueOnlyEvent -> {
                 firebaseName = event.eventName
                 // Only Facebook gets a payload here; AppsFlyer and Firebase targets receive null.
-                facebookBundle = BundleUtils.toBundle(
-                    PairFactory.create<String, Any?>("price", event.value),
-                    PairFactory.create<String, Any?>("fb_currency", event.currency)
+                facebookBundle = bundleOf(
+                    PairFactory.pair("price", event.value),
+                    PairFactory.pair("fb_currency", event.currency)
                 )
                 firebaseParams = event.params
                 appsFlyerParams = null
@@ -195,13 +197,13 @@ class AnalyticsEventLogger(
                 facebookBundle = null
                 // This bundle is sent to Firebase targets; Facebook targets receive null.
                 val paramsFb = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.value),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("quantity", 1),
-                    PairFactory.create<String, Any?>("value", event.value),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.value),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("quantity", 1),
+                    PairFactory.pair("value", event.value),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                firebaseBundle = BundleUtils.toBundle(*paramsFb)
+                firebaseBundle = bundleOf(*paramsFb)
             }
 
             is AnalyticsEvent.SubscriptionEvent -> {
@@ -210,13 +212,13 @@ class AnalyticsEventLogger(
                 appsFlyerParams = null
                 facebookBundle = null
                 val paramsFb = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.value),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("quantity", 1),
-                    PairFactory.create<String, Any?>("value", event.value),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.value),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("quantity", 1),
+                    PairFactory.pair("value", event.value),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                firebaseBundle = BundleUtils.toBundle(*paramsFb)
+                firebaseBundle = bundleOf(*paramsFb)
             }
 
             is AnalyticsEvent.ChildContentEvent -> {
@@ -225,17 +227,17 @@ class AnalyticsEventLogger(
                 appsFlyerParams = null
                 firebaseBundle = null
                 // contentId is sent to Facebook under "push_token"; the other SDKs get null.
-                facebookBundle = BundleUtils.toBundle(
-                    PairFactory.create<String, Any?>("push_token", event.contentId)
+                facebookBundle = bundleOf(
+                    PairFactory.pair("push_token", event.contentId)
                 )
             }
 
             is AnalyticsEvent.UserEvent -> {
                 firebaseName = event.eventName
                 firebaseParams = event.params
-                appsFlyerParams = MapUtils.toMap(
-                    PairFactory.create<String, Any?>("user_id", event.userId),
-                    PairFactory.create<String, Any?>("uid", event.screenName)
+                appsFlyerParams = MapUtils.createMap(
+                    PairFactory.pair("user_id", event.userId),
+                    PairFactory.pair("uid", event.screenName)
                 )
                 firebaseBundle = null
                 facebookBundle = null
@@ -246,9 +248,9 @@ class AnalyticsEventLogger(
                 firebaseParams = event.params
                 // screenName goes under "user_id" and screenClass under "uid", a different layout
                 // from UserEvent above.
-                appsFlyerParams = MapUtils.toMap(
-                    PairFactory.create<String, Any?>("user_id", event.screenName),
-                    PairFactory.create<String, Any?>("uid", event.screenClass)
+                appsFlyerParams = MapUtils.createMap(
+                    PairFactory.pair("user_id", event.screenName),
+                    PairFactory.pair("uid", event.screenClass)
                 )
                 firebaseBundle = null
                 facebookBundle = null
@@ -259,8 +261,8 @@ class AnalyticsEventLogger(
                 firebaseParams = event.params
                 firebaseBundle = null
                 facebookBundle = null
-                appsFlyerParams = MapUtils.singletonMap(
-                    PairFactory.create<String, Any?>(
+                appsFlyerParams = MapUtils.singleMap(
+                    PairFactory.pair(
                         "uid",
                         event.uid
                     )
@@ -272,14 +274,14 @@ class AnalyticsEventLogger(
                 firebaseParams = event.params
                 // AppsFlyer and Firebase receive the same label under "uid". ChildEvent and
                 // ProfileEvent follow the same pattern with screenName.
-                appsFlyerParams = MapUtils.singletonMap(
-                    PairFactory.create<String, Any?>(
+                appsFlyerParams = MapUtils.singleMap(
+                    PairFactory.pair(
                         "uid",
                         event.label
                     )
                 )
-                firebaseBundle = BundleUtils.toBundle(
-                    PairFactory.create<String, Any?>("uid", event.label)
+                firebaseBundle = bundleOf(
+                    PairFactory.pair("uid", event.label)
                 )
                 facebookBundle = null
             }
@@ -287,14 +289,14 @@ class AnalyticsEventLogger(
             is AnalyticsEvent.ChildEvent -> {
                 firebaseName = event.eventName
                 firebaseParams = event.params
-                appsFlyerParams = MapUtils.singletonMap(
-                    PairFactory.create<String, Any?>(
+                appsFlyerParams = MapUtils.singleMap(
+                    PairFactory.pair(
                         "uid",
                         event.screenName
                     )
                 )
-                firebaseBundle = BundleUtils.toBundle(
-                    PairFactory.create<String, Any?>("uid", event.screenName)
+                firebaseBundle = bundleOf(
+                    PairFactory.pair("uid", event.screenName)
                 )
                 facebookBundle = null
             }
@@ -302,14 +304,14 @@ class AnalyticsEventLogger(
             is AnalyticsEvent.ProfileEvent -> {
                 firebaseName = event.eventName
                 firebaseParams = event.params
-                appsFlyerParams = MapUtils.singletonMap(
-                    PairFactory.create<String, Any?>(
+                appsFlyerParams = MapUtils.singleMap(
+                    PairFactory.pair(
                         "uid",
                         event.screenName
                     )
                 )
-                firebaseBundle = BundleUtils.toBundle(
-                    PairFactory.create<String, Any?>("uid", event.screenName)
+                firebaseBundle = bundleOf(
+                    PairFactory.pair("uid", event.screenName)
                 )
                 facebookBundle = null
             }
@@ -329,13 +331,13 @@ class AnalyticsEventLogger(
                 appsFlyerParams = null
                 facebookBundle = null
                 val paramsFb = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("price", event.value),
-                    PairFactory.create<String, Any?>("currency", event.currency),
-                    PairFactory.create<String, Any?>("quantity", 1),
-                    PairFactory.create<String, Any?>("value", event.value),
-                    PairFactory.create<String, Any?>("product_id", event.sku)
+                    PairFactory.pair("price", event.value),
+                    PairFactory.pair("currency", event.currency),
+                    PairFactory.pair("quantity", 1),
+                    PairFactory.pair("value", event.value),
+                    PairFactory.pair("product_id", event.sku)
                 )
-                firebaseBundle = BundleUtils.toBundle(*paramsFb)
+                firebaseBundle = bundleOf(*paramsFb)
             }
 
             is AnalyticsEvent.CompleteRegistration -> {
@@ -343,11 +345,11 @@ class AnalyticsEventLogger(
                 firebaseParams = event.params
                 // All three ids go to AppsFlyer only.
                 val params = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("user_id", event.userId),
-                    PairFactory.create<String, Any?>("uid", event.uid),
-                    PairFactory.create<String, Any?>("parent_id", event.parentId)
+                    PairFactory.pair("user_id", event.userId),
+                    PairFactory.pair("uid", event.uid),
+                    PairFactory.pair("parent_id", event.parentId)
                 )
-                appsFlyerParams = MapUtils.toMap(*params)
+                appsFlyerParams = MapUtils.createMap(*params)
                 facebookBundle = null
                 firebaseBundle = null
             }
@@ -356,14 +358,14 @@ class AnalyticsEventLogger(
                 firebaseName = event.eventName
                 firebaseParams = event.params
                 // contentType is sent under "mcc" to both AppsFlyer and Firebase.
-                appsFlyerParams = MapUtils.singletonMap(
-                    PairFactory.create<String, Any?>(
+                appsFlyerParams = MapUtils.singleMap(
+                    PairFactory.pair(
                         "mcc",
                         event.contentType
                     )
                 )
-                firebaseBundle = BundleUtils.toBundle(
-                    PairFactory.create<String, Any?>("mcc", event.contentType)
+                firebaseBundle = bundleOf(
+                    PairFactory.pair("mcc", event.contentType)
                 )
                 facebookBundle = null
             }
@@ -387,10 +389,10 @@ class AnalyticsEventLogger(
                 firebaseParams = event.params
                 appsFlyerParams = null
                 val paramsFb = arrayOf<Pair<String, Any?>>(
-                    PairFactory.create<String, Any?>("value", event.contentId)
+                    PairFactory.pair("value", event.contentId)
                 )
                 // contentId is sent to Firebase under "value".
-                firebaseBundle = BundleUtils.toBundle(*paramsFb)
+                firebaseBundle = bundleOf(*paramsFb)
                 facebookBundle = null
             }
 
@@ -401,12 +403,12 @@ class AnalyticsEventLogger(
                 val appsFlyerName: String = event.eventName
                 val firebaseParamsSn: List<EventParam> = event.params
                 val appsFlyerParamsSn =
-                    MapUtils.singletonMap(PairFactory.create("location_id", event.screenName))
-                val firebaseBundleSn: Bundle = BundleUtils.toBundle(
-                    PairFactory.create("location_id", event.screenName)
+                    MapUtils.singleMap(PairFactory.pair("location_id", event.screenName))
+                val firebaseBundleSn: Bundle = bundleOf(
+                    PairFactory.pair("location_id", event.screenName)
                 )
-                facebookBundle = BundleUtils.toBundle(
-                    PairFactory.create<String, Any?>("location_id", event.screenName)
+                facebookBundle = bundleOf(
+                    PairFactory.pair("location_id", event.screenName)
                 )
                 dispatchTargets(
                     appsFlyerName,
@@ -450,7 +452,7 @@ class AnalyticsEventLogger(
         // branch and are skipped.
         for (param: EventParam? in targets) {
             if (param is EventParam.AppsFlyerTarget) {
-                appsFlyerAnalytics.trackEvent(
+                appsFlyerAnalytics.logEvent(
                     param.eventName ?: defaultEventName,
                     appsFlyerParams
                 )

@@ -2,7 +2,7 @@ package unnamed
 
 import org.nordatra.analytics.data.bd.AnalyticsEventDpo
 
-interface AnalyticsEventStorage {
+internal interface AnalyticsEventStorage {
 
     fun add(analyticsEvent: AnalyticsEventDpo)
 

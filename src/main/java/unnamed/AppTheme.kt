@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
-/** The app's Compose theme around [content]. */
+/** The theme of the app's Compose screens. */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
-    MaterialTheme(content = content)
-}
+fun AppTheme(content: @Composable () -> Unit) = MaterialTheme(content = content)

@@ -9,4 +9,7 @@ class BuildConfigProvider : BuildInfo {
 
     /** The store this build is made for, as its version name says ("-google"). */
     val store: String get() = "google"
+
+    /** This is a release build. */
+    fun isDebug(): Boolean = false
 }

@@ -58,7 +58,7 @@ class ChatWithPingoViewModel(
                 .collect { sendMessage(it) }
         }
         viewModelScope.launch {
-            interactor.messagesFlow.collect {
+            interactor.getMessagesFlow().collect {
                 // The first element is treated as the latest message; sending is disabled only
                 // while it is from Pingo, and an empty list enables it.
                 val isLastMessageFromPingo = it.firstOrNull()?.isFromPingo == true

@@ -26,10 +26,10 @@ class ChildUserXExperiment(
     init {
         scope.launch {
             // Skips the first emission; later changes re-send the age once UserX has been started.
-            familyInteractor.changes().drop(1).collect {
+            familyInteractor.refreshSignals.drop(1).collect {
                 if (initialized.get()) {
                     UserX.applyUserAttributes(
-                        Attribute.numberAttribute("age").set(familyInteractor.childAge())
+                        Attribute.numberAttribute("age").set(familyInteractor.getParentsCount())
                     )
                 }
             }
@@ -48,7 +48,7 @@ class ChildUserXExperiment(
             UserX.init(context as Application, "YOUR_USERX_API_KEY")
             UserX.setCatchExceptions(false)
             UserX.applyUserAttributes(
-                Attribute.numberAttribute("age").set(familyInteractor.childAge())
+                Attribute.numberAttribute("age").set(familyInteractor.getParentsCount())
             )
         }
     }

@@ -1,15 +1,13 @@
 package unnamed
 
-import android.content.SharedPreferences
-
 /**
- * The parent code's length, from the group of the six-digits experiment in the app's settings:
- * "5digits" (also while no group is assigned), "6digits", or "56digits" (either). The experiment
+ * The parent code's length, from the group that the experiments assign in the six-digits experiment:
+ * "5digits" (also in any other group), "6digits", or "56digits" (either). The experiment
  * counts as enabled in the mixed group, where the code is sent with a button instead of once typed.
  */
-class CodeLengthExperiment(private val prefs: SharedPreferences) {
+class CodeLengthExperiment(private val experiments: ExperimentsApi) {
     private val group: String?
-        get() = prefs.getString(ExperimentFlag.SIX_DIGITS_CODE.experimentId, "5digits")
+        get() = experiments.getConfig(ExperimentFlag.SIX_DIGITS_CODE.experimentId)
 
     fun isEnabled(): Boolean = group == "56digits"
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.Firebase as FirebaseServices
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**

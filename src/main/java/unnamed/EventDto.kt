@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class EventDto(
     @SerializedName("action") val action: String,
     @SerializedName("sessionNumber") val sessionNumber: String,

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import android.util.Base64 as Base64Codec
+import io.reactivex.Observable
+import unnamed.ExperimentController.ExperimentReason
 import java.nio.charset.Charset
 
 /**
@@ -10,7 +13,7 @@ import java.nio.charset.Charset
  * Once a group is stored it is preferred in later reads while the offer is
  * active; an inactive offer always rewrites the stored group and config.
  * Disabled features, first assignments and forced groups (e.g. via the
- * `togglerSet?` deeplink) are reported through [AnalyticsTracker4].
+ * `togglerSet?` deeplink) are reported through [AnalyticsTracker].
  *
  * @property repository              Repository for experiment offers
  * @property contextProvider         Provides the context passed to the repository
@@ -21,14 +24,14 @@ class ExperimentAssigner(
 
     private val repository: ExperimentRepository,
     private val contextProvider: ContextProvider,
-    private val analyticsTracker: AnalyticsTracker4,
+    private val analyticsTracker: AnalyticsTracker,
     private val distributionsStorage: DistributionsStorage,
 
     ) : ExperimentController,
     ExperimentsApi {
 
     private fun resolveAssignment(experimentId: String): Pair<String, String?> {
-        val offer = repository.getOffer(experimentId)
+        val offer = repository.getExperiment(experimentId)
         val group = distributionsStorage.getGroup(experimentId)
         val config = distributionsStorage.getConfig(experimentId)
 
@@ -79,7 +82,7 @@ class ExperimentAssigner(
 
     override fun getExperiments(): Observable<Any> {
         val intervalMillis = 2000L
-        return repository.observeExperiments(intervalMillis, contextProvider.getContext())
+        return repository.loadSyncRx(intervalMillis, contextProvider.getContext()).toObservable()
     }
 
     override fun handleIntent(intent: Intent?) {
@@ -105,7 +108,7 @@ class ExperimentAssigner(
     }
 
     override fun hasExperiment(experimentId: String): Boolean =
-        repository.getOffer(experimentId) != null
+        repository.getExperiment(experimentId) != null
 
     // Returns the resolved group of the experiment.
     override fun getConfig(experimentId: String): String =

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Intent
+import io.reactivex.Observable
 
 interface ExperimentController {
 
-  fun getExperiments(): Observable
+  fun getExperiments(): Observable<Any>
 
   fun handleIntent(intent: Intent?)
 

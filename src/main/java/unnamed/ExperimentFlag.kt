@@ -5,7 +5,7 @@ package unnamed
  * report. When groups is omitted there are two groups, "old" and "new". The default array is built
  * anew for each entry, so no two entries share one array.
  */
-internal enum class ExperimentFlag(
+enum class ExperimentFlag(
     val experimentId: String,
     val groups: Array<String> = arrayOf("old", "new")
 ) {
@@ -227,6 +227,8 @@ internal enum class ExperimentFlag(
     EMERGENCY_CONTACTS_V2_GLOBAL(experimentId = "android_experiment_GMD_46654_emergency_contacts_v2_global"),
     EMERGENCY_CONTACTS_V2_RU(experimentId = "android_experiment_GMD_46654_emergency_contacts_v2_ru"),
     PINGO_NEW_FLOW(experimentId = "pteam_experiment_android_pingo_new_flow"),
+    // The Pingo friend chat
+    PINGO_FRIEND(experimentId = "pteam_experiment_android_pingo_friend"),
     /**
      * Three groups, with "old" last.
      */

@@ -1,11 +1,9 @@
 package unnamed
 
-import android.content.SharedPreferences
-
 /**
- * One experiment's switch: on when the app's settings hold the experiment's "new" group under its
- * id (see [ExperimentFlag]); off until a group is assigned.
+ * One experiment's switch: on when the experiments assign this device the experiment's "new" group (see
+ * [ExperimentFlag]); off in any other group.
  */
-class ExperimentFlags(private val prefs: SharedPreferences, private val experimentId: String) {
-    val isEnabled: Boolean get() = prefs.getString(experimentId, "old") == "new"
+class ExperimentFlags(private val experiments: ExperimentsApi, private val experimentId: String) {
+    val isEnabled: Boolean get() = experiments.getConfig(experimentId) == "new"
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import io.reactivex.Completable
@@ -14,10 +15,11 @@ import kotlinx.coroutines.withTimeout
 import org.nordatra.experiments.impl.data.db.ExperimentOfferDto
 import org.nordatra.experiments.impl.data.db.ExperimentOffersDao
 import org.nordatra.experiments.impl.data.db.ExperimentOffersDatabase
+import org.nordatra.experiments.impl.data.internet.ExperimentOffersApi
 
 class ExperimentOffersRepositoryImpl(
     private val context: Context,
-    private val api: ExperimentsApi,
+    private val api: ExperimentOffersApi,
     private val analyticsTracker: AnalyticsTracker,
     private val distributionsStorage: DistributionsStorage,
 ) : ExperimentRepository {
@@ -43,7 +45,7 @@ class ExperimentOffersRepositoryImpl(
             offers = try {
                 dao?.get() ?: emptyList()
             } catch (e: Exception) {
-                Log.tag("ExperimentOffersRepository").severe(e, "Can't fetch experiments from db")
+                Logger.tag("ExperimentOffersRepository").error(e, "Can't fetch experiments from db")
                 emptyList()
             }
         }
@@ -58,7 +60,7 @@ class ExperimentOffersRepositoryImpl(
             try {
                 dao?.add(offers)
             } catch (e: Exception) {
-                e.error()
+                Logger.error(e)
             }
         }
     }
@@ -81,11 +83,11 @@ class ExperimentOffersRepositoryImpl(
                 } else {
                     OfferBase.DisabledOffer(
                         id = id,
-                        reason = "${offer.disable_reason}",
+                        disabledReason = "${offer.disable_reason}",
                     )
                 }
             } catch (e: Exception) {
-                Log.tag("ExperimentOffersRepository").warn(e, "Invalid offer dto (${offer.feature_name})")
+                Logger.tag("ExperimentOffersRepository").warn(e, "Invalid offer dto (${offer.feature_name})")
                 null
             }
         }.get()
@@ -139,14 +141,14 @@ class ExperimentOffersRepositoryImpl(
                             // The filtered response replaces the whole cache, so offers missing
                             // from it disappear.
                             saveOffersAsync(response)
-                            Log.tag("ExperimentOffersRepository").info("Experiments offers SAVED")
+                            Logger.tag("ExperimentOffersRepository").info("Experiments offers SAVED")
                         } catch (e: Throwable) {
-                            Log.tag("ExperimentOffersRepository").error(e, "Can't load offers experiments")
+                            Logger.tag("ExperimentOffersRepository").error(e, "Can't load offers experiments")
                         }
                     }.join()
                 }
             } catch (e: Throwable) {
-                Log.tag("ExperimentOffersRepository").error(e, "Can't load experiments")
+                Logger.tag("ExperimentOffersRepository").error(e, "Can't load experiments")
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import java.math.BigDecimal
 import java.util.Currency
 
-class FacebookAnalyticsTracker : AnalyticsTracker {
+class FacebookAnalyticsTracker : FacebookAnalytics {
     /**
      * Stays null until initialize runs, so events and purchases logged before that are dropped.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
-internal class FriendChatTracker(
-    private val tracker: AnalyticsTracker4,
+class FriendChatTracker(
+    private val tracker: AnalyticsTracker,
 ) {
 
     /**

@@ -18,7 +18,7 @@ class FriendMessageAdapter(
      * Type 0 serves PINGO, SYSTEM and PINGO_TYPING through one holder, and type 1 serves MY.
      * onCreateViewHolder must use the same numbers.
      */
-    override fun getItemViewType(position: Int): Int = when (getItem(position).author()) {
+    override fun getItemViewType(position: Int): Int = when (getItem(position).author) {
         MessageAuthor.PINGO,
         MessageAuthor.SYSTEM,
         MessageAuthor.PINGO_TYPING -> 0
@@ -56,7 +56,7 @@ class FriendMessageAdapter(
             binding.messageText.apply {
                 // The text may use the full list width minus one avatar's width.
                 maxWidth = recyclerViewWidth - avatarSize
-                text = message.text()
+                text = message.text
             }
         }
     }
@@ -70,21 +70,21 @@ class FriendMessageAdapter(
          */
         private fun showMessage() {
             binding.pingoFriendMessage.isVisible = true
-            binding.pingoFriendTypingLottie.j()
+            binding.pingoFriendTypingLottie.cancelAnimation()
             binding.pingoFriendTypingLottie.isVisible = false
         }
 
         private fun showTyping() {
             binding.pingoFriendMessage.isVisible = false
             binding.pingoFriendTypingLottie.isVisible = true
-            binding.pingoFriendTypingLottie.v()
+            binding.pingoFriendTypingLottie.playAnimation()
         }
 
         fun bind(message: ChatMessage) {
             // The default avatar is set on every bind because holders are recycled. Without it, a
             // SYSTEM avatar could stay on a later PINGO row.
             binding.avatar.setImageResource(PingoAvatars.pingo)
-            when (message.author()) {
+            when (message.author) {
                 MessageAuthor.SYSTEM -> {
                     binding.avatar.setImageResource(PingoAvatars.system)
                     showMessage()
@@ -97,7 +97,7 @@ class FriendMessageAdapter(
                 // For example, with 1 px per dp and a 1000 px list, the width is 1000 - 32 - 8 -
                 // 38 = 922.
                 maxWidth = recyclerViewWidth - padding - spacing - avatarSize
-                text = message.text()
+                text = message.text
             }
         }
     }
@@ -106,7 +106,7 @@ class FriendMessageAdapter(
         override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
             // Messages with equal content() count as the same item, so the diff matches a repeated
             // text to an earlier row.
-            return oldItem.content() == newItem.content()
+            return oldItem.text == newItem.text
         }
 
         override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {

@@ -7,6 +7,8 @@ object Logger {
 
     fun tag(tag: String): Tagged = Tagged(tag)
 
+    fun log(message: String) = Tagged(TAG).log(message)
+
     fun withTag(tag: String): Tagged = Tagged(tag)
 
     fun info(tag: String): Tagged = Tagged(tag)

@@ -1,12 +1,31 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import org.json.JSONObject
 
 /** A push as the "message" extra of an intent carries it in JSON: its type and its data. */
 class PushMessage(
     @SerializedName("type") private val type: String?,
     @SerializedName("data") private val data: PushData?,
 ) {
+    /** The texts of the push's notification. */
+    var title: String? = null
+        private set
+    var body: String? = null
+        private set
+
+    /**
+     * A push as its notification shows it: [payload] is the JSON of its data, [extras] the push's own, then its ids,
+     * its texts and how it sounds.
+     */
+    constructor(
+        payload: String, extras: JSONObject, type: String?, pushId: String, toUserId: String, messageId: String,
+        title: String, body: String, imageUrl: String?, sound: String?, priority: Int, groupKey: String?,
+    ) : this(type, null) {
+        this.title = title
+        this.body = body
+    }
+
     fun type(): String? = type
 
     fun pushData(): PushData? = data

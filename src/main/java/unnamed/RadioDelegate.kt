@@ -20,7 +20,7 @@ fun createRadioDelegate(
     // Buttons are rebuilt from the options on every attach, so each item reflects its current
     // checkedIndex.
     onViewAttachedToWindow {
-        item.flag.options.forEachIndexed { i, option ->
+        item.flag.groups.forEachIndexed { i, option ->
             val optionRadio = RadioButton(context)
             optionRadio.text = option
             optionRadio.isChecked = item.checkedIndex == i

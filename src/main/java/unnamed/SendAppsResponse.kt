@@ -1,6 +1,19 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package unnamed
 
-@Serializable
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
 data class SendAppsResponse(private val result: Boolean?) {
     /**
      * Only an explicit true gives success; both null and false give false.
@@ -13,11 +26,11 @@ data class SendAppsResponse(private val result: Boolean?) {
         seen1: Int,
         result: Boolean?,
         isSuccess: Boolean,
-        serializationConstructorMarker: SerializationConstructorMarker?
+        serializationConstructorMarker: Any?
     ) : this(result) {
         // "result" was added as a required element, so input without bit 0 set throws.
         if ((seen1 and 1) != 1) {
-            PluginExceptions.throwMissingFieldException(seen1, 1, Serializer.descriptor)
+            throwMissingFieldException(seen1, 1, Serializer.descriptor)
         }
         // Input may set isSuccess explicitly; that value overrides the one derived from result.
         if ((seen1 and 2) != 0) {
@@ -26,20 +39,20 @@ data class SendAppsResponse(private val result: Boolean?) {
     }
 
     object Serializer : GeneratedSerializer<SendAppsResponse> {
-        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("org.nordatra.appusage.child.data.remote.SendAppsResponse", this, 2).apply {
-            addElement("result", false)
-            addElement("isSuccess", true)
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("org.nordatra.appusage.child.data.remote.SendAppsResponse") {
+            element("result", Boolean.serializer().nullable.descriptor)
+            element("isSuccess", Boolean.serializer().descriptor, isOptional = true)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            val boolJsonSerializer = BooleanSerializer
-            return arrayOf(BuiltinSerializers.getNullable(boolJsonSerializer), boolJsonSerializer)
+            val boolJsonSerializer = Boolean.serializer()
+            return arrayOf(boolJsonSerializer.nullable, boolJsonSerializer)
         }
 
         override fun serialize(encoder: Encoder, value: SendAppsResponse) {
             val composite = encoder.beginStructure(descriptor)
 
-            composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer, value.result)
+            composite.encodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), value.result)
             // isSuccess is written only when it differs from the value derived from result, or
             // when the format asks for defaults.
             if (composite.shouldEncodeElementDefault(descriptor, 1) || value.isSuccess != (value.result == true)) composite.encodeBooleanElement(
@@ -60,7 +73,7 @@ data class SendAppsResponse(private val result: Boolean?) {
             // A sequential decode reads both elements in order, so both seen bits are set (1 or 2
             // = 3).
             if (input.decodeSequentially()) {
-                result = input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer, null)
+                result = input.decodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), null)
                 isSuccess = input.decodeBooleanElement(descriptor, 1)
                 seen = 3
             } else {
@@ -69,7 +82,7 @@ data class SendAppsResponse(private val result: Boolean?) {
                     // Index -1 ends the structure; any other unknown index throws.
                     when (val i = input.decodeElementIndex(descriptor)) {
                         0 -> {
-                            result = input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer, result)
+                            result = input.decodeNullableSerializableElement(descriptor, 0, Boolean.serializer(), result)
                             seen = seen or 1
                         }
                         1 -> {
@@ -77,7 +90,7 @@ data class SendAppsResponse(private val result: Boolean?) {
                             seen = seen or 2
                         }
                         -1 -> done = true
-                        else -> throw UnknownFieldException(i)
+                        else -> throw SerializationException("An unknown element at index $i")
                     }
                 }
             }

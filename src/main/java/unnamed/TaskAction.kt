@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as zy7
+import org.nordatra.app.data.model.Task
+
 /**
  * Both fields may be null; each carries a zy7 annotation holding its key name.
  */

@@ -37,7 +37,7 @@ class LauncherRouterTest {
     }
     private val router = LauncherRouter(
         holder, fake(), lite, ChildFirstSessionStarter(holder),
-        ExperimentFlags(prefs, ExperimentFlag.PINGO_NEW_FLOW.experimentId),
+        ExperimentFlags(groupsIn(prefs), ExperimentFlag.PINGO_NEW_FLOW.experimentId),
         IntercomStarterImpl(fake(), fake<UserProvider>(), context, UidProvider(prefs), BuildConfigProvider(), prefs),
         fake(), ActivitiesStackProvider(),
     )

@@ -41,7 +41,7 @@ class StagesQueueTest {
         override val isIntercomOnboarding = false
     }
     private val experiment = ExperimentFlags(
-        context.getSharedPreferences("settings", Context.MODE_PRIVATE),
+        groupsIn(context.getSharedPreferences("settings", Context.MODE_PRIVATE)),
         ExperimentFlag.INTERCOM_ONBOARDING_PINGO.experimentId,
     )
     private val success = WhitelistSuccessStage(PermissionsRepository(experiment), interactor, stagesInteractor, context)

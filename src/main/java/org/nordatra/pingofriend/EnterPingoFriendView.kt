@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import unnamed.EnterPingoFriendBinding
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.LifecycleCallback
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.PingoAnalytics
 import unnamed.PingoExperiment
 import unnamed.PingoStarter
-import unnamed.findViewTreeLifecycleOwner
-import unnamed.inject
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import org.koin.core.component.inject
 import unnamed.setOnClick
 
 class EnterPingoFriendView @JvmOverloads constructor(

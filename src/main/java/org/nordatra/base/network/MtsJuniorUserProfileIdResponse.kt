@@ -1,12 +1,12 @@
 package org.nordatra.base.network
 
-import unnamed.BaseResponse
-import unnamed.JsonInclusion
-import unnamed.JsonPropertiesConfig
-import unnamed.ResponseCreator
+import org.nordatra.common.network.BaseResponse
+import com.fasterxml.jackson.annotation.JsonInclude as JsonInclusion
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties as JsonPropertiesConfig
+import com.fasterxml.jackson.annotation.JsonCreator as ResponseCreator
 
 @JsonPropertiesConfig(ignoreUnknown = true)
-@JsonInclusion(JsonInclusion.Rule.NON_EMPTY)
+@JsonInclusion(JsonInclusion.Include.NON_EMPTY)
 class MtsJuniorUserProfileIdResponse @ResponseCreator @Throws(InterruptedException::class) constructor(
     delegate: Map<String, Any>,
 ) : BaseResponse<String>(delegate) {

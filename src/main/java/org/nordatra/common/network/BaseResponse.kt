@@ -1,6 +1,7 @@
 package org.nordatra.common.network
 
 import com.fasterxml.jackson.databind.ObjectMapper
+import java.io.IOException
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
@@ -15,6 +16,9 @@ abstract class BaseResponse<T>(delegate: Map<String, Any?>) {
     val result: T? = delegate["result"]?.let { handleResult(it) }
 
     abstract fun handleResult(result: Any): T
+
+    /** The result; an answer with an error, or with no result, throws. */
+    fun unwrap(): T = result?.takeIf { error == 0 } ?: throw IOException("The backend answered error $error")
 
     /**
      * The responses are Jackson classes (made from the whole answer map); Retrofit reads with Gson,

@@ -1,7 +1,7 @@
 package org.nordatra.pingofriend.data
 
-import unnamed.JsonIgnoreProperties
-import unnamed.JsonProperty
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * Unknown server fields are ignored, so added fields don't break parsing.

@@ -1,8 +1,8 @@
 package org.nordatra.pingofriend.data
 
-import unnamed.JsonIgnoreProperties
-import unnamed.JsonInclude
-import unnamed.JsonProperty
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * NON_EMPTY leaves out an empty type or value when serializing.

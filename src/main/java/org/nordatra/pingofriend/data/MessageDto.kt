@@ -1,7 +1,7 @@
 package org.nordatra.pingofriend.data
 
-import unnamed.JsonIgnoreProperties
-import unnamed.JsonInclude
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
 
 /**
  * NON_EMPTY leaves out an empty conversationItems list or empty conversationId from the body.

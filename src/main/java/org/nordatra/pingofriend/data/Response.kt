@@ -1,11 +1,13 @@
 package org.nordatra.pingofriend.data
 
-import unnamed.JsonCreator
-import unnamed.JsonIgnoreProperties
-import unnamed.ObjectMapper
-import unnamed.ResultBase
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.gson.annotations.JsonAdapter
+import org.nordatra.common.network.BaseResponse as ResultBase
 
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonAdapter(ResultBase.JacksonAdapterFactory::class)
 internal class Response @Throws(InterruptedException::class) @JsonCreator constructor(
     delegate: Map<String, Any>
 ) : ResultBase<AnswerDto>(delegate) {

@@ -1,12 +1,15 @@
 package org.nordatra.analytics.data.bd
 
 import java.util.UUID
-import unnamed.zy7
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName as zy7
 
 /**
  * The id is a fresh random UUID per construction, so equal-looking events stay distinct; copy()
  * keeps the id.
  */
+@Entity(tableName = "analytics_events")
 internal data class AnalyticsEventDpo (
     @zy7("action")
     val action: String,
@@ -29,6 +32,7 @@ internal data class AnalyticsEventDpo (
     @zy7("deviceType")
     val deviceType: String = "android",
 
+    @PrimaryKey
     @zy7("id")
     val id: String = UUID.randomUUID().toString()
 )

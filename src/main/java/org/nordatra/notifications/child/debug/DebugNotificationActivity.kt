@@ -2,6 +2,7 @@ package org.nordatra.notifications.child.debug
 
 import android.app.Notification
 import android.os.Bundle
+import androidx.core.app.NotificationManagerCompat
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import org.json.JSONObject
@@ -14,13 +15,12 @@ import unnamed.PushAction
 import unnamed.PushIcon
 import unnamed.PushMessage
 import unnamed.PushPayload
-import unnamed.dx5
 
 class DebugNotificationActivity : AppCompatActivity(NotificationsLayouts.debugNotificationActivity) {
     /**
      * Built on first use and reused for every send and cancel.
      */
-    private val notificationManager by lazy { dx5.f(this) }
+    private val notificationManager by lazy { NotificationManagerCompat.from(this) }
     private val notificationService: NotificationProvider by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         NotificationServiceProvider(this, null, null),
@@ -83,14 +83,14 @@ class DebugNotificationActivity : AppCompatActivity(NotificationsLayouts.debugNo
     }
 
     private fun cancelAll() {
-        notificationManager.b(Int.MAX_VALUE)
+        notificationManager.cancel(Int.MAX_VALUE)
     }
 
     private fun showNotification(notification: Notification) {
         // The old notification is cleared first so that only the newest one stays under the shared
         // id.
         cancelAll()
-        notificationManager.h(Int.MAX_VALUE, notification)
+        notificationManager.notify(Int.MAX_VALUE, notification)
     }
 
     private companion object

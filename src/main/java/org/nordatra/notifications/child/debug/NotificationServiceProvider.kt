@@ -2,17 +2,20 @@ package org.nordatra.notifications.child.debug
 
 import android.content.ComponentCallbacks
 import unnamed.NotificationProvider
-import unnamed.mz6
-import unnamed.xf
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 internal class NotificationServiceProvider(
     val callbacks: ComponentCallbacks,
-    val qualifier: mz6?,
-    val parameters: (() -> Any)?
+    val qualifier: Qualifier?,
+    val parameters: ParametersDefinition?
 ) : () -> NotificationProvider {
     /**
      * The activity passes null for both the qualifier and the parameters.
      */
     override fun invoke(): NotificationProvider =
-        xf.a(callbacks).e(NotificationProvider::class, qualifier, parameters)
+        callbacks.getKoinScope().get(NotificationProvider::class, qualifier, parameters)
 }

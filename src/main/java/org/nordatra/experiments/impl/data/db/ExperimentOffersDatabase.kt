@@ -1,10 +1,12 @@
 package org.nordatra.experiments.impl.data.db
 
-import unnamed.BaseDatabase
+import androidx.room.Database
+import androidx.room.RoomDatabase as BaseDatabase
 
 /**
  * Holds the experiment offers and hands out their DAO.
  */
+@Database(entities = [ExperimentOfferDto::class], version = 1, exportSchema = false)
 internal abstract class ExperimentOffersDatabase : BaseDatabase() {
 
     abstract fun getOffersDao(): ExperimentOffersDao

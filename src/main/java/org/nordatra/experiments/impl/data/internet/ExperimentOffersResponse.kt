@@ -3,12 +3,14 @@ package org.nordatra.experiments.impl.data.internet
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
+import com.google.gson.annotations.JsonAdapter
 import org.nordatra.common.network.BaseResponse
 import org.nordatra.experiments.impl.data.db.ExperimentOfferDto
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_EMPTY)
-internal class ExperimentOffersResponse @JsonCreator constructor(
+@JsonAdapter(BaseResponse.JacksonAdapterFactory::class)
+class ExperimentOffersResponse @JsonCreator constructor(
     delegate: Map<String, Any?>
 ) : BaseResponse<List<ExperimentOfferDto>>(delegate) {
 
@@ -21,13 +23,13 @@ internal class ExperimentOffersResponse @JsonCreator constructor(
 
         return offers.map { offer ->
             ExperimentOfferDto(
-                featureName = offer["feature_name"] as String,
+                feature_name = offer["feature_name"] as String,
                 enabled = offer["enabled"] as Boolean,
-                disabledReason = offer["disabled_reason"] as? String,
-                isActive = offer["is_active"] as? Boolean,
+                disable_reason = offer["disabled_reason"] as? String,
+                is_active = offer["is_active"] as? Boolean,
                 config = offer["config"] as? String,
                 group = offer["group"] as? String,
-                distributionEvent = offer["distribution_event"] as? String,
+                distribution_event = offer["distribution_event"] as? String,
             )
         }
     }

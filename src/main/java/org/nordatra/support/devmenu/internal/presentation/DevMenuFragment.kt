@@ -7,16 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.nordatra.support.devmenu.R
 import org.nordatra.support.devmenu.databinding.DevMenuFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DevMenuAdapter
 import unnamed.DevMenuViewModel
 import unnamed.applyInsets
-import unnamed.bottom
 import unnamed.collectWhenStarted
-import unnamed.top
-import unnamed.viewBinding
 
 class DevMenuFragment : Fragment(R.layout.dev_menu_fragment) {
 

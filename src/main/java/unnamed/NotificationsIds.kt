@@ -1,0 +1,5 @@
+package unnamed
+
+object NotificationsIds {
+    val pushRadioButton = R.id.pushRadioButton
+}

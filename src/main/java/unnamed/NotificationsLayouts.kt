@@ -1,0 +1,5 @@
+package unnamed
+
+object NotificationsLayouts {
+    val debugNotificationActivity = R.layout.debug_notification_activity
+}

@@ -1,0 +1,9 @@
+// Part of the AppsFlyer SDK's stand-in (see AppsFlyerLib.kt).
+package com.appsflyer
+
+interface AppsFlyerConversionListener {
+    fun onConversionDataSuccess(conversionData: Map<String, Any?>)
+    fun onConversionDataFail(errorMessage: String)
+    fun onAppOpenAttribution(attributionData: Map<String, String>)
+    fun onAttributionFailure(errorMessage: String)
+}
