@@ -4,6 +4,8 @@
 package device
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
@@ -12,6 +14,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.fragment.app.DialogFragment
@@ -28,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import server.Server
 import server.pointTheAppAt
 import unnamed.KoinBootstrap
@@ -133,6 +137,8 @@ class DeviceSession {
             when {
                 value.toIntOrNull() != null -> args.putInt(key, value.toInt())
                 value == "true" || value == "false" -> args.putBoolean(key, value.toBoolean())
+                // An enum constant, as pkg.EnumClass.CONSTANT.
+                enumOf(value) != null -> args.putSerializable(key, enumOf(value))
                 else -> args.putString(key, value)
             }
         }
@@ -144,6 +150,19 @@ class DeviceSession {
         val navigator = KoinBootstrap.getKoin(app).get<LogRepository>().navigator ?: error("the screen host has no navigator")
         if (fragment is DialogFragment) navigator.showDialog(fragment) else navigator.showScreen(fragment)
     }
+
+    private fun enumOf(value: String): java.io.Serializable? = runCatching { Class.forName(value.substringBeforeLast('.')) }.getOrNull()
+        ?.enumConstants?.firstOrNull { (it as Enum<*>).name == value.substringAfterLast('.') } as? java.io.Serializable
+
+    /** The notifications that the app has posted, and the speech recognizer hearing the user (misc: debug notifications, Pingo chat). */
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+        println("  notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\" \"${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\"")
+    }
+
+    private fun say(text: String) = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let {
+        shadowOf(it).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
+        println("heard: $text")
+    } ?: println("no speech recognizer listens")
 
     /** The backend stand-in, made in the session (the sandbox's classes), so that `server stop|start` reach it. */
     private val server = Server(System.getProperty("server.seed")?.let(::File))
@@ -200,10 +219,12 @@ class DeviceSession {
                         "start" -> println("server ${server.start()}")
                         else -> println("server start | server stop")
                     }
+                    "notifications" -> notifications()
+                    "say" -> { say(arg); settle() }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> { server.stop(); return }
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | widget [add|tap] | shot FILE.png | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | notifications | say TEXT | widget [add|tap] | shot FILE.png | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

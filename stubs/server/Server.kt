@@ -12,6 +12,10 @@
 // events under "sosEvents". Whitelist: GET /whitelist/isWhitelisted (the seed's
 // "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls").
 // Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
+// Experiments: POST /experiments/getOffers answers the seed's "offers" (an object: feature name -> offer).
+// Analytics: POST /service/funnelTracks (form events, a JSON array) keeps the events under "funnelTracks".
+// Pingo friend: POST /pingo/friend/message keeps each message under "pingoMessages" and answers with the next of the
+// seed's "pingoAnswers" (the last one ends the conversation); no answer left is error 1.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -150,6 +154,23 @@ class Server(seed: File?) {
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
             "/pedometer/getSteps" -> obj("error" to JsonPrimitive(0), "result" to obj("steps" to (data["steps"] ?: JsonArray(emptyList()))))
+            "/experiments/getOffers" -> obj("error" to JsonPrimitive(0), "result" to (data["offers"] ?: JsonObject(emptyMap())))
+            "/service/funnelTracks" -> {
+                val events = Json.parseToJsonElement(form(body)["events"] ?: "[]") as JsonArray
+                data["funnelTracks"] = JsonArray((data["funnelTracks"] as? JsonArray).orEmpty() + events)
+                obj("error" to JsonPrimitive(0))
+            }
+            "/pingo/friend/message" -> {
+                val message = Json.parseToJsonElement(body).jsonObject
+                val sent = (data["pingoMessages"] as? JsonArray).orEmpty()
+                data["pingoMessages"] = JsonArray(sent + message)
+                val answers = (data["pingoAnswers"] as? JsonArray).orEmpty()
+                val conversation = (message["conversationId"] as? JsonPrimitive)?.content?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
+                answers.getOrNull(sent.size)?.let {
+                    obj("error" to JsonPrimitive(0), "result" to obj("conversationId" to JsonPrimitive(conversation),
+                        "isEnd" to JsonPrimitive(sent.size == answers.size - 1), "answer" to it))
+                } ?: obj("error" to JsonPrimitive(1))
+            }
             else -> null
         }
         if (answer == null) {

@@ -5,7 +5,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
 import unnamed.ActivitiesStackProvider
-import unnamed.ExperimentController
 import unnamed.KoinBootstrap
 
 class ChildApplication : Application() {
@@ -13,8 +12,6 @@ class ChildApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         KoinBootstrap.getKoin(this).also { registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>()) }
-        // The experiments load from the backend while the splash shows.
-        KoinBootstrap.getKoin(this).get<ExperimentController>().getExperiments().subscribe({}, {})
         createNotificationChannels()
     }
 

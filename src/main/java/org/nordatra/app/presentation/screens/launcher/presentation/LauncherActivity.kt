@@ -12,6 +12,7 @@ import org.nordatra.base.mvp.mainactivity.container.DialogContainer
 import org.nordatra.base.mvp.mainactivity.container.ScreenContainer
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ExperimentController
 import unnamed.IdRes
 import unnamed.LauncherEvent
 import unnamed.LauncherStore
@@ -25,6 +26,7 @@ class LauncherActivity : AppCompatActivity(), ChildSplashFragment.SplashListener
     private val launcherStore: LauncherStore by viewModel()
     private val fragmentHolder: LogRepository by inject()
     private val trackerDelegate: Tracker by inject()
+    private val experiments: ExperimentController by inject()
 
     /**
      * The navigator is lazy because the container fragments exist only after setContentView. The
@@ -50,6 +52,8 @@ class LauncherActivity : AppCompatActivity(), ChildSplashFragment.SplashListener
         // The second value is true only on a fresh launch and false when the activity is restored
         // from saved state.
         launcherStore.onEvent().invoke(LauncherEvent.Start(intent, savedInstanceState == null))
+        // The experiments load from the backend while the splash shows.
+        if (savedInstanceState == null) experiments.getExperiments().subscribe({}, {})
         trackerDelegate.attach(this)
         setContentView(LayoutResources.activityLauncher)
         // This callback takes every back press. The activity finishes only when the navigator
