@@ -144,7 +144,8 @@ object AdditionalModule {
         viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
         viewModel { SuccessConnectParentViewModel(get()) }
         // misc: experiments, analytics, debug notifications, the Pingo friend chat and the dev menu
-        single { ExperimentOffersRepositoryImpl(androidContext(), get<ScopeResolver>().createService(ExperimentOffersApi::class.java, { get<UrlSource>().primaryUrl() }), get(), get()) } bind ExperimentRepository::class
+        single { get<ScopeResolver>().createService(ExperimentOffersApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { ExperimentOffersRepositoryImpl(androidContext(), get(), get(), get()) } bind ExperimentRepository::class
         single { DistributionsStorage(get()) }
         single { ContextProvider(get()) }
         single { ExperimentAssigner(get(), get(), get(), get()) } binds arrayOf(ExperimentsApi::class, ExperimentController::class)
