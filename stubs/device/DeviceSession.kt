@@ -183,6 +183,7 @@ class DeviceSession {
         WorkManager.initialize(app, Configuration.Builder().build())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
+        PushDevice.setUp()
         start(launch)
         settle()
         println("READY")
@@ -223,6 +224,15 @@ class DeviceSession {
                     "say" -> { say(arg); settle() }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> { server.stop(); return }
+                    // push: FCM, the notification shade, broadcasts, the ringer, another app's provider queries
+                    "push" -> { PushDevice.deliver(arg); settle() }
+                    "token" -> { PushDevice.newToken(arg); println("new token $arg") }
+                    "notifications" -> PushDevice.notifications().forEachIndexed { i, n -> println("  $i: $n") }
+                    "open-notification", "dismiss-notification" -> { PushDevice.open(arg.toInt(), cmd == "open-notification"); settle() }
+                    "broadcast" -> { PushDevice.broadcast(arg); settle() }
+                    "ringer" -> { PushDevice.ringer(arg); settle() }
+                    "query" -> PushDevice.query(arg).forEach { println("  $it") }
+                    "update" -> println("updated ${PushDevice.update(arg)}")
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | notifications | say TEXT | widget [add|tap] | shot FILE.png | quit)")
                 }

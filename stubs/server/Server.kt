@@ -16,6 +16,8 @@
 // Analytics: POST /service/funnelTracks (form events, a JSON array) keeps the events under "funnelTracks".
 // Pingo friend: POST /pingo/friend/message keeps each message under "pingoMessages" and answers with the next of the
 // seed's "pingoAnswers" (the last one ends the conversation); no answer left is error 1.
+// Push: POST /push/setStatus and /signal/setStatus (form userId, pushId or id, status) are kept under "pushStatuses"
+// and "signalStatuses"; GET /config/get answers the seed's "config" object.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -171,6 +173,13 @@ class Server(seed: File?) {
                         "isEnd" to JsonPrimitive(sent.size == answers.size - 1), "answer" to it))
                 } ?: obj("error" to JsonPrimitive(1))
             }
+            // push: what became of pushes and make-noise signals, and the app's config
+            "/push/setStatus", "/signal/setStatus" -> {
+                val key = if (ex.requestURI.path == "/push/setStatus") "pushStatuses" else "signalStatuses"
+                data[key] = JsonArray((data[key] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
+            "/config/get" -> obj("error" to JsonPrimitive(0), "result" to (data["config"] ?: JsonObject(emptyMap())))
             else -> null
         }
         if (answer == null) {

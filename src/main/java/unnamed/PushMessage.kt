@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import org.json.JSONArray
 import org.json.JSONObject
 
 /** A push as the "message" extra of an intent carries it in JSON: its type and its data. */
@@ -8,10 +9,9 @@ class PushMessage(
     @SerializedName("type") private val type: String?,
     @SerializedName("data") private val data: PushData?,
 ) {
-    /** The texts of the push's notification. */
-    var title: String? = null
-        private set
-    var body: String? = null
+    /** The push as its notification shows it, when it was made for one. */
+    @Transient
+    var push: Push? = null
         private set
 
     /**
@@ -22,8 +22,7 @@ class PushMessage(
         payload: String, extras: JSONObject, type: String?, pushId: String, toUserId: String, messageId: String,
         title: String, body: String, imageUrl: String?, sound: String?, priority: Int, groupKey: String?,
     ) : this(type, null) {
-        this.title = title
-        this.body = body
+        push = Push(type.orEmpty(), extras, payload, JSONArray(listOf(title, body)), pushId, toUserId, messageId)
     }
 
     fun type(): String? = type
