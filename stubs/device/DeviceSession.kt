@@ -4,8 +4,6 @@
 package device
 
 import android.app.Activity
-import android.app.Notification
-import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
@@ -154,11 +152,7 @@ class DeviceSession {
     private fun enumOf(value: String): java.io.Serializable? = runCatching { Class.forName(value.substringBeforeLast('.')) }.getOrNull()
         ?.enumConstants?.firstOrNull { (it as Enum<*>).name == value.substringAfterLast('.') } as? java.io.Serializable
 
-    /** The notifications that the app has posted, and the speech recognizer hearing the user (misc: debug notifications, Pingo chat). */
-    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
-        println("  notification \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\" \"${it.extras.getCharSequence(Notification.EXTRA_TEXT)}\"")
-    }
-
+    /** The speech recognizer hearing the user (misc: the Pingo chat). */
     private fun say(text: String) = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let {
         shadowOf(it).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
         println("heard: $text")
@@ -220,7 +214,6 @@ class DeviceSession {
                         "start" -> println("server ${server.start()}")
                         else -> println("server start | server stop")
                     }
-                    "notifications" -> notifications()
                     "say" -> { say(arg); settle() }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> { server.stop(); return }
