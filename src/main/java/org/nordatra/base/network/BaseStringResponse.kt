@@ -1,14 +1,16 @@
 package org.nordatra.base.network
 
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.google.gson.annotations.JsonAdapter
 import java.io.Serializable
 import org.nordatra.common.network.BaseResponse
-import com.fasterxml.jackson.annotation.JsonInclude as JsonInclusion
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties as JsonPropertiesConfig
-import com.fasterxml.jackson.annotation.JsonCreator as ResponseCreator
 
-@JsonPropertiesConfig(ignoreUnknown = true)
-@JsonInclusion(JsonInclusion.Include.NON_EMPTY)
-class BaseStringResponse @ResponseCreator @Throws(InterruptedException::class) constructor(
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
+@JsonAdapter(BaseResponse.JacksonAdapterFactory::class)
+class BaseStringResponse @JsonCreator @Throws(InterruptedException::class) constructor(
     delegate: Map<String, Any>,
 ) : BaseResponse<String>(delegate), Serializable {
     /**
