@@ -33,4 +33,7 @@ class AppConfig(private val urls: UrlSource) : KoinComponent {
     fun getChildOrParent(): String = context.getString(R.string.config_parent)
 
     fun getParent(): String = context.getString(R.string.config_parent)
+
+    /** The geo balancer, until the service names another: the backend itself. */
+    val defaultBalancerUrl: String get() = urls.primaryUrl()
 }

@@ -31,4 +31,7 @@ class BuildConfigProvider : BuildInfo {
     fun isTest(): Boolean = false
 
     val isXiaomi: Boolean get() = false
+
+    /** This is a release build. */
+    fun isDebug(): Boolean = false
 }

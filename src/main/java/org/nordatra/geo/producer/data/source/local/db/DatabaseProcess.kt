@@ -1,16 +1,29 @@
 package org.nordatra.geo.producer.data.source.local.db
 
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import app.location.ActivityEvent
 import app.location.ItemDao
 import app.location.ObservableDao
+import app.location.ProcessEntity
 import app.location.ProcessEventDao
-import unnamed.RoomDatabase
+import app.location.SleepEventEntity
+import unnamed.DateConverter
+import unnamed.EnumCountMapCodec
 
 /**
  * Abstract holder for three DAOs. The concrete database and DAO instances are generated from this
  * class.
  */
-internal abstract class DatabaseProcess: RoomDatabase() {
-    internal abstract fun getProcessDao(): ObservableDao
-    internal abstract fun getProcessStateDao(): ItemDao
-    internal abstract fun getProcessEventDao(): ProcessEventDao
+@Database(
+    entities = [ProcessEntity::class, ActivityEvent::class, SleepEventEntity::class],
+    version = 40,
+    exportSchema = false,
+)
+@TypeConverters(DateConverter::class, EnumCountMapCodec::class)
+abstract class DatabaseProcess: RoomDatabase() {
+    abstract val processDao: ObservableDao
+    abstract val processStateDao: ItemDao
+    abstract val processEventDao: ProcessEventDao
 }
