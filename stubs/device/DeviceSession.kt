@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
 import android.provider.MediaStore
 import android.webkit.WebView
 import androidx.work.Configuration
@@ -32,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import server.Server
 import server.pointTheAppAt
 import unnamed.KoinBootstrap
@@ -161,6 +163,8 @@ class DeviceSession {
             when {
                 value.toIntOrNull() != null -> args.putInt(key, value.toInt())
                 value == "true" || value == "false" -> args.putBoolean(key, value.toBoolean())
+                // An enum constant, as pkg.EnumClass.CONSTANT.
+                enumOf(value) != null -> args.putSerializable(key, enumOf(value))
                 else -> args.putString(key, value)
             }
         }
@@ -173,6 +177,14 @@ class DeviceSession {
         if (fragment is DialogFragment) navigator.showDialog(fragment) else navigator.showScreen(fragment)
     }
 
+    private fun enumOf(value: String): java.io.Serializable? = runCatching { Class.forName(value.substringBeforeLast('.')) }.getOrNull()
+        ?.enumConstants?.firstOrNull { (it as Enum<*>).name == value.substringAfterLast('.') } as? java.io.Serializable
+
+    /** The speech recognizer hearing the user (misc: the Pingo chat). */
+    private fun say(text: String) = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let {
+        shadowOf(it).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
+        println("heard: $text")
+    } ?: println("no speech recognizer listens")
     /** The user grants [permission]; drawing over other apps and ignoring battery optimisations are settings of their own. */
     private fun grant(permission: String) = when (permission) {
         android.Manifest.permission.SYSTEM_ALERT_WINDOW -> ShadowSettings.setCanDrawOverlays(true)
@@ -285,6 +297,7 @@ class DeviceSession {
                         "start" -> println("server ${server.start()}")
                         else -> println("server start | server stop")
                     }
+                    "say" -> { say(arg); settle() }
                     "photo" -> { photo(File(arg)); settle() }
                     "link" -> { webView().let { w -> if (!shadowOf(w).webViewClient.shouldOverrideUrlLoading(w, arg)) w.loadUrl(arg) }; settle() }
                     "js" -> { js(arg); settle() }
@@ -312,7 +325,7 @@ class DeviceSession {
                     "producer" -> { geo.producer(arg); settle() }
                     "geolog" -> geo.geoLog()
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

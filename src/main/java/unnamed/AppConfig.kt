@@ -39,6 +39,7 @@ class AppConfig(private val urls: UrlSource) : KoinComponent {
 
     /** What the slide of a lost phone names: the app. */
     fun titleArgument(): String = appName()
+
     /** The geo balancer, until the service names another: the backend itself. */
     val defaultBalancerUrl: String get() = urls.primaryUrl()
 }
