@@ -201,7 +201,9 @@ class DeviceSession {
                     "server" -> when (arg) {
                         "stop" -> { server.stop(); println("server stopped") }
                         "start" -> println("server ${server.start()}")
-                        else -> println("server start | server stop")
+                        "geo" -> server.geo.print()
+                        else -> if (arg.startsWith("push ")) { println(server.geo.push(arg.removePrefix("push "))); settle() }
+                            else println("server start | server stop | server geo | server push COMMAND")
                     }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     "quit" -> { server.stop(); return }
@@ -215,7 +217,7 @@ class DeviceSession {
                     "query" -> PushDevice.query(arg).forEach { println("  $it") }
                     "update" -> println("updated ${PushDevice.update(arg)}")
                     // The geo SDK's process and what the system and Play services deliver to it (GeoDevice).
-                    "geo" -> { geo.startGeoProcess(); settle() }
+                    "geo" -> { if (arg.isEmpty()) geo.startGeoProcess() else geo.socket(arg); settle() }
                     "gms" -> { geo.playServices(arg); settle() }
                     "scheduled" -> geo.scheduled()
                     "producer" -> { geo.producer(arg); settle() }

@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.ReflectionHelpers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.LogFileProvider
 import unnamed.PushLogger
 
@@ -120,6 +122,22 @@ class GeoDevice(private val app: Application) {
             )!!.use { it.moveToFirst(); println("$kind result=${it.getString(0)} error=${it.getString(1)}") }
             else -> println("unknown producer call: $arg (insert ID | status ID | activate ID | jwt)")
         }
+    }
+
+    private var commands: Disposable? = null
+
+    /**
+     * connect | disconnect: plays a session's use of the geo socket (the session's plan is not in the build): subscribes
+     * to the server's commands (connecting through the balancer with the producer's token) and prints each event.
+     */
+    fun socket(arg: String) {
+        commands?.dispose()
+        if (arg != "connect") return println("geo socket disconnected")
+        val components = PushLogger.manager
+        val repository = components.javaClass.getMethod("getRemoteCommands").apply { isAccessible = true }.invoke(components)
+        @Suppress("UNCHECKED_CAST")
+        val events = repository.javaClass.getMethod("observeCommands").invoke(repository) as Observable<Any>
+        commands = events.subscribe({ println("geo event $it") }, { println("geo error $it") })
     }
 
     /** The geo log that the app's log export hands on (LogFileProvider): its file, header and the processes in it. */

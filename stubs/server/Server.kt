@@ -14,6 +14,7 @@
 // Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
 // Push: POST /push/setStatus and /signal/setStatus (form userId, pushId or id, status) are kept under "pushStatuses"
 // and "signalStatuses"; GET /config/get answers the seed's "config" object.
+// Geo: POST /users/register and GET /balancer/getServers, and the geo socket (GeoSocketServer).
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -35,6 +36,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import java.util.zip.GZIPInputStream
 
 class Server(seed: File?) {
     /** What the server knows: the seed's entries (tasks, goals, parents...), and what was posted. */
@@ -44,6 +46,9 @@ class Server(seed: File?) {
     private var http: HttpServer? = null
     private var port = 0
 
+    /** The geo service: registration, balancer and the producers' socket. */
+    val geo = GeoSocketServer(data)
+
     /** Starts serving and returns the base URL, e.g. http://127.0.0.1:40123/; started again, it serves at the same port. */
     fun start(): String {
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -51,11 +56,15 @@ class Server(seed: File?) {
             start()
             this@Server.port = address.port
         }
+        geo.start()
         return "http://127.0.0.1:$port/"
     }
 
     /** Stops serving; what the server knows stays for the next [start]. */
-    fun stop() = http?.stop(0)
+    fun stop() {
+        http?.stop(0)
+        geo.stop()
+    }
 
     private fun users(): Map<String, JsonObject> = (data["users"] as? JsonObject)?.mapValues { it.value.jsonObject } ?: emptyMap()
 
@@ -86,7 +95,9 @@ class Server(seed: File?) {
 
     @Synchronized
     private fun handle(ex: HttpExchange) {
-        val body = ex.requestBody.readBytes().decodeToString()
+        val body = ex.requestBody.readBytes()
+            .let { if (ex.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(it.inputStream()).readBytes() else it }
+            .decodeToString()
         System.err.println("server: ${ex.requestMethod} ${ex.requestURI}" + if (body.isEmpty()) "" else " $body")
         val tasks = data["tasks"] as? JsonArray ?: JsonArray(emptyList())
         val answer: JsonElement? = when (ex.requestURI.path) {
@@ -158,6 +169,8 @@ class Server(seed: File?) {
                 data[key] = JsonArray((data[key] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
+            "/users/register" -> geo.register(body).also { System.err.println("server: geo headers " + ex.requestHeaders.filterKeys { it.startsWith("Geo-") }) }
+            "/balancer/getServers" -> geo.servers()
             "/config/get" -> obj("error" to JsonPrimitive(0), "result" to (data["config"] ?: JsonObject(emptyMap())))
             else -> null
         }

@@ -1,5 +1,10 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import okhttp3.Response
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -13,19 +18,19 @@ internal class ConnectionManager(
     private val connectionOptionsProvider: ConnectionOptionsProvider,
     private val trueDateRepository: TrueDateRepository,
     private val jwtTokenRepository: UserRegistrar,
-    private val connectionScheduler: ds7
+    private val connectionScheduler: Scheduler
 ) : SocketConnection.Listener {
 
     interface Listener {
         fun onConnected()
         fun onDisconnected()
         fun onMessage(socketData: SocketData)
-        fun onError(throwable: Throwable, response: bj7?)
+        fun onError(throwable: Throwable, response: Response?)
     }
 
     private var listener: Listener? = null
 
-    private var connectionDisposable: e52? = null
+    private var connectionDisposable: Disposable? = null
 
     /**
      * Written from socket callbacks and the scheduler thread, but read in getStatus, so it must be
@@ -44,14 +49,14 @@ internal class ConnectionManager(
      * Status is set before the listener runs, so getStatus already reports CONNECTED inside its
      * onConnected.
      */
-    override fun onConnected(response: bj7) {
+    override fun onConnected(response: Response) {
         status = ConnectionStatus.CONNECTED
 
         // Parses the HTTP Date header. A missing or unparseable header (an empty string throws)
         // falls back to the local clock.
         val date = try {
             SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss z", Locale.ENGLISH)
-                .parse(response.n().a("Date").orEmpty())
+                .parse(response.header("Date").orEmpty())
                 ?.time
         } catch (throwable: Throwable) {
             null
@@ -67,7 +72,7 @@ internal class ConnectionManager(
         listener?.onDisconnected()
     }
 
-    override fun onError(throwable: Throwable, response: bj7?) {
+    override fun onError(throwable: Throwable, response: Response?) {
         status = ConnectionStatus.DISCONNECTED
         listener?.onError(throwable, response)
     }
@@ -93,28 +98,28 @@ internal class ConnectionManager(
         // Cancels any pending connect or disconnect so only the latest request reaches the socket.
         connectionDisposable?.dispose()
 
-        connectionDisposable = y78
-            .s { connectionOptionsProvider.externalId ?: throw MissingExternalIdException() }
-            .p { externalId ->
+        connectionDisposable = Single
+            .fromCallable { connectionOptionsProvider.externalId ?: throw MissingExternalIdException() }
+            .flatMap { externalId ->
                 jwtTokenRepository.getCachedToken()
-                    ?.let { token -> y78.u(token to externalId) }
-                    ?: jwtTokenRepository.fetchByExternalId(externalId).v { Pair(it, externalId) }
+                    ?.let { token -> Single.just(token to externalId) }
+                    ?: jwtTokenRepository.fetchByExternalId(externalId).map { Pair(it, externalId) }
             }
-            .v { (token, externalId) ->
+            .map { (token, externalId) ->
                 Triple(
                     urlProvider.sendEvent(
                         externalId,
-                        connectionOptionsProvider.deviceKey,
-                        trueDateRepository.getTrueDate(),
+                        connectionOptionsProvider.getRole(),
+                        trueDateRepository.now(),
                         initialMessage
                     ) ?: throw SendFailedException(),
                     token,
                     externalId
                 )
             }
-            .E(connectionScheduler)
-            .w(connectionScheduler)
-            .C({ (url, token, externalId) ->
+            .subscribeOn(connectionScheduler)
+            .observeOn(connectionScheduler)
+            .subscribe({ (url, token, externalId) ->
                 synchronized(lock) {
                     // Runs under the same lock as send and disconnect. After reset, the
                     // handshake's Date header sets the time again in onConnected.
@@ -142,15 +147,15 @@ internal class ConnectionManager(
         status = ConnectionStatus.DISCONNECTING
         connectionDisposable?.dispose()
 
-        connectionDisposable = q11
-            .u {
+        connectionDisposable = Completable
+            .fromAction {
                 synchronized(lock) {
                     socketManager.disconnect()
                 }
             }
-            .F(connectionScheduler)
-            .w(connectionScheduler)
-            .D({
+            .subscribeOn(connectionScheduler)
+            .observeOn(connectionScheduler)
+            .subscribe({
                 connectionDisposable = null
             }, { throwable ->
                 Logger.withTag("ConnectionManager").error(throwable)

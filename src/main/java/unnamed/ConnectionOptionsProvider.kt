@@ -15,6 +15,9 @@ class ConnectionOptionsProvider(context: Context) {
 
     fun setToken(token: String?) = preferences.edit().putString(KEY_TOKEN, token).apply()
 
+    /** What this phone is to the geo service: it sends its coordinates. */
+    fun getRole(): Role = Role.PRODUCER
+
     fun clear() = preferences.edit().clear().apply()
 
     companion object {

@@ -3,11 +3,12 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import java.util.TimeZone
+import okhttp3.Request
 import java.util.concurrent.TimeUnit
 
 object GeoHeaders {
     @JvmStatic
-    fun addGeoHeaders(builder: Request2.Builder, context: Context, appVersion: String): Request2.Builder {
+    fun addGeoHeaders(builder: Request.Builder, context: Context, appVersion: String): Request.Builder {
         // Geo-Timezone is the raw offset in minutes and ignores daylight saving, so UTC+3 sends
         // 180. Spaces in the manufacturer become underscores.
         return builder

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.util.JsonFormat
+import io.reactivex.rxjava3.core.Single
 import users.Users
 
 class UserRegistrar (
@@ -17,7 +19,7 @@ class UserRegistrar (
      * fromCallable defers registration until subscription, and each subscriber triggers its own
      * call.
      */
-    override fun fetchByExternalId(externalId: String): Observable<String> = Observable.fromCallable {
+    override fun fetchByExternalId(externalId: String): Single<String> = Single.fromCallable {
         registerUser(externalId)
     }
 

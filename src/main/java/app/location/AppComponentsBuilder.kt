@@ -2,16 +2,19 @@ package app.location
 
 import android.content.Context
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.koin.core.context.GlobalContext
 import unnamed.ActivationInteractor
 import unnamed.ActivityEventRepository
 import unnamed.AppVersionModule
 import unnamed.Clock
 import unnamed.ConfigurationRepository
+import unnamed.ClientFactory
+import unnamed.ConnectionManager
 import unnamed.ConnectionOptionsProvider
 import unnamed.ContextModule
 import unnamed.DatabaseHolder
-import unnamed.ExternalIdResolver
+import unnamed.ExternalEventReporter
 import unnamed.FeatureTogglerRepository
 import unnamed.FileRepository
 import unnamed.GeoPrefs
@@ -21,16 +24,21 @@ import unnamed.MonitoringConverter
 import unnamed.NotificationConfig
 import unnamed.PermissionRepository
 import unnamed.PlanOptions
+import unnamed.RemoteCommandRepository
 import unnamed.ProcessInteractor
 import unnamed.ProcessRepository
 import unnamed.ServiceTimerManager
 import unnamed.SessionMapper
 import unnamed.SessionNotificationConfig
 import unnamed.SessionRepository
+import unnamed.SignatureRepository
+import unnamed.SocketConnection
 import unnamed.SleepEventRepository
 import unnamed.TrueDateProvider
 import unnamed.TrueDateRepository
+import unnamed.UrlPreferenceStore
 import unnamed.UrlProviderModule
+import unnamed.UserRegistrar
 
 /**
  * Builds the geo process's graph from its modules, as PushLogger.initialize asks. Each part is made
@@ -54,12 +62,14 @@ class AppComponentsBuilder private constructor() {
     fun build(): AppComponents = Components(
         contextModule.context.applicationContext,
         appVersionModule.appVersion,
+        urlProviderModule.urlProvider,
         sessionNotificationConfig,
     )
 
     private class Components(
         private val context: Context,
-        appVersion: String,
+        private val appVersion: String,
+        private val urlProvider: ExternalEventReporter,
         private val sessionNotificationConfig: SessionNotificationConfig,
     ) : AppComponents {
 
@@ -72,12 +82,19 @@ class AppComponentsBuilder private constructor() {
         private val sessionRepository by lazy {
             SessionRepository(databaseHolder, trueDateRepository, SessionMapper(MonitoringConverter()), MonitoringConverter())
         }
-        /**
-         * The producer's registration with the server (UserRegistrar, made by NetworkComponents) is
-         * not in the build: asking for a token fails.
-         */
-        private val registration = ExternalIdResolver {
-            Single.error(UnsupportedOperationException("The geo registration is not in this build"))
+        /** The producer's registration with the geo service, for the token that the socket is opened with. */
+        private val registration by lazy {
+            UserRegistrar(
+                ClientFactory(context, appVersion, UrlPreferenceStore(context), GlobalContext.get().get()),
+                SignatureRepository(context),
+                connectionOptions,
+            )
+        }
+        /** The geo socket to the producer's server (found by the balancer), and the server's commands on it. */
+        val remoteCommands by lazy {
+            RemoteCommandRepository(
+                ConnectionManager(SocketConnection(context, appVersion), urlProvider, connectionOptions, trueDateRepository, registration, Schedulers.io())
+            )
         }
         private val activation by lazy {
             interactorFactory.provideActivationInteractor(connectionOptions, registration, processRepository, sessionRepository)

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Where the geo socket's connection stands. */
+enum class ConnectionStatus {
+    CONNECTED,
+    CONNECTING,
+    DISCONNECTED,
+    DISCONNECTING,
+}

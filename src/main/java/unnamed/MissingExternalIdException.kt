@@ -1,0 +1,4 @@
+package unnamed
+
+/** No producer id is stored, so the socket cannot be connected. */
+class MissingExternalIdException : Exception()

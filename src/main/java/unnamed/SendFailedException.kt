@@ -1,0 +1,4 @@
+package unnamed
+
+/** The socket did not take a frame. */
+class SendFailedException : Exception()
