@@ -61,7 +61,7 @@ class GeoSocketServer(private val data: MutableMap<String, JsonElement>) {
     }
 
     fun stop() {
-        sockets.forEach { it.cancel() }
+        sockets.forEach { it.close(1001, null) }
         sockets.clear()
         socketServer?.shutdown()
     }
