@@ -295,7 +295,9 @@ class DeviceSession {
                     "server" -> when (arg) {
                         "stop" -> { server.stop(); println("server stopped") }
                         "start" -> println("server ${server.start()}")
-                        else -> println("server start | server stop")
+                        "geo" -> server.geo.print()
+                        else -> if (arg.startsWith("push ")) { println(server.geo.push(arg.removePrefix("push "))); settle() }
+                            else println("server start | server stop | server geo | server push COMMAND")
                     }
                     "say" -> { say(arg); settle() }
                     "photo" -> { photo(File(arg)); settle() }
@@ -319,7 +321,7 @@ class DeviceSession {
                     "share" -> { share(arg); settle() }
                     "parent-links" -> println(if (server.linkParent(arg)) "parent linked with $arg" else "no child has the code $arg")
                     // The geo SDK's process and what the system and Play services deliver to it (GeoDevice).
-                    "geo" -> { geo.startGeoProcess(); settle() }
+                    "geo" -> { if (arg.isEmpty()) geo.startGeoProcess() else geo.socket(arg); settle() }
                     "gms" -> { geo.playServices(arg); settle() }
                     "scheduled" -> geo.scheduled()
                     "producer" -> { geo.producer(arg); settle() }

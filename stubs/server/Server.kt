@@ -27,6 +27,7 @@
 // /faq/getHTML?id= answers the seed's "articles"[id] (HTML), an unknown id 404. Chat: GET /chat/getMessages lists
 // "messages"; POST /chat/sendMessage (JSON {senderId, type, text, timeStamp, ...}) adds one. New users get the
 // seed's "settings" ({key: {value}}, e.g. todo_points, todo_bubbles).
+// Geo: POST /users/register and GET /balancer/getServers, and the geo socket (GeoSocketServer).
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -48,6 +49,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import java.util.zip.GZIPInputStream
 
 class Server(seed: File?) {
     /** What the server knows: the seed's entries (tasks, goals, parents...), and what was posted. */
@@ -57,6 +59,9 @@ class Server(seed: File?) {
     private var http: HttpServer? = null
     private var port = 0
 
+    /** The geo service: registration, balancer and the producers' socket. */
+    val geo = GeoSocketServer(data)
+
     /** Starts serving and returns the base URL, e.g. http://127.0.0.1:40123/; started again, it serves at the same port. */
     fun start(): String {
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -64,11 +69,15 @@ class Server(seed: File?) {
             start()
             this@Server.port = address.port
         }
+        geo.start()
         return "http://127.0.0.1:$port/"
     }
 
     /** Stops serving; what the server knows stays for the next [start]. */
-    fun stop() = http?.stop(0)
+    fun stop() {
+        http?.stop(0)
+        geo.stop()
+    }
 
     private fun users(): Map<String, JsonObject> = (data["users"] as? JsonObject)?.mapValues { it.value.jsonObject } ?: emptyMap()
 
@@ -113,6 +122,7 @@ class Server(seed: File?) {
     @Synchronized
     private fun handle(ex: HttpExchange) {
         val bytes = ex.requestBody.readBytes()
+            .let { if (ex.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(it.inputStream()).readBytes() else it }
         val body = bytes.decodeToString()
         val multipart = ex.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
         System.err.println("server: ${ex.requestMethod} ${ex.requestURI}" + if (body.isEmpty()) "" else if (multipart) " (${bytes.size} bytes)" else " $body")
@@ -203,6 +213,8 @@ class Server(seed: File?) {
                 data[key] = JsonArray((data[key] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
+            "/users/register" -> geo.register(body).also { System.err.println("server: geo headers " + ex.requestHeaders.filterKeys { it.startsWith("Geo-") }) }
+            "/balancer/getServers" -> geo.servers()
             "/config/get" -> obj("error" to JsonPrimitive(0), "result" to (data["config"] ?: JsonObject(emptyMap())))
             // onboarding: the child's code that a parent links it with
             "/family/getParentLink" -> obj("code" to JsonPrimitive(0), "link" to childCode())
