@@ -220,6 +220,9 @@ class DeviceSession {
                     "scheduled" -> geo.scheduled()
                     "producer" -> { geo.producer(arg); settle() }
                     "geolog" -> geo.geoLog()
+                    // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
+                    "geoconfig" -> geo.config(arg)
+                    "fix", "sensor", "battery" -> { geo.phone(cmd, arg); settle() }
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | widget [add|tap] | shot FILE.png | quit)")
                 }

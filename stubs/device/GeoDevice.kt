@@ -8,7 +8,12 @@ import android.app.Application
 import android.app.Service
 import android.app.job.JobScheduler
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.os.BatteryManager
 import android.location.Location
 import android.net.Uri
 import android.os.SystemClock
@@ -27,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
 import unnamed.LogFileProvider
 import unnamed.PushLogger
 
@@ -44,6 +51,7 @@ class GeoDevice(private val app: Application) {
         val geoApp = app.javaClass.getDeclaredConstructor().newInstance()
         shadowOf(geoApp).callAttach(app.baseContext)
         geoApp.onCreate()
+        addSensors()
         ShadowApplication.setProcessName(app.packageName)
         val connection = ComponentName(app.packageName, "org.nordatra.geo.producer.presentation.service.ConnectionService")
         val binder = controller(Intent().setComponent(connection)).get().onBind(Intent().setComponent(connection))
@@ -130,6 +138,15 @@ class GeoDevice(private val app: Application) {
             lines.drop(3).filter { it.isNotEmpty() }.map { Process.parseFrom(Base64.decode(it, Base64.NO_WRAP)) }.forEach { process ->
                 println("  process ${process.id} app ${process.applicationVersion} bucket ${process.standbyBucket}" +
                     process.sessionList.joinToString("") { " | session ${it.id} ${it.trigger.triggerCase}" })
+                process.sessionList.forEach { session ->
+                    println("    session ${session.id} health ${session.healthCheckStatus.healthCheckStatusCase} finish ${session.finishReason}".replace("\n", " ").trim())
+                    session.locationList.forEach { location ->
+                        val state = location.monitoringState
+                        println("      fix ${location.index} ${location.coordinate.latitude},${location.coordinate.longitude} " +
+                            "±${location.coordinate.accuracy} ${location.filterStatus.filterStatusCase} battery ${state.batteryList.map { it.level }} " +
+                            "accelerometer ${state.accelerometerCount} gyroscope ${state.gyroscopeCount} magnetic ${state.magneticCount}")
+                    }
+                }
             }
         }
     }
@@ -139,5 +156,55 @@ class GeoDevice(private val app: Application) {
         app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.forEach { println("  job ${it.id} ${it.service.shortClassName}") }
         WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(enumValues<androidx.work.WorkInfo.State>().toList())).get()
             .forEach { println("  work ${it.tags.filter { tag -> !tag.contains('.') }.joinToString()} ${it.state}") }
+    }
+
+    /**
+     * What the phone's platform hands the geo process's monitors: fix LAT LNG ACCURACY [SPEED BEARING] (a GPS fix
+     * through the location manager), sensor accelerometer|gyroscope|magnetic X Y Z (a reading to the registered
+     * listeners), battery LEVEL charging|discharging (the system's sticky battery broadcast).
+     */
+    fun phone(cmd: String, arg: String) {
+        val words = arg.split(' ').filter { it.isNotEmpty() }
+        when (cmd) {
+            "fix" -> {
+                val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+                manager.setLocationEnabled(true)
+                manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = words[0].toDouble(); longitude = words[1].toDouble(); accuracy = words[2].toFloat()
+                    words.getOrNull(3)?.let { speed = it.toFloat() }; words.getOrNull(4)?.let { bearing = it.toFloat() }
+                    time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                })
+            }
+            "sensor" -> {
+                val type = mapOf("accelerometer" to Sensor.TYPE_ACCELEROMETER, "gyroscope" to Sensor.TYPE_GYROSCOPE, "magnetic" to Sensor.TYPE_MAGNETIC_FIELD)
+                    .getValue(words[0])
+                val manager = app.getSystemService(SensorManager::class.java)
+                val sensor = manager.getDefaultSensor(type)!!
+                shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                    .setValues(words.drop(1).map { it.toFloat() }.toFloatArray()).setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), sensor)
+            }
+            "battery" -> app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, words[0].toInt())
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS,
+                    if (words.getOrNull(1) == "charging") BatteryManager.BATTERY_STATUS_CHARGING else BatteryManager.BATTERY_STATUS_DISCHARGING))
+        }
+        println("delivered $cmd $arg")
+    }
+
+    /** The phone's sensors that the geo monitors look for (the platform stand-in has none until they are added). */
+    fun addSensors() {
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+    }
+
+    /**
+     * The server's configuration as the geo process keeps it (it comes over the geo WebSocket, which is not in the
+     * build): monitoring|filter|stop|confidence JSON.
+     */
+    fun config(arg: String) {
+        val key = mapOf("monitoring" to "MonitoringConfig", "filter" to "FilterConfig", "stop" to "StopConfig", "confidence" to "ConfidenceConfig")
+            .getValue(arg.substringBefore(' '))
+        app.getSharedPreferences("GeoPrefs", Context.MODE_PRIVATE).edit().putString(key, arg.substringAfter(' ')).commit()
+        println("config $key")
     }
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
 import zaldatia.ActivityConfig
-import zaldatia.ConfidenceConfig
 import zaldatia.ConnectionConfig
 import zaldatia.DebugAndroidConfig
 import zaldatia.ProcessConfig

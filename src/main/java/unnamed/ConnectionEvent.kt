@@ -1,7 +1,6 @@
 package unnamed
 
 import zaldatia.ActivityConfig
-import zaldatia.ConfidenceConfig
 import zaldatia.ConnectionConfig
 import zaldatia.DebugAndroidConfig
 import zaldatia.ProcessConfig

@@ -8,7 +8,6 @@ import java.util.SortedSet
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import zaldatia.ActivityConfig
-import zaldatia.ConfidenceConfig
 import zaldatia.ConnectionConfig
 import zaldatia.DebugAndroidConfig
 import zaldatia.ProcessConfig
@@ -26,14 +25,23 @@ class GeoPrefs(context: Context) {
         get() = preferences.getStringSet(KEY_FEATURES, emptySet()).orEmpty().toSortedSet()
         set(value) = preferences.edit().putStringSet(KEY_FEATURES, value).apply()
 
+    /** The day of the year of the step counter's first reading of the day, and that reading. */
+    var stepsDay: Int
+        get() = preferences.getInt("StepsDay", -1)
+        set(value) = preferences.edit().putInt("StepsDay", value).apply()
+    var stepsAtDayStart: Long
+        get() = preferences.getLong("StepsAtDayStart", 0L)
+        set(value) = preferences.edit().putLong("StepsAtDayStart", value).apply()
+
     private fun <T : MessageLite> read(key: String, parser: Parser<T>, empty: T): T =
         preferences.getString(key, null)?.let { parser.parseFrom(Base64.decode(it, Base64.NO_WRAP)) } ?: empty
 
     private fun write(key: String, value: MessageLite) =
         preferences.edit().putString(key, Base64.encodeToString(value.toByteArray(), Base64.NO_WRAP)).apply()
 
-    fun getCollectionConfig(): ConfidenceConfig = read("ConfidenceConfig", ConfidenceConfig.parser(), ConfidenceConfig.getDefaultInstance())
-    fun setCollectionConfig(value: ConfidenceConfig) = write("ConfidenceConfig", value)
+    fun getCollectionConfig(): ConfidenceConfig =
+        preferences.getString("ConfidenceConfig", null)?.let { Json.decodeFromString<ConfidenceConfig>(it) } ?: ConfidenceConfig()
+    fun setCollectionConfig(value: ConfidenceConfig) = preferences.edit().putString("ConfidenceConfig", Json.encodeToString(value)).apply()
 
     fun getCacheConfig(): ConnectionConfig = read("ConnectionConfig", ConnectionConfig.parser(), ConnectionConfig.getDefaultInstance())
     fun setCacheConfig(value: ConnectionConfig) = write("ConnectionConfig", value)

@@ -11,13 +11,13 @@ class GyroscopeMonitor(context: Context, trueDateProvider: TrueDateProvider) : B
     /**
      * The period is passed through as configured, with no clamping or unit conversion.
      */
-    override fun isMonitoringEnabled(monitoringConfiguration: MonitoringConfiguration): Boolean = monitoringConfiguration.isGyroscopeEnabled
+    override fun isEnabled(monitoringConfiguration: MonitoringConfiguration): Boolean = monitoringConfiguration.isGyroscopeEnabled
     
-    override fun getSamplingRate(monitoringConfiguration: MonitoringConfiguration): Int = monitoringConfiguration.gyroscopeSamplingPeriodUs
+    override fun getSamplingPeriod(monitoringConfiguration: MonitoringConfiguration): Int = monitoringConfiguration.gyroscopeSamplingPeriodUs
     
     /**
      * Android reports gyroscope rotation rate around x, y and z in values[0..2], in radians per
      * second.
      */
-    override fun createSample(date: Date, sensorEvent: SensorEvent): GyroscopeSample = GyroscopeSample(sensorId(), date, sensorEvent.values[0], sensorEvent.values[1], sensorEvent.values[2])
+    override fun createReading(date: Date, sensorEvent: SensorEvent): GyroscopeSample = GyroscopeSample(nextId(), date, sensorEvent.values[0], sensorEvent.values[1], sensorEvent.values[2])
 }

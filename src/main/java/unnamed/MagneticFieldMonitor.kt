@@ -9,7 +9,7 @@ import java.util.Date
 class MagneticFieldMonitor(
     context: Context,
     trueDateProvider: TrueDateProvider
-) : BaseSensorMonitor<MagneticSample?, MagneticEntity?>(
+) : BaseSensorMonitor<MagneticSample, MagneticEntity>(
     context = context,
     trueDateProvider = trueDateProvider,
     sensorType = Sensor.TYPE_MAGNETIC_FIELD,
@@ -34,7 +34,7 @@ class MagneticFieldMonitor(
      */
     override fun createReading(date: Date, sensorEvent: SensorEvent): MagneticSample {
         return MagneticSample(
-            sampleSource(),
+            nextId(),
             date,
             sensorEvent.values[0],
             sensorEvent.values[1],

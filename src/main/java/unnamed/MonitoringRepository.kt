@@ -4,7 +4,7 @@ import android.content.Context
 import app.location.CellTowerMonitor
 import app.location.GpsFix
 import app.location.GpsProvider
-import app.location.LbsMeasurement
+import app.location.Lbs
 import app.location.LocationMonitor
 import app.location.ActivityProvider
 import app.location.MonitoringProvider
@@ -78,7 +78,7 @@ class MonitoringRepository(
         configuration: MonitoringConfiguration,
         requiresSync: Boolean,
     ) {
-        logger("MonitoringRepository").info("Start with $configuration")
+        Logger.tag("MonitoringRepository").info("Start with $configuration")
         // The collectors launched below wait on this same lock, so none of them runs before start
         // returns. Each call adds another set of jobs until stop cancels them all.
         mutex.withLock {
@@ -156,7 +156,7 @@ class MonitoringRepository(
     }
 
     suspend fun stop() {
-        logger("MonitoringRepository").info("Stop")
+        Logger.tag("MonitoringRepository").info("Stop")
         // Buffered samples are kept, so getLatestMonitoringState still returns them after
         // stopping.
         mutex.withLock {
@@ -167,7 +167,7 @@ class MonitoringRepository(
         }
     }
 
-    suspend fun getLatestMonitoringState(configuration: MonitoringConfiguration): MonitoringState2 = mutex.withLock {
+    suspend fun getLatestMonitoringState(configuration: MonitoringConfiguration): MonitoringState = mutex.withLock {
         createMonitoringData(configuration)
     }
 
@@ -175,7 +175,7 @@ class MonitoringRepository(
      * Launches one collector per provider and records its Job so stop() can cancel it. Callers
      * hold the mutex here, so jobs is only changed under the lock.
      */
-    private suspend fun <T : TimedRecord> MonitoringProvider<T, *>.collectWith(
+    private suspend fun <T : Any> MonitoringProvider<T, *>.collectWith(
         configuration: MonitoringConfiguration,
         block: suspend (T) -> Unit,
     ) {
@@ -206,20 +206,20 @@ class MonitoringRepository(
      * with the mutex held. The fetch calls suspend inside the lock and hold off every collector
      * until they finish.
      */
-    private suspend fun createMonitoringData(configuration: MonitoringConfiguration) = MonitoringState2(
-        accelerometer = pendingEvents.toList(),
-        activity = pendingGeoEvents.toList(),
-        battery = fetchBattery(configuration),
-        gps = pendingStates.toList(),
-        gyroscope = pendingGyroscopeEvents.toList(),
-        lbs = fetchLbs(configuration),
-        light = lightEvents.toList(),
-        magnetic = magneticEvents.toList(),
-        pressure = pressureEvents.toList(),
-        proximity = proximityEvents.toList(),
-        steps = stepEvents.toList(),
-        temperature = temperatureEvents.toList(),
-        wifi = fetchWifi(configuration),
+    private suspend fun createMonitoringData(configuration: MonitoringConfiguration) = MonitoringState(
+        accelerometers = pendingEvents.toList(),
+        activities = pendingGeoEvents.toList(),
+        batteries = fetchBattery(configuration),
+        gpsList = pendingStates.toList(),
+        gyroscopes = pendingGyroscopeEvents.toList(),
+        lbsList = fetchLbs(configuration),
+        lights = lightEvents.toList(),
+        magnetics = magneticEvents.toList(),
+        pressures = pressureEvents.toList(),
+        proximities = proximityEvents.toList(),
+        stepsList = stepEvents.toList(),
+        temperatures = temperatureEvents.toList(),
+        wifis = fetchWifi(configuration),
     )
 
     /**
@@ -234,7 +234,7 @@ class MonitoringRepository(
         }
     }
 
-    private suspend fun fetchLbs(configuration: MonitoringConfiguration): List<LbsMeasurement> {
+    private suspend fun fetchLbs(configuration: MonitoringConfiguration): List<Lbs> {
         return try {
             listOfNotNull(cellTowerMonitor.loadLatest(configuration))
         } catch (e: Exception) {

@@ -13,4 +13,15 @@ class PermissionRepository(private val context: Context) {
     fun hasActivityRecognitionPermission(): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
+
+    fun hasFineLocation(): Boolean = isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /** Phone state, which the cell towers' readings need. */
+    fun g(): Boolean = isGranted(Manifest.permission.READ_PHONE_STATE)
+
+    /** Location, fine or coarse, which the satellites' status needs. */
+    fun isGranted(): Boolean = hasFineLocation() || isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    private fun isGranted(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 }

@@ -24,5 +24,5 @@ internal class ProximitySensorMonitor(
      * Android reports proximity distance in centimetres in values[0]. Some sensors only report
      * their near and far readings.
      */
-    override fun createReading(date: Date, sensorEvent: SensorEvent) = ProximitySample(userId, date, sensorEvent.values[0])
+    override fun createReading(date: Date, sensorEvent: SensorEvent) = ProximitySample(nextId(), date, sensorEvent.values[0])
 }

@@ -10,4 +10,10 @@ class SessionContext(
     val trigger: TriggerReason,
 ) {
     val sessionId: Long get() = hashId
+
+    /** Whether the server watches this session live (its fixes then pass the filter unfiltered). */
+    @Volatile
+    var isRealtime: Boolean = false
+
+    fun filterParameter(): Boolean = isRealtime
 }

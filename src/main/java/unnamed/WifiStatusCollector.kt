@@ -5,24 +5,25 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import app.location.MonitoringProvider
 import app.location.WifiEntity
 
 internal class WifiStatusCollector(
     private val context: Context,
-    private val trueDateProvider: DateProvider
+    private val trueDateProvider: TrueDateProvider
 ) : MonitoringProvider<WifiSample, WifiEntity>() {
 
     /**
      * Each service is looked up once, on first use and under a lock. The result may be null, which
      * startMonitoring turns into an exception.
      */
-    private val wifiManager = StateFactory.createSynchronizedLazy {
-        SystemServices.get(context, WifiManager::class.java)
+    private val wifiManager = LazyFactory.createSynchronizedLazy {
+        ContextCompat.getSystemService(context, WifiManager::class.java)
     }
 
-    private val connectivityManager = StateFactory.createSynchronizedLazy {
-        SystemServices.get(context, ConnectivityManager::class.java)
+    private val connectivityManager = LazyFactory.createSynchronizedLazy {
+        ContextCompat.getSystemService(context, ConnectivityManager::class.java)
     }
 
     @Suppress("DEPRECATION")
@@ -75,8 +76,8 @@ internal class WifiStatusCollector(
 
     override suspend fun startMonitoring(config: MonitoringConfiguration) {
         val connectivity = connectivityManager.value
-            ?: throw MissingSystemServiceException(ConnectivityManager::class.java)
-        val wifi = wifiManager.value ?: throw MissingSystemServiceException(WifiManager::class.java)
+            ?: throw MissingServiceException(ConnectivityManager::class.java)
+        val wifi = wifiManager.value ?: throw MissingServiceException(WifiManager::class.java)
 
         val ssid = readSsid(connectivity, wifi)
         val bssid = readBssid(wifi)
@@ -89,11 +90,11 @@ internal class WifiStatusCollector(
         }
         emit(
             WifiSample(
-                id = nextId(),
+                index = nextId(),
                 date = trueDateProvider.now(),
                 ssid = ssid,
-                bssid = bssid,
-                rssi = rssi
+                mac = bssid,
+                level = rssi
             )
         )
     }

@@ -75,6 +75,8 @@ class GeoSdkTest {
 
     @Test
     fun startingFromTheAppReachesTheBoundServiceAndRecordsASession() {
+        // Sessions end after a second without fixes (the server's stop configuration, kept by the geo process).
+        device.config("stop {\"timeout\":1000,\"isTimeoutEnabled\":true}")
         device.startGeoProcess()
         val launcher = GlobalContext.get().get<GeoLauncherInteractor>()
         launcher.startGeoService("ui")

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityEventRepository
 import unnamed.ActivityRecord
 import unnamed.MonitoringConfiguration
-import unnamed.PermissionNotGrantedException
+import unnamed.MissingPermissionException
 import unnamed.PermissionRepository
 import unnamed.TrueDateProvider
-import unnamed.a52
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Turns activity-recognition events into records and forwards each event id at most once.
@@ -22,7 +22,7 @@ class ActivityProvider(
     private val activityEventRepository: ActivityEventRepository,
 ) : MonitoringProvider<ActivityRecord, ActivityEntity>() {
     private var activityJob: Job? = null
-    private val coroutineScope: CoroutineScope = CoroutineScope(a52.b())
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Default)
     /**
      * Ids are kept for the provider's lifetime and are never cleared on stop, so an event
      * delivered again after a restart is still skipped.
@@ -33,45 +33,45 @@ class ActivityProvider(
         @Suppress("LoopWithTooManyJumpStatements")
         override suspend fun emit(value: List<app.location.ActivityEvent>) {
             for (item in value) {
-                if (emittedIds.contains(item.eventId)) {
+                if (emittedIds.contains(item.id)) {
                     continue
                 }
-                emittedIds += item.eventId
+                emittedIds += item.id
                 // The collector's own emit takes a list, so this call goes to the provider's emit
                 // for a single record.
-                emit(
-                    value = ActivityRecord(
-                        recordId = nextId(),
-                        receivedTimestamp = trueDateProvider.now(),
-                        elapsedTimestamp = item.elapsedTime,
-                        eventTimestamp = item.timestamp,
-                        confidences = item.activityConfidences,
+                this@ActivityProvider.emit(
+                    ActivityRecord(
+                        nextId(),
+                        trueDateProvider.now(),
+                        item.elapsedRealtimeMillis,
+                        item.date,
+                        item.activitiesWithConfidences,
                     ),
                 )
             }
         }
     }
 
-    override suspend fun stopProcessing() {
+    override suspend fun refresh() {
         activityJob?.cancel()
     }
 
-    override fun isEnabled(
+    override fun isSupported(
         monitoringConfiguration: MonitoringConfiguration,
     ): Boolean = monitoringConfiguration.isActivityEnabled
 
-    override suspend fun processStart(
+    override suspend fun startMonitoring(
         monitoringConfiguration: MonitoringConfiguration,
     ) {
         // The permission is checked before launching, so the exception reaches the caller instead
         // of failing inside the coroutine.
         if (!permissionRepository.hasActivityRecognitionPermission()) {
-            throw PermissionNotGrantedException(Manifest.permission.ACTIVITY_RECOGNITION)
+            throw MissingPermissionException(Manifest.permission.ACTIVITY_RECOGNITION)
         }
         // Collection runs in the provider's own scope, so only stopProcessing cancels it. A second
         // start replaces the job reference.
         activityJob = coroutineScope.launch {
-            val flow = activityEventRepository.observeActivityEvents(monitoringConfiguration)
+            val flow = activityEventRepository.observe(monitoringConfiguration)
             flow.collect(ActivityEventCollector())
         }
     }

@@ -1,7 +1,7 @@
 package app.location
 
 import android.content.Context
-import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx3.rxCompletable
 import io.reactivex.rxjava3.core.Single
 import unnamed.ActivationInteractor
 import unnamed.ActivityEventRepository
@@ -10,6 +10,8 @@ import unnamed.Clock
 import unnamed.ConfigurationRepository
 import unnamed.ConnectionOptionsProvider
 import unnamed.ContextModule
+import unnamed.CoordinateMapper
+import unnamed.ExceptionRepository
 import unnamed.DatabaseHolder
 import unnamed.ExternalIdResolver
 import unnamed.FeatureTogglerRepository
@@ -18,6 +20,7 @@ import unnamed.GeoPrefs
 import unnamed.InteractorFactory
 import unnamed.Logger
 import unnamed.MonitoringConverter
+import unnamed.MonitoringRepository
 import unnamed.NotificationConfig
 import unnamed.PermissionRepository
 import unnamed.PlanOptions
@@ -68,6 +71,7 @@ class AppComponentsBuilder private constructor() {
         private val trueDateRepository = TrueDateRepository(context.getSharedPreferences("GeoTrueDate", Context.MODE_PRIVATE))
         private val geoPrefs = GeoPrefs(context)
         private val connectionOptions = ConnectionOptionsProvider(context)
+        private val configurationRepository = ConfigurationRepository(geoPrefs)
         private val processRepository by lazy { ProcessRepository(context, databaseHolder, trueDateRepository, appVersion) }
         private val sessionRepository by lazy {
             SessionRepository(databaseHolder, trueDateRepository, SessionMapper(MonitoringConverter()), MonitoringConverter())
@@ -87,7 +91,7 @@ class AppComponentsBuilder private constructor() {
                 trueDateRepository,
                 processRepository,
                 sessionRepository,
-                ConfigurationRepository(geoPrefs),
+                configurationRepository,
                 ActivityEventRepository(databaseHolder, trueDateRepository),
                 SleepEventRepository(databaseHolder),
                 FeatureTogglerRepository(geoPrefs),
@@ -117,17 +121,37 @@ class AppComponentsBuilder private constructor() {
         override fun getLogger(): Logger = Logger
 
         /**
-         * A session's sub-graph. Its plan is made of the session's operations (health check and
-         * monitoring, sending, the server's commands, the host's extension); they are not in the
-         * build, so the plan has no tasks and the session ends as soon as it is recorded.
+         * A session's sub-graph. Its plan runs the session's creating operation (the health check,
+         * then monitoring: fixes filtered and stored) until its stop signal, then records the
+         * session's end state and finish reason. The session's other operations (sending, the
+         * server's commands, the host's extension) are not in the build, so the plan hands the
+         * managers no tasks.
          */
         override fun getConfigBuilder(): PlanProvider.Builder = object : PlanProvider.Builder {
-            private var options: PlanOptions? = null
+            private lateinit var options: PlanOptions
 
             override fun withOptions(options: PlanOptions) = apply { this.options = options }
 
             override fun build(): PlanProvider {
-                val plan = SessionInteractor(Observable.empty())
+                val session = options.sessionContext
+                val monitoringRepository = MonitoringRepository(
+                    context, geoPrefs, trueDateRepository, PermissionRepository(context),
+                    ActivityEventRepository(databaseHolder, trueDateRepository),
+                    ExceptionRepository(session, databaseHolder, trueDateRepository),
+                )
+                val converter = MonitoringConverter()
+                val creating = CreatingOperationInteractor(
+                    session, trueDateRepository, monitoringRepository, configurationRepository, sessionRepository,
+                    LocationRepository(session, databaseHolder, trueDateRepository, SessionMapper(converter), converter, CoordinateMapper()),
+                    SleepEventRepository(databaseHolder),
+                )
+                val plan = SessionInteractor(
+                    creating.process().takeWhile { it }.ignoreElements().andThen(rxCompletable {
+                        monitoringRepository.stop()
+                        creating.end()
+                        sessionRepository.setFinishInfo(session.sessionId, creating.currentState)
+                    }).toObservable()
+                )
                 return object : PlanProvider {
                     override fun getPlan() = plan
                 }

@@ -19,4 +19,7 @@ interface CellDao {
 
     @Query("DELETE FROM GpsEntity")
     suspend fun deleteAll()
+
+    @Query("SELECT * FROM GpsEntity WHERE location_id IN (:locationIds)")
+    suspend fun loadByIds(locationIds: List<Long>): List<CellEntity>
 }

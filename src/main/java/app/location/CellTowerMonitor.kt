@@ -14,7 +14,7 @@ import android.telephony.CellInfoWcdma
 import android.telephony.SubscriptionInfo
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.MissingPermissionException
 import unnamed.MissingServiceException
 import unnamed.MonitoringConfiguration
@@ -28,18 +28,18 @@ class CellTowerMonitor(
   private val context: Context,
   private val trueDateProvider: TrueDateProvider,
   private val permissionRepository: PermissionRepository
-) : MonitoringProvider<LbsMeasurement, LbsEntity>() {
+) : MonitoringProvider<Lbs, LbsEntity>() {
 
     /**
      * The lookup runs on first access and is then cached. A null result means the service is
      * unavailable, and startMonitoring reports that.
      */
     private val subscriptionManagerLazy = lazy {
-        ContextColors.getSystemService(context, SubscriptionManager::class.java)
+        ContextCompat.getSystemService(context, SubscriptionManager::class.java)
     }
 
     private val telephonyManagerLazy = lazy {
-        ContextColors.getSystemService(context, TelephonyManager::class.java)
+        ContextCompat.getSystemService(context, TelephonyManager::class.java)
     }
 
     private val subscriptionManager: SubscriptionManager?
@@ -86,12 +86,12 @@ class CellTowerMonitor(
     private fun buildSnapshot(
         cellInfos: List<CellInfo>,
         subscriptionInfos: List<SubscriptionInfo>
-    ): LbsMeasurement {
+    ): Lbs {
         // Subscriptions and registered cells are paired by position. With two subscriptions and
         // one registered cell, the second entry gets type "", a null dBm and an empty metrics map.
         val networkInfos = subscriptionInfos.mapIndexed { index, subscriptionInfo ->
             val cellInfo = cellInfos.getOrNull(index)
-            LbsMeasurement.CellInfo2(
+            Lbs.CellInfo(
                 getNetworkType(cellInfo),
                 subscriptionInfo.carrierName.toString(),
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) subscriptionInfo.mccString else null,
@@ -101,10 +101,10 @@ class CellTowerMonitor(
             )
         }
 
-        return LbsMeasurement(
-            id = nextId(),
-            atTrueTime = trueDateProvider.now(),
-            data = networkInfos
+        return Lbs(
+            index = nextId(),
+            date = trueDateProvider.now(),
+            cellInfos = networkInfos
         )
     }
 
@@ -112,8 +112,8 @@ class CellTowerMonitor(
      * Which keys are present depends on the cell type. A null or unhandled cell gives an empty
      * map.
      */
-    private fun collectCellMetrics(cellInfo: CellInfo?): HashMap<String, Int?> {
-        val metrics = HashMap<String, Int?>()
+    private fun collectCellMetrics(cellInfo: CellInfo?): HashMap<String, Int> {
+        val metrics = HashMap<String, Int>()
         when (cellInfo) {
             is CellInfoLte -> {
                 metrics["ci"] = cellInfo.cellIdentity.ci

@@ -49,4 +49,13 @@ data class CoordinateEntity(
     @ColumnInfo(name = "elapsed_realtime_nanos")
     val elapsedRealtimeNanos: Long?,
     val source: CoordinateSource2,
-)
+) {
+    companion object {
+        /** The distance in metres between two fixes. */
+        fun distanceBetween(first: CoordinateEntity, second: CoordinateEntity): Float {
+            val results = FloatArray(1)
+            android.location.Location.distanceBetween(first.latitude, first.longitude, second.latitude, second.longitude, results)
+            return results[0]
+        }
+    }
+}

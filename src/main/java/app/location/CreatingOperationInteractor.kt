@@ -8,11 +8,10 @@ import unnamed.SessionContext
 import unnamed.SessionRepository
 import unnamed.SleepEventRepository
 import unnamed.TrueDateProvider
-import unnamed.d06
-import unnamed.d13
-import unnamed.eo7
-import unnamed.ls7
-import unnamed.vy0
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.rxSingle
 
 /**
  * Runs the health check for the session, then either observes monitoring or stores a health-check
@@ -57,63 +56,63 @@ class CreatingOperationInteractor(
     /**
      * Reading this creates the location tracker if it does not exist yet.
      */
-    val currentState: FinishReason2
-        get() = locationTracker.currentState ?: FinishReason2.NoActual
+    val currentState: FinishReason
+        get() = locationTracker.currentState ?: FinishReason.NoActual
 
     // Stores a health-check location taken from the previous session, then reports a disabled state.
-    private fun createHealthCheck(context: SessionContext): d06<Boolean> = eo7.c {
+    private fun createHealthCheck(context: SessionContext): Observable<Boolean> = rxSingle {
         // The previous session is taken to be the current id minus one. If it is missing or has no
         // locations, nothing is stored.
-        val expiredSession = sessionRepository.getSession(context.sessionId - 1) ?: return@c false
-        val location = expiredSession.locations?.let { vy0.z0(it) } ?: return@c false
-        val monitoringConfiguration = d13.z(configurationRepository.observeMonitoringConfiguration())
+        val expiredSession = sessionRepository.getSession(context.sessionId - 1) ?: return@rxSingle false
+        val location = expiredSession.locations.lastOrNull() ?: return@rxSingle false
+        val monitoringConfiguration = configurationRepository.observeMonitoringConfiguration().first()
         val state = monitoringRepository.getLatestMonitoringState(monitoringConfiguration)
         locationRepository.add(
-            sessionId = 1,
+            sessionIndex = 1,
             coordinate = location.coordinate,
             monitoringState = state,
-            filterStatus = FilterStatus2.HealthCheck,
+            filterStatus = FilterState.FilterHealthCheck,
         )
         delay(1000)
-        return@c false
-    }.H()
-        .T(true)
+        return@rxSingle false
+    }.toObservable()
+        .startWithItem(true)
 
     @SuppressLint("TimberTagLength")
-    fun process(): d06<Boolean> = eo7.c {
+    fun process(): Observable<Boolean> = rxSingle {
         // The status is saved before it is mapped, so every outcome is recorded, including the
         // ones that let monitoring proceed.
         healthChecker.build(sessionContext).also { status ->
-            sessionRepository.saveHealthCheckStatus(sessionContext.sessionId, status)
+            sessionRepository.setHealthCheckStatus(sessionContext.sessionId, status)
         }.let { status ->
             when (status) {
-                is HealthCheckStatus2.ConfidenceCheck -> status.isPassed
+                is HealthCheck.ConfidenceCheck -> status.isStartMonitoring
                 // Only a confidence check that did not pass blocks normal monitoring. Statuses
                 // where the check could not run count as enabled. This `when` has no else, so a
                 // new status must be added here.
-                HealthCheckStatus2.CheckDisabled,
-                is HealthCheckStatus2.NoEnoughSensors,
-                HealthCheckStatus2.NoPreviousLocation,
-                is HealthCheckStatus2.SensorDisabled,
+                HealthCheck.CheckDisabled,
+                is HealthCheck.NoEnoughSensors,
+                HealthCheck.NoPreviousLocation,
+                is HealthCheck.SensorDisabled,
                 -> true
             }
         }
-    }.r { enabled ->
+    }.flatMapObservable { enabled ->
         if (enabled) {
             locationTracker.observeMonitoring(sessionContext)
         } else {
             createHealthCheck(sessionContext)
         }
-    }.Z(ls7.b())
-        .T(true)
+    }.subscribeOn(Schedulers.io())
+        .startWithItem(true)
 
     /**
      * Records the latest monitoring state, read under the current configuration, as the session's
      * end state.
      */
     suspend fun end() {
-        val configuration = d13.z(configurationRepository.observeMonitoringConfiguration())
+        val configuration = configurationRepository.observeMonitoringConfiguration().first()
         val state = monitoringRepository.getLatestMonitoringState(configuration)
-        sessionRepository.saveEndMonitoringState(sessionContext.sessionId, state)
+        sessionRepository.setLastMonitoringState(sessionContext.sessionId, state)
     }
 }

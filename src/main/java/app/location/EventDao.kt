@@ -28,4 +28,7 @@ interface EventDao {
 
     @Query("DELETE FROM WifiEntity")
     suspend fun deleteAll()
+
+    @Query("SELECT * FROM WifiEntity WHERE location_id IN (:locationIds)")
+    suspend fun loadByIds(locationIds: List<Long>): List<WifiEntity>
 }

@@ -19,4 +19,7 @@ interface ExceptionDao {
 
     @Query("DELETE FROM CoordinateEntity")
     suspend fun deleteAllExceptions()
+
+    @Query("SELECT * FROM CoordinateEntity WHERE location_id IN (:locationIds)")
+    suspend fun loadByIds(locationIds: List<Long>): List<CoordinateEntity>
 }

@@ -9,15 +9,15 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.HandlerThread
 import kotlinx.coroutines.withContext
-import unnamed.ContextServices
-import unnamed.DateProvider
-import unnamed.DispatcherProvider
-import unnamed.LocationDisabledException
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import kotlinx.coroutines.Dispatchers
+import unnamed.TrueDateProvider
+import unnamed.ProviderDisabledException
 import unnamed.MonitoringConfiguration
-import unnamed.PermissionDeniedException
+import unnamed.MissingPermissionException
 import unnamed.PermissionRepository
-import unnamed.ServiceUnavailableException
-import unnamed.isEnabled
+import unnamed.MissingServiceException
 
 /**
  * Monitoring provider that turns GNSS satellite status updates into GpsFix records, each with a
@@ -25,12 +25,12 @@ import unnamed.isEnabled
  */
 class GpsProvider(
     private val context: Context,
-    private val trueDateProvider: DateProvider,
+    private val trueDateProvider: TrueDateProvider,
     private val permissionRepository: PermissionRepository
 ) : MonitoringProvider<GpsFix, CellEntity>() {
 
     private val locationManagerLazy = lazy {
-        ContextServices.getService(context, LocationManager::class.java)
+        ContextCompat.getSystemService(context, LocationManager::class.java)
     }
 
     private val locationManager by locationManagerLazy
@@ -52,21 +52,21 @@ class GpsProvider(
      * no LocationManager is available, checked in that order.
      */
     @SuppressLint("MissingPermission")
-    override suspend fun processStart(configuration: MonitoringConfiguration) {
+    override suspend fun startMonitoring(configuration: MonitoringConfiguration) {
         if (!permissionRepository.hasFineLocation()) {
-            throw PermissionDeniedException(Manifest.permission.ACCESS_FINE_LOCATION)
+            throw MissingPermissionException(Manifest.permission.ACCESS_FINE_LOCATION)
         }
 
-        if (!locationManager.isEnabled) {
-            throw LocationDisabledException()
+        if (locationManager?.let(LocationManagerCompat::isLocationEnabled) != true) {
+            throw ProviderDisabledException()
         }
 
-        val locationProvider = locationManager ?: throw ServiceUnavailableException(LocationManager::class.java)
+        val locationProvider = locationManager ?: throw MissingServiceException(LocationManager::class.java)
 
         // Callbacks are delivered on the HandlerThread's looper, so emit runs on that thread and
         // never on the caller's. getLooper returns null once the thread has stopped, and then no
         // callback is registered.
-        withContext(DispatcherProvider.dispatcher()) {
+        withContext(Dispatchers.Default) {
             val looper = handlerThread.looper
             if (looper != null) {
                 locationProvider.registerGnssStatusCallback(
@@ -86,7 +86,7 @@ class GpsProvider(
     }
 
     override fun isSupported(monitoringConfiguration: MonitoringConfiguration): Boolean {
-        return monitoringConfiguration.isGpsEnabled()
+        return monitoringConfiguration.isGpsEnabled
     }
 
     private val gpsListenerLazy = lazy {
@@ -102,29 +102,29 @@ class GpsProvider(
                     val maxSatellites = it.maxSatellites
                     val satellites = it.satellites
 
-                    val satellitesInfo = arrayListOf<GpsFix.SatelliteInfo2>()
+                    val satellitesInfo = arrayListOf<GpsFix.SatelliteInfo>()
 
                     for (satellite in satellites) {
-                        val satelliteInfo = GpsFix.SatelliteInfo2(
-                            constellation = 1, // GnssStatus.CONSTELLATION_GPS
-                            ephemerisData = satellite.hasEphemeris(),
-                            almanacData = satellite.hasAlmanac(),
+                        val satelliteInfo = GpsFix.SatelliteInfo(
+                            type = 1, // GnssStatus.CONSTELLATION_GPS
+                            hasEphemeris = satellite.hasEphemeris(),
+                            hasAlmanac = satellite.hasAlmanac(),
                             usedInFix = satellite.usedInFix(),
-                            svid = satellite.prn,
-                            signalToNoise = satellite.snr,
-                            elevationDegrees = satellite.elevation,
-                            azimuthDegrees = satellite.azimuth
+                            prn = satellite.prn,
+                            snr = satellite.snr,
+                            elevation = satellite.elevation,
+                            azimuth = satellite.azimuth
                         )
                         satellitesInfo.add(satelliteInfo)
                     }
 
                     emit(
                         GpsFix(
-                            id = gpsId,
-                            createdAt = createdAt,
+                            index = gpsId,
+                            date = createdAt,
                             timeToFirstFix = timeToFirstFix,
                             maxSatellites = maxSatellites,
-                            satellitesInfo2 = satellitesInfo
+                            satelliteInfos = satellitesInfo
                         )
                     )
                 }
@@ -139,29 +139,29 @@ class GpsProvider(
          * fix with an empty list.
          */
         override fun onSatelliteStatusChanged(status: GnssStatus) {
-            val satellitesInfo = arrayListOf<GpsFix.SatelliteInfo2>()
+            val satellitesInfo = arrayListOf<GpsFix.SatelliteInfo>()
 
             for (satelliteIndex in 0 until status.satelliteCount) {
-                val satelliteInfo = GpsFix.SatelliteInfo2(
-                    constellation = status.getConstellationType(satelliteIndex),
-                    ephemerisData = status.hasEphemerisData(satelliteIndex),
-                    almanacData = status.hasAlmanacData(satelliteIndex),
+                val satelliteInfo = GpsFix.SatelliteInfo(
+                    type = status.getConstellationType(satelliteIndex),
+                    hasEphemeris = status.hasEphemerisData(satelliteIndex),
+                    hasAlmanac = status.hasAlmanacData(satelliteIndex),
                     usedInFix = status.usedInFix(satelliteIndex),
-                    svid = status.getSvid(satelliteIndex),
-                    signalToNoise = status.getCn0DbHz(satelliteIndex),
-                    elevationDegrees = status.getElevationDegrees(satelliteIndex),
-                    azimuthDegrees = status.getAzimuthDegrees(satelliteIndex)
+                    prn = status.getSvid(satelliteIndex),
+                    snr = status.getCn0DbHz(satelliteIndex),
+                    elevation = status.getElevationDegrees(satelliteIndex),
+                    azimuth = status.getAzimuthDegrees(satelliteIndex)
                 )
                 satellitesInfo.add(satelliteInfo)
             }
 
             emit(
                 GpsFix(
-                    id = nextId(),
-                    createdAt = trueDateProvider.now(),
+                    index = nextId(),
+                    date = trueDateProvider.now(),
                     timeToFirstFix = 0,
                     maxSatellites = -1,
-                    satellitesInfo2 = satellitesInfo
+                    satelliteInfos = satellitesInfo
                 )
             )
         }

@@ -1,11 +1,7 @@
 package app.location
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onStart
 import kotlin.math.abs
 import unnamed.AccelerometerSample
 import unnamed.ConfidenceConfig
@@ -14,7 +10,7 @@ import unnamed.GyroscopeSample
 import unnamed.MagneticSample
 import unnamed.MonitoringRepository
 import unnamed.MonitoringSession
-import unnamed.MonitoringState2
+import unnamed.MonitoringState
 import unnamed.SessionContext
 import unnamed.SessionRepository
 import unnamed.SleepEvent
@@ -114,13 +110,13 @@ class HealthCheckBuilder(
      */
     private fun checkWifi(
         config: ConfidenceConfig,
-        realtime: MonitoringState2,
+        realtime: MonitoringState,
         session: MonitoringSession
     ): Pair<Int, Int> {
         val lastMergedCapture: WifiSample? = session.latestMonitoringState.wifis.lastOrNull()
         val currentFirstWifiSample = realtime.wifis.firstOrNull()
         if (lastMergedCapture != null && currentFirstWifiSample != null &&
-            currentFirstWifiSample.id == lastMergedCapture.id) {
+            currentFirstWifiSample.mac == lastMergedCapture.mac) {
             changeReasons.add(HealthCheck.ConfidenceCheck.ConfidenceReason.WIFI_IS_SAME_TO_PREVIOUS)
             return Pair<Int, Int>(config.wifiConfidence, 1)
         }
@@ -345,7 +341,7 @@ class HealthCheckBuilder(
         sessionContext: SessionContext,
         config: ConfidenceConfig,
         session: MonitoringSession,
-        realtime: MonitoringState2
+        realtime: MonitoringState
     ): HealthCheck.ConfidenceCheck {
         val timerReason = addTimerReason(sessionContext.trigger)
 
@@ -439,7 +435,7 @@ class HealthCheckBuilder(
      * the current sensors against the previous session.
      */
     suspend fun build(sessionContext: SessionContext): HealthCheck {
-        val config = configurationRepository.getConfidenceConfig().first()
+        val config = configurationRepository.observeConfidenceConfiguration().first()
 
         if (!config.isEnabled) {
             return HealthCheck.CheckDisabled
@@ -452,25 +448,16 @@ class HealthCheckBuilder(
         }
         // This snapshot is read before monitoring and is used to read the latest state. onStart
         // reads the configuration again for start.
-        val monitoringConfiguration = configurationRepository.getMonitoringConfiguration().first()
-        // Monitoring is started once the result flow is collected.
-        monitoringRepository.resultFlow
-            .onStart {
-                val currentConfig = configurationRepository.getMonitoringConfiguration().first()
-                monitoringRepository.start(currentConfig, false)
-            }
-            .flowOn(Dispatchers.Default)
-            .collect()
-        // collect() suspends until resultFlow completes, so the wait and stop only begin after
-        // that.
+        val monitoringConfiguration = configurationRepository.observeMonitoringConfiguration().first()
+        // The sensors are sampled (without location fixes) for monitoringDuration.
+        monitoringRepository.start(monitoringConfiguration, false)
         delay(config.monitoringDuration)
         monitoringRepository.stop()
         val threshold = config.sensorSampleThreshold
         val realtime = monitoringRepository.getLatestMonitoringState(monitoringConfiguration)
-        // Each group is compared only when both the previous and the current list are below
-        // sensorSampleThreshold. An empty list also passes this check and then fails in first() or
-        // last(). Gyroscope samples are paired with mergedConnectionStates.
-        if (previousLocationInfo.mergedConnectionStates.size < threshold && realtime.gyroscopes.size < threshold) {
+        // Each group is compared only when both the previous and the current list hold at least
+        // sensorSampleThreshold samples. Gyroscope samples are paired with mergedConnectionStates.
+        if (previousLocationInfo.mergedConnectionStates.size >= threshold && realtime.gyroscopes.size >= threshold) {
             changeCount++
 
             checkGyroscopeSpan(
@@ -487,7 +474,7 @@ class HealthCheckBuilder(
         }
 
         // Accelerometer samples are paired with mergedMonitoringStates.
-        if (previousLocationInfo.mergedMonitoringStates.size < threshold && realtime.accelerometers.size < threshold) {
+        if (previousLocationInfo.mergedMonitoringStates.size >= threshold && realtime.accelerometers.size >= threshold) {
             changeCount++
 
             checkAccelerometer(
@@ -498,7 +485,7 @@ class HealthCheckBuilder(
         }
 
         // Magnetometer samples are paired with mergedRealtimeStates.
-        if (previousLocationInfo.mergedRealtimeStates.size < threshold && realtime.magnetics.size < threshold) {
+        if (previousLocationInfo.mergedRealtimeStates.size >= threshold && realtime.magnetics.size >= threshold) {
             changeCount++
 
             checkMagnetometer(

@@ -19,4 +19,7 @@ interface LbsDao {
 
     @Query("DELETE FROM LbsEntity")
     suspend fun deleteAll()
+
+    @Query("SELECT * FROM LbsEntity WHERE location_id IN (:locationIds)")
+    suspend fun loadByIds(locationIds: List<Long>): List<LbsEntity>
 }

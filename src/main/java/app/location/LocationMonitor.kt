@@ -3,23 +3,22 @@ package app.location
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.LocationManager
-import app.location.LocationCallback
+import androidx.core.location.LocationManagerCompat
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import unnamed.CoordinatePriority
 import unnamed.CoordinateSource2
-import unnamed.FusedLocationClient
-import unnamed.GeofencingHelper
 import unnamed.HuaweiDeviceChecker
-import unnamed.LocationEnabledChecker
-import unnamed.LocationSettingsChecker
 import unnamed.MonitoringConfiguration
 import unnamed.PermissionRepository
 import unnamed.ProviderDisabledException
 import unnamed.MissingServiceException
 import unnamed.StartFailedException
 import unnamed.StopFailedException
-import unnamed.Tasks
 import unnamed.TrueDateProvider
 import java.util.concurrent.TimeUnit
 
@@ -33,8 +32,8 @@ class LocationMonitor(
   permissionRepository: PermissionRepository
 ) : BaseLocationProvider(context, trueDateProvider, permissionRepository) {
 
-  private val fusedLocationClient: Lazy<FusedLocationClient> = lazy {
-    GeofencingHelper.getFusedLocationProviderClient(context)
+  private val fusedLocationClient: Lazy<FusedLocationProviderClient> = lazy {
+    LocationServices.getFusedLocationProviderClient(context)
   }
 
   /**
@@ -54,7 +53,7 @@ class LocationMonitor(
   override fun startProviderUpdates(monitoringConfiguration: MonitoringConfiguration) {
     // A missing LocationManager is reported before a disabled-location check is attempted.
     val manager = locationManager ?: throw MissingServiceException(LocationManager::class.java)
-    if (!LocationEnabledChecker.isLocationEnabled(manager)) {
+    if (!LocationManagerCompat.isLocationEnabled(manager)) {
       throw ProviderDisabledException()
     }
 
@@ -96,9 +95,9 @@ class LocationMonitor(
    * conditions hold.
    */
   override fun isProviderAvailable(): Boolean {
-    return LocationSettingsChecker.instance.isEnabled(context)
+    return locationManager?.let(LocationManagerCompat::isLocationEnabled) == true
       || (
-      HuaweiDeviceChecker.instance.run {
+      HuaweiDeviceChecker.run {
         isHuaweiDevice() && isEmuiAtLeast911()
       }
       )

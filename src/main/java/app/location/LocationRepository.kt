@@ -4,12 +4,13 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.runBlocking
 import unnamed.DatabaseHolder
 import unnamed.MonitoringConverter
-import unnamed.MonitoringState2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import unnamed.MonitoringState
 import unnamed.CoordinateMapper
-import unnamed.DateProvider
-import unnamed.Observable
+import unnamed.TrueDateProvider
 import unnamed.SessionContext
-import unnamed.Subject
+import unnamed.SessionMapper
 import unnamed.Logger
 
 /**
@@ -19,8 +20,8 @@ import unnamed.Logger
 class LocationRepository(
     private val sessionContext: SessionContext,
     private val databaseHolder: DatabaseHolder,
-    private val trueDateProvider: DateProvider,
-    private val locationMapper: LocationCoordsEncoder,
+    private val trueDateProvider: TrueDateProvider,
+    private val locationMapper: SessionMapper,
     private val monitoringStateMapper: MonitoringConverter,
     private val coordinateMapper: CoordinateMapper
 ) {
@@ -30,18 +31,18 @@ class LocationRepository(
      */
     private val lock = Any()
     @Volatile
-    private var pendingLocation: LocationRecord? = null
-    private val firstLocationSignal = Subject.create<Unit>()
-    private val updateSignal = Subject.create<Unit>()
+    private var pendingLocation: Location? = null
+    private val firstLocationSignal = PublishSubject.create<Unit>()
+    private val updateSignal = PublishSubject.create<Unit>()
 
-    fun currentLocation(): LocationRecord? = synchronized(lock) { pendingLocation }
+    fun currentLocation(): Location? = synchronized(lock) { pendingLocation }
 
-    fun getOffline(count: Int): List<LocationRecord> = synchronized(lock) {
+    fun getOffline(count: Int): List<Location> = synchronized(lock) {
         runBlocking {
             val sessionDb = databaseHolder.getSessionDb()
             // With nothing pending, -1 is passed as the lower id for the range.
             val lastId = pendingLocation?.id ?: -1L
-            val events = sessionDb.getSessionEventDao()
+            val events = sessionDb.sessionEventDao()
                 .loadRange(lastId, count)
             val monitoringDb = databaseHolder.getMonitoringDb()
             val ids = events.map { it.id }
@@ -49,32 +50,32 @@ class LocationRepository(
             // Arguments are loaded in the order the mapper expects them.
             locationMapper.toLocationRecords(
                 events,
-                databaseHolder.getAccelerometerDb().getAccelerometerDao().loadByIds(ids),
-                monitoringDb.getLocationDao().loadByIds(ids),
-                monitoringDb.getActivityDao().loadByIds(ids),
-                monitoringDb.getStepDao().loadByIds(ids),
-                monitoringDb.getBatteryDao().loadByIds(ids),
-                databaseHolder.getGyroscopeDb().getGyroscopeDao().loadByIds(ids),
-                monitoringDb.getWifiDao().loadByIds(ids),
-                monitoringDb.getLightDao().loadByIds(ids),
-                databaseHolder.getMagneticDb().getMagneticDao().loadByIds(ids),
-                monitoringDb.getTemperatureDao().loadByIds(ids),
-                monitoringDb.getPressureDao().loadByIds(ids),
-                monitoringDb.getProximityDao().loadByIds(ids),
-                monitoringDb.getCellDao().loadByIds(ids),
-                monitoringDb.getLbsDao().loadByIds(ids)
+                databaseHolder.getAccelerometerDb().accelerometerDao().loadByIds(ids),
+                monitoringDb.locationDao().loadByIds(ids),
+                monitoringDb.activityDao().loadByIds(ids),
+                monitoringDb.stepDao().loadByIds(ids),
+                monitoringDb.batteryDao().loadByIds(ids),
+                databaseHolder.getGyroscopeDb().gyroscopeDao().loadByIds(ids),
+                monitoringDb.wifiDao().loadByIds(ids),
+                monitoringDb.bluetoothDao().loadByIds(ids),
+                databaseHolder.getMagneticDb().magneticDao().loadByIds(ids),
+                monitoringDb.alarmDao().loadByIds(ids),
+                monitoringDb.networkDao().loadByIds(ids),
+                monitoringDb.geofenceDao().loadByIds(ids),
+                monitoringDb.settingsDao().loadByIds(ids),
+                monitoringDb.powerDao().loadByIds(ids)
             )
         }
     }
 
-    fun add(sessionIndex: Long, coordinate: CoordinateEntity, monitoringState: MonitoringState2, filterStatus: FilterState) {
+    fun add(sessionIndex: Long, coordinate: CoordinateEntity, monitoringState: MonitoringState, filterStatus: FilterState) {
         Logger.tag("LocationRepository").debug("Add $sessionIndex $filterStatus $coordinate")
         synchronized(lock) {
             runBlocking {
                 val record = save(sessionIndex, coordinate, monitoringState, filterStatus)
                 // Filtered locations are still stored, but they never become pending and never
                 // fire a signal.
-                if (filterStatus != FilterState.Filtered) {
+                if (filterStatus != FilterState.FilterFiltered) {
                     // The first-location signal fires whenever pending is empty, which includes
                     // after markAsSent has cleared it, so it can fire again later in a session.
                     if (pendingLocation == null) {
@@ -92,60 +93,57 @@ class LocationRepository(
     private suspend fun save(
         sessionIndex: Long,
         coordinate: CoordinateEntity,
-        monitoringState: MonitoringState2,
+        monitoringState: MonitoringState,
         filterStatus: FilterState
-    ): LocationRecord {
+    ): Location {
         val sessionDb = databaseHolder.getSessionDb()
         val locationEntity = LocationEntity(
             id = 0,
             index = sessionIndex,
             sessionId = sessionContext.sessionId,
-            time = trueDateProvider.date,
+            time = trueDateProvider.now(),
             filterState = filterStatus,
             sentTime = null,
             sentStatus = null,
-            averageSpeed = null
+            sentSessionId = null
         )
         // The session insert runs first because its generated id keys every monitoring and sensor
         // row written after it.
         return sessionDb.withTransaction {
-            val id = sessionDb.getSessionEventDao().insert(locationEntity)
+            val id = sessionDb.sessionEventDao().insert(locationEntity)
             val records = monitoringStateMapper.toRecords(sessionContext.sessionId, monitoringState, id)
             val monitoringDb = databaseHolder.getMonitoringDb()
             monitoringDb.withTransaction {
-                monitoringDb.getLocationDao().insertAll(records.activities)
-                monitoringDb.getActivityDao().insertAll(records.batteries)
-                monitoringDb.getStepDao().insert(
-                    coordinateMapper.toEntity(id, sessionContext.sessionId, coordinate)
+                monitoringDb.locationDao().insertAll(records.activities)
+                monitoringDb.activityDao().insertAll(records.batteries)
+                monitoringDb.stepDao().insertAll(
+                    listOf(coordinateMapper.toEntity(id, sessionContext.sessionId, coordinate))
                 )
-                monitoringDb.getBatteryDao().insertAll(records.lbsList)
-                monitoringDb.getWifiDao().insertAll(records.wifis)
-                monitoringDb.getLightDao().insertAll(records.stepsList)
-                monitoringDb.getTemperatureDao().insertAll(records.lights)
-                monitoringDb.getPressureDao().insertAll(records.pressures)
-                monitoringDb.getProximityDao().insertAll(records.temperatures)
-                monitoringDb.getCellDao().insertAll(records.cells)
-                monitoringDb.getLbsDao().insertAll(records.proximities)
+                monitoringDb.batteryDao().insertAll(records.gpsList)
+                monitoringDb.wifiDao().insertAll(records.lbsList)
+                monitoringDb.bluetoothDao().insertAll(records.lights)
+                monitoringDb.networkDao().insertAll(records.pressures)
+                monitoringDb.geofenceDao().insertAll(records.proximities)
+                monitoringDb.settingsDao().insertAll(records.stepsList)
+                monitoringDb.alarmDao().insertAll(records.temperatures)
+                monitoringDb.powerDao().insertAll(records.wifis)
             }
-            val accelerometerDb = databaseHolder.getAccelerometerDb()
-            accelerometerDb.getAccelerometerDao().insertAll(records.accelerometers)
-            val gyroscopeDb = databaseHolder.getGyroscopeDb()
-            gyroscopeDb.getGyroscopeDao().insertAll(records.gyroscopes)
-            val magneticDb = databaseHolder.getMagneticDb()
-            magneticDb.getMagneticDao().insertAll(records.magnetics)
-            LocationRecord(
+            databaseHolder.getAccelerometerDb().accelerometerDao().insertAll(records.accelerometers)
+            databaseHolder.getGyroscopeDb().gyroscopeDao().insertAll(records.gyroscopes)
+            databaseHolder.getMagneticDb().magneticDao().insertAll(records.magnetics)
+            Location(
                 id = id,
                 index = sessionIndex,
-                timestamp = locationEntity.time,
-                coordinates = coordinate,
-                state = locationEntity.filterState,
+                date = locationEntity.time,
+                coordinate = coordinate,
+                filterStatus = filterStatus,
                 monitoringState = monitoringState,
-                sentStatus = null
+                sentInfo = null
             )
         }
     }
 
-    fun markAsSent(locations: List<LocationRecord>) {
+    fun markAsSent(locations: List<Location>) {
         Logger.tag("LocationRepository").debug("Mark as sent locations ${locations.map { it.id }}")
         synchronized(lock) {
             // The pending location is dropped once it has been sent on its own.
@@ -159,12 +157,12 @@ class LocationRepository(
             runBlocking {
                 val sessionDb = databaseHolder.getSessionDb()
                 val sessionId = sessionContext.sessionId
-                val timestamp = trueDateProvider.date.time
+                val timestamp = trueDateProvider.now().time
                 // The enum ordinal is what gets stored, so reordering SentResponse changes the
                 // stored status.
-                val status = LocationRecord.SentStatus.SentResponse.ACCEPTED.ordinal
+                val status = Location.SentInfo.ResponseStatus.ACCEPTED.ordinal
                 val ids = locations.map { it.id }
-                sessionDb.getSessionEventDao().deleteRange(
+                sessionDb.sessionEventDao().deleteRange(
                     sessionId,
                     timestamp,
                     status,
@@ -175,10 +173,10 @@ class LocationRepository(
     }
 
     // Completes at once while unsent locations exist, otherwise waits for the next update.
-    fun observeOffline(): Observable = Observable.defer {
+    fun observeOffline(): Completable = Completable.defer {
         val hasOffline = synchronized(lock) {
             val count = runBlocking {
-                databaseHolder.getSessionDb().getSessionEventDao().countAll()
+                databaseHolder.getSessionDb().sessionEventDao().countAll()
             }
             // Offline data exists unless the table is empty, or its only row is the pending
             // location. For example, a count of 1 with a pending location means nothing is
@@ -186,19 +184,19 @@ class LocationRepository(
             !(count == 0 || count == 1 && pendingLocation != null)
         }
         if (hasOffline) {
-            Observable.empty()
+            Completable.complete()
         } else {
             updateSignal.firstElement().ignoreElement()
         }
     }
 
     // Completes at once when a location is pending, otherwise waits for the first one.
-    fun observeHasLocation(): Observable = Observable.defer {
+    fun observeHasLocation(): Completable = Completable.defer {
         val hasLocation = synchronized(lock) {
             pendingLocation != null
         }
         if (hasLocation) {
-            Observable.empty()
+            Completable.complete()
         } else {
             firstLocationSignal.firstElement().ignoreElement()
         }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.ConfigurationRepository
-import unnamed.DeferredRoomData
+import io.reactivex.rxjava3.core.Observable as DeferredRoomData
 import unnamed.Logger
 import unnamed.MonitoringRepository
 import unnamed.SessionContext
-import unnamed.StateFactory
+import unnamed.LazyFactory
 import unnamed.TrueDateProvider
 import unnamed.setValueQuietly
 
@@ -28,7 +28,7 @@ internal class MonitoringObserver(
     private val configurationRepository: ConfigurationRepository
 ) {
 
-    private val sessionHolder = StateFactory.createSynchronizedLazy {
+    private val sessionHolder = LazyFactory.createSynchronizedLazy {
         StopSignalObserver(
             trueDateProvider,
             configurationRepository,
@@ -36,7 +36,7 @@ internal class MonitoringObserver(
         )
     }
 
-    private val stateStoreHolder = StateFactory.createSynchronizedLazy { MonitoringStateFilter() }
+    private val stateStoreHolder = LazyFactory.createSynchronizedLazy { MonitoringStateFilter() }
 
     private val stateStore: MonitoringStateFilter
         get() = stateStoreHolder.value
@@ -45,7 +45,7 @@ internal class MonitoringObserver(
         get() = sessionHolder.value
 
 
-    var currentState: TripEndingTrigger? = null
+    var currentState: FinishReason? = null
         private set
 
     fun observeMonitoring(sessionContext: SessionContext): DeferredRoomData<Boolean> {
@@ -54,7 +54,7 @@ internal class MonitoringObserver(
             val cf = CoroutineScope(Dispatchers.Default)
 
             // Closing cancels both coroutines, which also runs onCompletion and stops monitoring.
-            emitter.invokeOnClose {
+            emitter.setCancellable {
                 cf.cancel()
             }
 
@@ -73,7 +73,7 @@ internal class MonitoringObserver(
             cf.launch {
                 // transformLatest cancels the previous config's resultFlow collection when a new
                 // config arrives, so its onCompletion stops the repository before the next start.
-                val job = configurationRepository.observeMonitoringConfig().transformLatest { c ->
+                val job = configurationRepository.observeMonitoringConfiguration().transformLatest { c ->
                     Logger.tag("MonitoringObserver").debug("Start monitoring with $c")
                     // Stopping first makes every config value, even an equal one, begin from a
                     // fresh start.
@@ -82,7 +82,7 @@ internal class MonitoringObserver(
                         monitoringRepository.resultFlow
                             .flowOn(Dispatchers.Default)
                             .onStart {
-                                monitoringRepository.start(c, invokeAlways = true)
+                                monitoringRepository.start(c, requiresSync = true)
                             }
                             .onCompletion {
                                 monitoringRepository.stop()
@@ -94,20 +94,20 @@ internal class MonitoringObserver(
                 // closes the emitter with that error, ending this collection.
                 job.map { it.getOrThrow() }.catch { err ->
                     Logger.tag("MonitoringObserver").error(err)
-                    emitter.close(err)
+                    emitter.tryOnError(err)
                 }.collect {
                     Logger.tag("MonitoringObserver").debug("Coordinate state $it")
                     val state = stateStore.filter(
                         it,
-                        configurationRepository.observeFilterSettings().first(),
+                        configurationRepository.observeFilterConfiguration().first(),
                         sessionContext.filterParameter()
                     )
 
                     // Filtered coordinates are still stored, tagged with their filter state.
                     locationRepository.add(
-                        it.location(),
-                        it.locationType(),
-                        it.locationMeta(),
+                        it.uuid,
+                        it.coordinate,
+                        it.data,
                         state
                     )
 

@@ -11,9 +11,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.MonitoringConfiguration
 import unnamed.Logger
-import unnamed.TimedRecord
 
-internal abstract class MonitoringProvider<D : TimedRecord, E> {
+abstract class MonitoringProvider<D : Any, E> {
     protected val tag: String = javaClass.simpleName
 
     @Volatile

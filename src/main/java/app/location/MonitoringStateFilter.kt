@@ -2,7 +2,7 @@ package app.location
 
 import unnamed.BearingHelper
 import unnamed.FilterConfig
-import unnamed.MonitoringState
+import unnamed.MonitoringResult
 
 /**
  * Not thread safe on its own; filter is synchronized because it changes lastState and
@@ -10,16 +10,16 @@ import unnamed.MonitoringState
  */
 internal class MonitoringStateFilter {
 
-    private var lastState: MonitoringState? = null
-    private val pendingStates: MutableList<MonitoringState> = mutableListOf()
+    private var lastState: MonitoringResult? = null
+    private val pendingStates: MutableList<MonitoringResult> = mutableListOf()
 
 
     /**
      * Checks the change of fix accuracy between the last and the current state.
      */
     private fun checkRatio(
-        monitoringState: MonitoringState,
-        lastState: MonitoringState,
+        monitoringState: MonitoringResult,
+        lastState: MonitoringResult,
         config: FilterConfig,
     ): FilterState? {
 
@@ -44,14 +44,14 @@ internal class MonitoringStateFilter {
      * Checks the distance between the current location and every pending one.
      */
     private fun checkHistory(
-        monitoringState: MonitoringState,
+        monitoringState: MonitoringResult,
         config: FilterConfig,
     ): FilterState? {
         var distance = 0f
         // The loop captures the distance of the first pending fix past the threshold. An empty
         // list returns null.
         val filterState = pendingStates.firstOrNull {
-            distance = LocationFix.distanceBetween(it.location, monitoringState.location)
+            distance = CoordinateEntity.distanceBetween(it.location, monitoringState.location)
             distance > config.distanceThreshold
         }
         return filterState?.let {
@@ -73,8 +73,8 @@ internal class MonitoringStateFilter {
      * Used to check that direction of last point different a lot with this one between the last and the current point
      */
     private fun checkDirection(
-        monitoringState: MonitoringState,
-        lastState: MonitoringState,
+        monitoringState: MonitoringResult,
+        lastState: MonitoringResult,
         config: FilterConfig,
     ): FilterState? {
 
@@ -100,13 +100,13 @@ internal class MonitoringStateFilter {
      * Checks the distance between the last and the current location.
      */
     private fun checkDistance(
-        monitoringState: MonitoringState,
-        lastState: MonitoringState,
+        monitoringState: MonitoringResult,
+        lastState: MonitoringResult,
         config: FilterConfig,
     ): FilterState? {
 
         // lastState is the last fix that was emitted. Held fixes never replace it.
-        val distance = LocationFix.distanceBetween(lastState.location, monitoringState.location)
+        val distance = CoordinateEntity.distanceBetween(lastState.location, monitoringState.location)
         return if (distance > config.distanceThreshold) {
             FilterState.FilterDistance(distance)
         } else {
@@ -116,7 +116,7 @@ internal class MonitoringStateFilter {
 
     @Synchronized
     fun filter(
-        monitoringState: MonitoringState,
+        monitoringState: MonitoringResult,
         config: FilterConfig,
         isRealtime: Boolean,
     ): FilterState {

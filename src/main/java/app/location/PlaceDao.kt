@@ -28,4 +28,7 @@ interface PlaceDao {
 
     @Query("DELETE FROM StepsEntity")
     suspend fun deleteAll()
+
+    @Query("SELECT * FROM StepsEntity WHERE location_id IN (:locationIds)")
+    suspend fun loadByIds(locationIds: List<Long>): List<StepsEntity>
 }

@@ -14,6 +14,9 @@ interface ProcessEventDao {
     @Query("DELETE FROM SleepEventEntity WHERE process_id = :processId")
     suspend fun deleteById(processId: Long)
 
+    @Query("SELECT * FROM SleepEventEntity WHERE id = :id")
+    suspend fun loadById(id: Long): SleepEventEntity?
+
     @Query("DELETE FROM SleepEventEntity")
     suspend fun deleteAll()
 }

@@ -19,4 +19,7 @@ interface ProximityDao {
 
     @Query("SELECT COUNT(*) FROM ProximityEntity WHERE session_id = :sessionId")
     suspend fun countBySession(sessionId: Long): Int
+
+    @Query("SELECT * FROM ProximityEntity WHERE location_id IN (:locationIds)")
+    suspend fun loadByIds(locationIds: List<Long>): List<ProximityEntity>
 }

@@ -28,4 +28,7 @@ interface SampleDao2 {
 
     @Query("DELETE FROM LightEntity")
     suspend fun deleteAll()
+
+    @Query("SELECT * FROM LightEntity WHERE location_id IN (:locationIds)")
+    suspend fun loadByIds(locationIds: List<Long>): List<LightEntity>
 }

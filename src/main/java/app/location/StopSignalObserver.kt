@@ -25,13 +25,13 @@ class StopSignalObserver(
     /**
      * Persists across configuration changes, so the window is not reset when new settings arrive.
      */
-    private val points = LinkedList<LocationFix>()
+    private val points = LinkedList<CoordinateEntity>()
     private var eventCount = 0
 
     private fun evaluateStop(
         filterSettings: FilterSettings,
-        location: LocationFix,
-    ): FinishCause.DistanceCause? {
+        location: CoordinateEntity,
+    ): FinishReason.Distance? {
         // Counted and stored before the accuracy check, so fixes rejected below still count toward
         // minPointCount and stay in the window.
         eventCount++
@@ -48,7 +48,7 @@ class StopSignalObserver(
             return null
         }
 
-        val current = trueDateProvider.trueTimeMillis(System.currentTimeMillis())
+        val current = trueDateProvider.toTrueTime(System.currentTimeMillis())
 
         if (points.size > filterSettings.maxPointCount) {
             // Keeps only the newest maxPointCount fixes; with 12 stored and a maximum of 10, the
@@ -62,37 +62,37 @@ class StopSignalObserver(
         // Path length over consecutive fixes; with fewer than two points the sum is 0, which is
         // below any positive minDistance.
         val distance = points.zipWithNext().map { (previous, next) ->
-            LocationFix.distanceBetween(next, previous)
+            CoordinateEntity.distanceBetween(next, previous)
         }.sum()
 
         llog.debug("Distance changed to $distance by coordinates count ${points.size}")
 
         if (distance < filterSettings.minDistance) {
-            return FinishCause.DistanceCause(distance, filterSettings.minDistance)
+            return FinishReason.Distance(distance, filterSettings.minDistance)
         }
 
         return null
     }
 
-    fun observe(): Flow<FinishCause> {
+    fun observe(): Flow<FinishReason> {
         // A new configuration cancels the previous timeout and distance flows.
-        return configurationRepository.stopConfigurationFlow().flatMapLatest { filterSettings ->
+        return configurationRepository.observeStopConfiguration().flatMapLatest { filterSettings ->
             Logger.tag("StopSignalObserver").debug("Stop configuration $filterSettings")
 
             // Fires once no successful location has arrived for the configured timeout
-            val timeout: Flow<FinishCause> = if (filterSettings.isTimeoutEnabled) {
+            val timeout: Flow<FinishReason> = if (filterSettings.isTimeoutEnabled) {
                 monitoringRepository.resultFlow.filter { it.isSuccess }
                     .map { it.getOrNull(); Unit }
                     .onStart { emit(Unit) }
                     .debounce(filterSettings.timeout)
                     .map {
-                        FinishCause.TimeoutCause(filterSettings.timeout)
+                        FinishReason.Timeout(filterSettings.timeout)
                     }
             } else {
                 emptyFlow()
             }
 
-            val distance: Flow<FinishCause> = if (filterSettings.isDistanceEnabled) {
+            val distance: Flow<FinishReason> = if (filterSettings.isDistanceEnabled) {
                 monitoringRepository.resultFlow.filter { it.isSuccess }.map {
                     // Cannot throw, since only successes pass the filter.
                     val data = it.getOrThrow()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A runtime permission that a monitor needs is not granted. */
+class MissingPermissionException(permission: String) : SecurityException("Not granted: $permission")

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The phone's location setting is off. */
+class ProviderDisabledException() : IllegalStateException("Location provider is disabled")
