@@ -9,6 +9,7 @@ import device.GeoDevice
 import device.waitFor
 import device.waitUntil
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +31,17 @@ class GeoEngineTest {
     private val app = RuntimeEnvironment.getApplication()
     private val device = GeoDevice(app)
 
-    @After
-    fun tearDown() {
-        stopKoin()
+    @Before
+    fun setUp() {
+        // WorkManager keeps its instance in statics, bound to an earlier test's application.
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
     }
 
     private fun startTimerSession(stop: String) {
