@@ -8,4 +8,9 @@ interface NotificationProvider {
 
     /** A push's custom notification: the to-do task notification of that push. */
     fun build(args: CustomNotificationArgs): Notification? = getNotification(ToDoNotificationType.Task(args.pushInfo, args.notificationId))
+
+    /** The notification that shows a content: a push's is its to-do task notification, as [build] makes it. */
+    fun createNotification(content: NotificationContent): Notification? = when (content) {
+        is NotificationContent.Push -> content.message.push?.let { build(CustomNotificationArgs(it, content.id)) }
+    }
 }
