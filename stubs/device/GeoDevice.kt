@@ -181,7 +181,7 @@ class GeoDevice(private val app: Application) {
             "sensor" -> {
                 val type = mapOf("accelerometer" to Sensor.TYPE_ACCELEROMETER, "gyroscope" to Sensor.TYPE_GYROSCOPE, "magnetic" to Sensor.TYPE_MAGNETIC_FIELD)
                     .getValue(words[0])
-                val manager = app.getSystemService(SensorManager::class.java)
+                val manager = app.getSystemService(SensorManager::class.java)!!
                 val sensor = manager.getDefaultSensor(type)!!
                 shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
                     .setValues(words.drop(1).map { it.toFloat() }.toFloatArray()).setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), sensor)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.nordatra.geo.log.FilterStatus.FilterStatusCase
 import org.nordatra.geo.log.FinishReason.FinishReasonCase
-import org.nordatra.geo.log.HealthCheckStatus.HealthCheckStatusCase
+import org.nordatra.geo.log.HealthCheckStatus
 import org.nordatra.geo.log.Process
 import org.nordatra.geo.log.Session
 import org.nordatra.geo.producer.presentation.service.SessionService
@@ -86,7 +86,7 @@ class GeoEngineTest {
 
         val session = finishedSession()
         assertEquals(1234L, session.trigger.timer.time)
-        assertEquals(HealthCheckStatusCase.CHECK_DISABLED, session.healthCheckStatus.healthCheckStatusCase)
+        assertEquals(HealthCheckStatus.Case.CHECKDISABLED, session.healthCheckStatus.healthCheckStatusCase)
         assertEquals(FinishReasonCase.TIMEOUT, session.finishReason.finishReasonCase)
         assertEquals(
             listOf(FilterStatusCase.FIRST, FilterStatusCase.FILTERED, FilterStatusCase.DISTANCE),
