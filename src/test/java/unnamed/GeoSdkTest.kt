@@ -183,7 +183,8 @@ class GeoSdkTest {
         SQLiteDatabase.openOrCreateDatabase(file, null).use { it.version = 39; it.execSQL("CREATE TABLE Old (x INTEGER)") }
         device.startGeoProcess()
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        waitUntil { File(file.path).exists() && openTables(file).contains("ProcessEntity") }
+        // The geo process may be creating the file while it is read: a file that cannot be opened yet is waited for.
+        waitUntil { File(file.path).exists() && runCatching { openTables(file).contains("ProcessEntity") }.getOrDefault(false) }
         assertFalse(openTables(file).contains("Old"))
     }
 
