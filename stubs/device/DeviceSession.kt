@@ -326,6 +326,9 @@ class DeviceSession {
                     "scheduled" -> geo.scheduled()
                     "producer" -> { geo.producer(arg); settle() }
                     "geolog" -> geo.geoLog()
+                    // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
+                    "geoconfig" -> geo.config(arg)
+                    "fix", "sensor", "battery" -> { geo.phone(cmd, arg); settle() }
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
