@@ -37,6 +37,9 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.util.ReflectionHelpers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.runBlocking
+import unnamed.ConfigurationRepository
+import unnamed.ConnectionEvent
 import unnamed.LogFileProvider
 import unnamed.PushLogger
 
@@ -136,7 +139,8 @@ class GeoDevice(private val app: Application) {
 
     /**
      * connect | disconnect: plays a session's use of the geo socket (the session's plan is not in the build): subscribes
-     * to the server's commands (connecting through the balancer with the producer's token) and prints each event.
+     * to the server's commands (connecting through the balancer with the producer's token) and prints each event; the
+     * server's configurations are stored as the session's receiving operation does.
      */
     fun socket(arg: String) {
         commands?.dispose()
@@ -145,7 +149,12 @@ class GeoDevice(private val app: Application) {
         val repository = components.javaClass.getMethod("getRemoteCommands").apply { isAccessible = true }.invoke(components)
         @Suppress("UNCHECKED_CAST")
         val events = repository.javaClass.getMethod("observeCommands").invoke(repository) as Observable<Any>
-        commands = events.subscribe({ println("geo event $it") }, { println("geo error $it") })
+        val configurations = components.javaClass.getDeclaredField("configurationRepository").apply { isAccessible = true }.get(components) as ConfigurationRepository
+        commands = events.subscribe({
+            println("geo event $it")
+            // the session's receiving operation (not in the build) stores the server's configurations
+            if (it is ConnectionEvent.ConfigurationsChanged) runBlocking { configurations.update(it) }.also { println("geo configurations stored") }
+        }, { println("geo error $it") })
     }
 
     /** The geo log that the app's log export hands on (LogFileProvider): its file, header and the processes in it. */

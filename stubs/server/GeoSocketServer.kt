@@ -2,7 +2,7 @@
 // issues, kept under "producers"), the balancer (this server's own socket), and the producers' WebSocket over TLS (a
 // certificate made at start, which the phone stand-in trusts). Each frame is a command's number and its protobuf
 // data; what producers send is kept under "geoFrames" (coordinates decoded as braledex.Coords), and the device can
-// push the server's commands (realtime begin/end, features, a custom command) to the connected producers.
+// push the server's commands (realtime begin/end, features, a custom command, the configurations) to the connected producers.
 package server
 
 import braledex.Coords
@@ -27,6 +27,7 @@ import okhttp3.tls.HeldCertificate
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import unnamed.CommandId
+import zaldatia.ConfigAndroid
 import java.io.File
 import java.security.KeyStore
 import java.util.Base64
@@ -122,7 +123,10 @@ class GeoSocketServer(private val data: MutableMap<String, JsonElement>) {
         (data["geoFrames"] as? JsonArray).orEmpty().forEach { println("frame $it") }
     }
 
-    /** Sends a server command to every connected producer: realtime-begin | realtime-end | features A,B | custom TEXT. */
+    /**
+     * Sends a server command to every connected producer: realtime-begin | realtime-end | features A,B | custom TEXT |
+     * config JSON (a zaldatia.ConfigAndroid in protobuf's JSON form).
+     */
     fun push(arg: String): String {
         val (kind, value) = arg.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         val (command, payload) = when (kind) {
@@ -130,7 +134,8 @@ class GeoSocketServer(private val data: MutableMap<String, JsonElement>) {
             "realtime-end" -> CommandId.REALTIME_END to ByteArray(0)
             "features" -> CommandId.FEATURES to FeaturesList.newBuilder().addAllFeatureNames(value.split(',').filter { it.isNotEmpty() }).build().toByteArray()
             "custom" -> CommandId.CUSTOM_COMMAND to value.encodeToByteArray()
-            else -> return "push realtime-begin | realtime-end | features A,B | custom TEXT"
+            "config" -> CommandId.CONFIGURATIONS to ConfigAndroid.newBuilder().also { JsonFormat.parser().merge(value, it) }.build().toByteArray()
+            else -> return "push realtime-begin | realtime-end | features A,B | custom TEXT | config JSON"
         }
         val frame = (byteArrayOf(command.ordinal.toByte()) + payload).toByteString()
         return "pushed $command to ${sockets.count { it.send(frame) }} producer(s)"

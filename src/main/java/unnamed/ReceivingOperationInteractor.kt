@@ -102,7 +102,7 @@ internal class ReceivingOperationInteractor(
             }
             is ConnectionEvent.ConfigurationsChanged -> {
                 runBlocking {
-                    configurationRepository.saveConfigurations(command)
+                    configurationRepository.update(command)
                 }
                 // Set only after the configurations are saved, so code resumed by awaitConnection
                 // sees them.

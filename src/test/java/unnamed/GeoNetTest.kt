@@ -5,6 +5,7 @@ import device.GeoDevice
 import device.waitUntil
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -58,6 +59,22 @@ class GeoNetTest {
             listOf(ConnectionEvent.Connected, ConnectionEvent.CustomCommand("hello"), ConnectionEvent.FeatureChanged(listOf("geo.gps_satellite_debug"))),
             events.values(),
         )
+        events.dispose()
+    }
+
+    @Test
+    fun aConfigurationThatTheServerPushesIsStoredForTheNextSession() {
+        PushLogger.manager.settings.activate("kid-1").blockingGet()
+        val events = serverCommands().test()
+        waitUntil { ConnectionEvent.Connected in events.values() }
+        server.geo.push("config {\"timeoutDataConfig\":{\"delay\":1500},\"fusedLiveConfig\":{\"isByTimeoutEnabled\":true}," +
+            "\"monitoringConfig\":{\"coordinateSources\":[\"LOCATION_MANAGER\"],\"mainCoordinateSource\":\"LOCATION_MANAGER\"}}")
+        waitUntil { events.values().size >= 2 }
+        val changed = events.values()[1] as ConnectionEvent.ConfigurationsChanged
+        assertEquals(FilterSettings(timeout = 1500, isTimeoutEnabled = true), changed.stopConfiguration)
+        assertEquals(setOf(LocationSource.LOCATION_MANAGER), changed.monitoringConfiguration.coordinateSources)
+        runBlocking { ConfigurationRepository(GeoPrefs(app)).update(changed) }
+        assertEquals(changed.stopConfiguration, GeoPrefs(app).getSensorConfig())
         events.dispose()
     }
 
