@@ -4,7 +4,8 @@
 // logged to stderr, and one the server does not serve is answered 404.
 // Served: GET /todo/getTasksAndGoals (the seed's tasks and goals), GET /todo/getCompletedTasks (its completed tasks);
 // the user: POST /user/register (a new user with a token), GET /user/getUser (the user of token `u`),
-// POST /user/setSetting and /user/setSettings (kept in that user's settings). Users are kept under "users", by token.
+// POST /user/setSetting (form key, value) and /user/setSettings (JSON {settings}), kept in the settings of the user of
+// token `u`. Users are kept under "users", by token.
 // Family: the seed's "parents" are objects {parentId, isActive, code, ...}. POST /family/addParent (form code, age)
 // joins the parent whose code it is (marked "joined": true; an unknown code answers error 1); POST /family/sendCode
 // (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
@@ -23,6 +24,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -90,7 +92,7 @@ class Server(seed: File?) {
             "/todo/getCompletedTasks" -> JsonArray(tasks.filter { (it as JsonObject)["completed"].let { c -> c != null && c != JsonNull } })
             "/user/register" -> register()
             "/user/getUser" -> form(ex.requestURI.rawQuery)["u"]?.let { users()[it] }
-                ?.let { obj("error" to JsonPrimitive(0), "result" to obj("user" to it)) }
+                ?.let { obj("error" to JsonPrimitive(0), "result" to it) }
                 ?: obj("error" to JsonPrimitive(-2))
             "/user/setSetting" -> {
                 val fields = form(body)
@@ -98,7 +100,7 @@ class Server(seed: File?) {
                 if (kept) obj("success" to JsonPrimitive(true)) else obj("success" to JsonPrimitive(false), "error" to JsonPrimitive("unknown user"))
             }
             "/user/setSettings" -> {
-                val settings = form(body)
+                val settings = Json.parseToJsonElement(body).jsonObject.getValue("settings").jsonObject.mapValues { it.value.jsonPrimitive.content }
                 val kept = keepSettings(form(ex.requestURI.rawQuery)["u"], settings)
                 obj("code" to JsonPrimitive(if (kept) 0 else -2), "settings" to JsonObject(settings.mapValues { JsonPrimitive(kept) }))
             }

@@ -16,6 +16,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
 import org.nordatra.app.data.sources.local.RoomDb
 import org.koin.dsl.module
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
@@ -42,7 +45,6 @@ object AdditionalModule {
         single { UserSettingsRepository(get()) }
         single { Router(get()) }
         viewModel { ChildSettingsPresenter(get(), get(), get(), get(), get()) }
-        single { AppPreferences(get()) }
         single { get<ScopeResolver>().createService(TodoApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { TaskModel(get()) }
         viewModel { (task: Task) -> WebTaskPresenter(task, get(), get(), get(), get()) }
@@ -56,7 +58,6 @@ object AdditionalModule {
         single { TaskAndGoalsViewModel(get()) }
         single { TodoRepository(get()) }
         single { ChildTodos(get()) }
-        single { ResourceWrapper(get()) }
         single { ErrorMapper(get()) }
         viewModel { TodoListPresenter(get(), get(), get()) }
         single { FirstSessionInteractor(get()) }
@@ -65,7 +66,6 @@ object AdditionalModule {
         single { StartupState() }
         single { LinkHandler() }
         viewModel { NoGoogleServicesViewModel(get(), get()) }
-        ModuleBuilder.defineModules(this)
         single { PermissionsRepository(ExperimentFlags(get(), ExperimentFlag.INTERCOM_ONBOARDING_PINGO.experimentId)) }
         single { PermissionsAnalytics(get()) }
         single { StagesInteractor() }
@@ -78,9 +78,15 @@ object AdditionalModule {
         single<PermissionDialogAvailability> { PermissionDialogPreferences(get()) }
         single { PermissionRequester2(get()) }
         single { ChildPermissionsRequester(androidContext(), get(), get(), get()) } binds arrayOf(PermissionsRequester::class, ChildPermissionsEvents::class)
-        single { get<ScopeResolver>().createService(AuthenticationApi::class.java, { get<UrlSource>().primaryUrl() }) }
-        single<AuthenticationInteractor> { RemoteAuthenticationInteractor(get(), get(), get(), get()) }
-        single { PreferencesRepository(get()) }
+        // The user: registration, token and settings through the tree's interactor and repository (issue 10).
+        single { get<RequestProvider>().getService(AuthenticationApi::class.java) }
+        single<RequestProvider> { ChildParamsProvider(get(), get(), get(), get(), get(), get()) }
+        single { DeviceInfoProvider(androidContext(), get(), get(), AndroidGoDetector(androidContext())) }
+        single { LegacyUserProvider() }
+        single<AuthenticationRepository> { AuthenticationRepositoryImpl(get(), get(), get(), get(), androidContext(), get(), get()) }
+        single<AuthenticationInteractor> {
+            AuthenticationInteractorImpl(AppDataCleaner(androidContext()), get(), AuthenticationSynchronousHooks(), CoroutineScope(SupervisorJob() + Dispatchers.IO))
+        }
         single { SessionNumberRepository(get()) }
         single { ResourcesProvider(get()) }
         single { WelcomePopupRepository(get()) }
@@ -101,7 +107,6 @@ object AdditionalModule {
         single { SosRepository(get(), get(), get(), get()) }
         single { SosStarter() }
         single { SosWidgetInstructionStarter() }
-        single { WidgetAddAnalytics(get(), get()) }
         single { RoomDb.getDatabase(androidContext()) }
         single { get<RoomDb>().getFastMessageDao() }
         single { FastMessageRepository(get(), get()) }
@@ -123,11 +128,9 @@ object AdditionalModule {
         single { InstallReferrerInteractor() }
         single { ParentAnalytics(get()) }
         single<ReferrerPresenter> { InstallReferrerLinkPresenter(get(), get()) }
-        viewModel { (params: ScreenRequestParams) -> ChildHomePresenter(params, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { (args: TodoSource) -> TaskAndGoalsPresenter(get(), args, get(), get(), get(), get()) }
         single<FragmentFactory> { ScreenStackFactory() }
         single<IntentNavigationHandler> { DeeplinkPushHandler(get(), get(), get(), get(), get(), get(), get()) }
-        viewModel { PinScreenLauncher(get()) }
         single<DeeplinkHandler> { SettingsDeeplinkHandler(DeeplinkRouter(androidContext(), get(), get(), get()), get()) }
         single { ScreenHostLog() } binds arrayOf(ContextListener::class, ConfigurationHandler::class)
         viewModel { ParentListViewModel(get(), get()) }

@@ -4,6 +4,9 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.ActivityManagerCompat
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class AndroidGoDetector(private val context: Context) {
 
@@ -49,7 +52,7 @@ class AndroidGoDetector(private val context: Context) {
         fun isLowRamDevice(): Boolean {
             // If the activity service is missing or has another type, the result is false.
             val manager = context.getSystemService("activity") as? ActivityManager ?: return false
-            return y6.a(manager)
+            return ActivityManagerCompat.isLowRamDevice(manager)
         }
     }
 }

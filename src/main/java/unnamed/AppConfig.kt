@@ -1,28 +1,51 @@
 package unnamed
 
 import android.content.Context
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import com.google.gson.Gson
 
-/** The app's configuration; its backend addresses come from the URL setting. */
-class AppConfig(private val urls: UrlSource) : KoinComponent {
-    private val context: Context by inject()
+/**
+ * The app's configuration as the server gives it (ServerConfig), with the links and names the screens ask for.
+ */
+interface AppConfig {
+    val childHuaweiLink: String
+    val mascotName: String
+    val logsEmail: String
+    val parentAppName: String
+    val childAppName: String
+    val privacyPolicyAndroid: String
+    val termsOfUseAndroid: String
+    val androidChildAppDirectStoreLink: String
+    val appHosts: HostsConfig
+    val faqLink: String
 
-    /** The app's name, as the launcher shows it. */
-    fun appName(): String = context.getString(R.string.app_name)
+    /** The app's name, as the texts that name it show it. */
+    fun appName(): String = childAppName
 
-    /** The privacy policy on the service's site. */
-    fun policyUrl(): String = urls.primaryUrl().trimEnd('/') + "/policy"
+    fun policyUrl(): String = privacyPolicyAndroid
 
-    /** The help page on the service's site. */
-    fun supportLink(): String = urls.primaryUrl().trimEnd('/') + "/support"
+    fun termsLink(): String = termsOfUseAndroid
 
-    /** The terms of use on the service's site. */
-    fun termsLink(): String = urls.primaryUrl().trimEnd('/') + "/terms"
+    /** The help pages (an article is "?id=" added). */
+    fun supportLink(): String = faqLink
 
     /** The address the child is sent to for help: support@ the service's host. */
-    fun supportContact(): String = "support@" + java.net.URI(urls.primaryUrl()).host
+    fun supportContact(): String = "support@" + appHosts.getDefaultHost()
 
-    /** The address the diagnostics are mailed to: logs@ the service's host. */
-    fun logsEmail(): String = "logs@" + java.net.URI(urls.primaryUrl()).host
+    /** The address the diagnostics are mailed to. */
+    fun logsEmail(): String = logsEmail
+}
+
+/**
+ * The server config this app ships with (res/raw/server_config.json), with the keys that a config update
+ * (ConfigUpdater, "server_config" in the app's settings) replaced. Read with Gson, so numbers are Doubles, as
+ * ServerConfig reads them.
+ */
+fun AppConfig(context: Context): AppConfig {
+    val gson = Gson()
+    val shipped = context.resources.openRawResource(R.raw.server_config).reader().use { gson.fromJson(it, Map::class.java) }
+    val updated = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("server_config", null)
+        ?.let { gson.fromJson(it, Map::class.java) }.orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    return ServerConfig(shipped as Map<String, *>, LanguageProvider(), SimMccProvider(context), BuildConfigProvider())
+        .withConfigMap(updated as Map<String, Any>)
 }

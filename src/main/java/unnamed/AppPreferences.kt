@@ -116,6 +116,24 @@ class AppPreferences(private val preferences: SharedPreferences) {
 
     fun getUuid(): String = preferences.getString("uuid", "") ?: ""
 
+    /** A bubble id, Int or Long, is kept as its decimal text. */
+    fun isBubbleShown(id: Number): Boolean =
+        preferences.getStringSet("pref_shown_bubbles", emptySet())?.contains(id.toLong().toString()) == true
+
+    fun markBubbleShown(id: Number) {
+        // Copied for the same reason as in setAwardBallTask.
+        val shown = HashSet(preferences.getStringSet("pref_shown_bubbles", emptySet()) ?: emptySet())
+        shown.add(id.toLong().toString())
+        preferences.edit().putStringSet("pref_shown_bubbles", shown).apply()
+    }
+
+    fun isWhitelistPopupShown(): Boolean = preferences.getBoolean("pref_whitelist_popup_shown", false)
+
+    /** Records that the welcome popup was opened by a push; clearPopupTodo resets it. */
+    fun markPopupFromPush() {
+        preferences.edit().putBoolean("popup_todo_from_push", true).apply()
+    }
+
     fun setUnreadCountTime(time: Long) {
         preferences.edit().putLong("pref_show_unread_count_time", time).apply()
     }

@@ -17,11 +17,11 @@ class AuthenticationInteractorImpl(
      */
     override val events = MutableSharedFlow<Unit>()
 
-    private val userState: SharedFlow<User?> = repository.userState()
+    private val userState: SharedFlow<Any> = repository.events
     private val operations = OperationExecutor<User>(scope)
 
     override suspend fun register(): Result<User> = operations.execute {
-        val existing = repository.getUser()
+        val existing = repository.currentUser
             // An existing user short-circuits registration, so hooks and the event fire only for a
             // new user.
             if (existing != null) return@execute Result.success(existing)
@@ -42,12 +42,12 @@ class AuthenticationInteractorImpl(
     }
 
     override suspend fun storeSetting(key: String, value: String) {
-        repository.storeSetting(key, value)
+        repository.updateUserSetting(key, value)
     }
 
     override suspend fun updateToken(token: String): Result<User> = operations.execute(ExecutionMode.SCHEDULE) {
 
-            val oldUser = repository.getUser()
+            val oldUser = repository.currentUser
             // A token equal to the stored one returns the current user without calling the
             // repository, running hooks or emitting an event. A null user always goes on to the
             // update.
@@ -71,31 +71,31 @@ class AuthenticationInteractorImpl(
     }
 
     override suspend fun reloadUser(token: String): Result<User> = operations.execute {
-            val user = repository.getUser() ?: return@execute Result.failure(Exception("No user"))
-            val tokenResult = repository.validateToken(token)
+            val user = repository.currentUser ?: return@execute Result.failure(Exception("No user"))
+            val tokenResult = repository.reloadUser("reload")
             when (tokenResult) {
-                TokenCheckResult.Invalid -> {
+                ReloadResult.Unauthorized -> {
                     // An invalid token clears app data but still returns success with the user
                     // read before the clean.
                     appDataCleaner.clean()
                     return@execute Result.success(user)
                 }
-                TokenCheckResult.Valid -> return@execute Result.success(user)
-                is TokenCheckResult.Updated -> return@execute Result.success(tokenResult.user)
+                ReloadResult.Failure -> return@execute Result.success(user)
+                is ReloadResult.Success -> return@execute Result.success(tokenResult.user)
             }
     }
 
     override suspend fun setStandardSettingsPack() {
         operations.execute(ExecutionMode.SCHEDULE) {
-            val user = repository.getUser() ?: return@execute Result.failure(Exception("No user"))
-            repository.setStandardSettings()
+            val user = repository.currentUser ?: return@execute Result.failure(Exception("No user"))
+            repository.sendSettingsToServer()
             Result.success(user)
         }
     }
     override suspend fun setSetting(key: String, value: String): Result<Unit> {
         val result = operations.execute(ExecutionMode.SCHEDULE) {
-            val user = repository.getUser() ?: return@execute Result.failure(Exception("No user"))
-            val result2 = repository.setSetting(key, value)
+            val user = repository.currentUser ?: return@execute Result.failure(Exception("No user"))
+            val result2 = repository.sendSetting(key, value)
             result2.fold(
                 onSuccess = {
                     Result.success(user)

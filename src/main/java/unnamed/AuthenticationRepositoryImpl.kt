@@ -22,10 +22,10 @@ class AuthenticationRepositoryImpl(
 
     override val events: MutableSharedFlow<Any> = MutableSharedFlow()
     override val currentUser: User?
-        get() = userStorage.user
+        get() = userStorage.restore()
 
     suspend override fun register(): Result<User> = try {
-        val data = dependencies.registrationData
+        val data = dependencies.target
         val response = authenticationApi.register(data.get, data.post)
         val status = json.decodeFromJsonElement<StatusResponse>(response)
 
@@ -51,8 +51,8 @@ class AuthenticationRepositoryImpl(
     }
 
     suspend override fun updateUserSetting(key: String, value: String) {
-        if (userStorage.user == null) return
-        userStorage.updateSetting(key, value)
+        if (userStorage.restore() == null) return
+        userStorage.setSetting(key, value)
     }
 
     suspend override fun updateToken(token: String): Result<User> = try {
@@ -77,7 +77,7 @@ class AuthenticationRepositoryImpl(
     }
 
     suspend override fun sendSetting(key: String, value: String): Result<Unit> = try {
-        val user = userStorage.user
+        val user = userStorage.restore()
 
         if (user == null) {
             Result.failure(Exception("No user"))
@@ -87,7 +87,7 @@ class AuthenticationRepositoryImpl(
             val response = authenticationApi.updateSetting(key, value)
 
             if (response.success) {
-                userStorage.updateSetting(key, value)
+                userStorage.setSetting(key, value)
 
                 Result.success(Unit)
             } else {
@@ -103,7 +103,7 @@ class AuthenticationRepositoryImpl(
     suspend override fun reloadUser(reason: String): ReloadResult {
         return try {
             // With no stored user or token, this returns Failure without calling the server.
-            val user = userStorage.user ?: return ReloadResult.Failure
+            val user = userStorage.restore() ?: return ReloadResult.Failure
             val token = user.token ?: return ReloadResult.Failure
             val (result, userData) = getUserData(token, reason)
 
@@ -123,7 +123,7 @@ class AuthenticationRepositoryImpl(
     }
 
     private suspend fun getUserData(token: String, reason: String): Pair<ReloadResult, JsonObject?> {
-        val response = authenticationApi.fetchUser(token, reason, dependencies.source.params)
+        val response = authenticationApi.fetchUser(token, reason, dependencies.source.get)
         // A missing "error" key prints as "null" and gives Failure. A JSON string value prints
         // with its quotes, so only the bare numbers -2 and 0 match.
         return when (response["error"].toString()) {
@@ -167,12 +167,12 @@ class AuthenticationRepositoryImpl(
         System.currentTimeMillis()
     }
 
-    private suspend fun saveUser(user: User) = userStorage.saveUser(user)
+    private suspend fun saveUser(user: User) = userStorage.store(user)
 
     override suspend fun sendSettingsToServer() {
         val user = currentUser ?: return
 
-        sendSettings(dependencies.settingsFor(user))
+        sendSettings(dependencies.headersFor(user))
     }
 
     // Keeps only the settings whose value differs from the last one sent for this user.

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Build
+
 class BuildConfigProvider : BuildInfo {
     /** This build is not the one published in Samsung's store. */
     fun isSamsungStore(): Boolean = false
@@ -9,4 +11,13 @@ class BuildConfigProvider : BuildInfo {
 
     /** The store this build is made for, as its version name says ("-google"). */
     val store: String get() = "google"
+
+    /** This is the rebranded build: its application id is robly.child.phone.safety. */
+    fun isRebrandedBuild(): Boolean = true
+
+    /** The phone's maker, where requests tell it apart. */
+    val vendor: DeviceVendor
+        get() = if (Build.MANUFACTURER.equals("huawei", ignoreCase = true)) DeviceVendor.HUAWEI else DeviceVendor.OTHER
+
+    enum class DeviceVendor { HUAWEI, OTHER }
 }

@@ -1,18 +1,17 @@
 package unnamed
 
-import android.content.SharedPreferences
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 
 /**
- * Go is enabled only while the text is an age of at least 1. Go keeps the age (the family
- * repository sends it, as "firstSessionAge", with the parent's code) and moves the first session on
+ * Go is enabled only while the text is an age of at least 1. Go keeps the age (in the family
+ * repository, which sends it with the parent's code) and moves the first session on
  * to adding a parent; once one is linked, the permissions wizard (screen 81) follows, and when its
  * run ends, Done (screen 82).
  */
 class ChildAgeViewModel(
     dependency: LogRepository,
-    private val preferences: SharedPreferences,
+    private val childFamilyRepository: ChildFamilyRepository,
     private val childFamilyStarter: ChildFamilyStarter,
     private val childPermissionsStarter: ChildPermissionsStarter,
 ) : BasePresenter<ChildAgeView>(dependency), ChildAgePresenter {
@@ -33,7 +32,7 @@ class ChildAgeViewModel(
     override fun onGoClicked() {
         val age = age ?: return
         view?.hideKeyboard()
-        preferences.edit().putInt("firstSessionAge", age).apply()
+        childFamilyRepository.setFirstSessionAge(age)
         addDisposable(
             childFamilyStarter.start(false, false)
                 .andThen(childPermissionsStarter.start(true, false, false, "first_session"))

@@ -8,11 +8,11 @@ class ChildParamsProvider(
     private val uidProvider: UidProvider,
     private val settingsPackProvider: DeviceInfoProvider,
     private val fmkApiAdapterFactory: ScopeResolver,
-    private val urlsProvider: AppConfig,
+    private val urlsProvider: UrlSource,
     private val buildConfigProvider: BuildConfigProvider
 ) : RequestProvider {
 
-    override fun getSource(): RequestParams {
+    override val source: RequestParams get() {
         // LinkedHashMap keeps the parameters in insertion order.
         val params: MutableMap<String, String> = LinkedHashMap()
         params.put("withParentsVersions", "1")
@@ -20,11 +20,11 @@ class ChildParamsProvider(
         return RequestParams(params, headers)
     }
 
-    override fun getTarget(): RequestParams {
-        val childAge = childFamilyRepository.childAge
+    override val target: RequestParams get() {
+        val childAge = childFamilyRepository.getFirstSessionAge()
 
         val params: MutableMap<String, String> = LinkedHashMap()
-        params.put("deviceUid", uidProvider.uid)
+        params.put("deviceUid", uidProvider.getUid())
         params.put("type", "child")
         params.put(
             SettingsKeys.SETTING_TIME_ZONE,
@@ -47,7 +47,7 @@ class ChildParamsProvider(
 
     override fun <T> getService(clazz: Class<T>): T {
         // The base URL is passed as a lambda, so it is read when the resolver invokes it.
-        return fmkApiAdapterFactory.resolve<T>(clazz, { urlsProvider.baseUrl }, ApiAdapterType.Kotlin)
+        return fmkApiAdapterFactory.resolve<T>(clazz, { urlsProvider.primaryUrl() }, ApiAdapterType.Kotlin)
     }
 
     companion object {

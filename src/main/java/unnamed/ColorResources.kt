@@ -4,4 +4,5 @@ object ColorResources {
     val toggleLeftText = R.color.toggle_left_text
     val toggleRightText = R.color.toggle_right_text
     val toggleBackground = R.color.toggle_background
+    val defaultSheetBackground = R.color.default_sheet_background
 }

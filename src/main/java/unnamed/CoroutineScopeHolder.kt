@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
 class CoroutineScopeHolderImpl : v26, w26 {
 
     /**
      * Each holder instance gets its own scope, created once at construction.
      */
-    private val scope = df1.a(a52.c())
+    private val scope = CoroutineScope(Dispatchers.Default)
 }

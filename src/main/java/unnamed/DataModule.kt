@@ -7,9 +7,9 @@ import org.koin.dsl.module
 
 internal object DataModule {
     fun createDataModule(): Module = module {
-        single<LocalStorage> { get<ScopeResolver>().resolve(LocalStorage::class.java, { get<AppConfig>().apiUrl }) }
+        single<LocalStorage> { get<ScopeResolver>().resolve(LocalStorage::class.java, { get<UrlSource>().primaryUrl() }) }
         singleOf(::RecordStore)
-        singleOf(::PreferencesRepository)
+        singleOf(::AppPreferences)
         // createdAtStart makes Koin build this store when the container starts, not lazily on
         // first injection.
         singleOf(::ChildSettingsStore) { createdAtStart() }

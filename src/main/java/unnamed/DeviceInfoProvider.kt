@@ -5,19 +5,19 @@ import android.media.AudioManager
 import android.os.Build
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import unnamed.SettingKeys.SETTING_CHILD_AGE_INTERVAL
-import unnamed.SettingKeys.SETTING_CHILD_AGE_VALUE
-import unnamed.SettingKeys.SETTING_CHILD_HAS_PARENT_APP
-import unnamed.SettingKeys.SETTING_FIRST_INSTALL_VERSION
-import unnamed.SettingKeys.SETTING_MCC_MNC
-import unnamed.SettingKeys.SETTING_OPERATOR
-import unnamed.SettingKeys.SETTING_RING_MODE
-import unnamed.SettingKeys.SETTING_TIME_ZONE
+import unnamed.SettingsKeys.SETTING_CHILD_AGE_INTERVAL
+import unnamed.SettingsKeys.SETTING_CHILD_AGE_VALUE
+import unnamed.SettingsKeys.SETTING_CHILD_HAS_PARENT_APP
+import unnamed.SettingsKeys.SETTING_FIRST_INSTALL_VERSION
+import unnamed.SettingsKeys.SETTING_MCC_MNC
+import unnamed.SettingsKeys.SETTING_OPERATOR
+import unnamed.SettingsKeys.SETTING_RING_MODE
+import unnamed.SettingsKeys.SETTING_TIME_ZONE
 
 class DeviceInfoProvider(
     private val context: Context,
     private val childFamilyRepository: ChildFamilyRepository,
-    private val preferencesRepository: PreferencesRepository,
+    private val preferencesRepository: AppPreferences,
     private val androidGoDetectorInteractor: AndroidGoDetector
 ) {
 
@@ -72,18 +72,18 @@ class DeviceInfoProvider(
                 it[SETTING_RING_MODE] = ringMode.toString()
             }
             it[SETTING_CHILD_HAS_PARENT_APP] =
-                if (AppEnvironment.instance.isParentAppInstalled(context.packageManager)) {
+                if (AppEnvironment.isNordaTraInstalled(context.packageManager)) {
                     "1"
                 } else {
                     "0"
                 }
             // -1 counts as no age, so the value key is omitted.
-            childFamilyRepository.getChildAge()?.let { age ->
+            childFamilyRepository.getFirstSessionAge()?.let { age ->
                 (if (age == -1) null else age)?.let { validAge ->
                     it[SETTING_CHILD_AGE_VALUE] = validAge.toString()
                 }
             }
-            ageToRange(childFamilyRepository.getChildAge())?.let { ageRange ->
+            ageToRange(childFamilyRepository.getFirstSessionAge())?.let { ageRange ->
                 it[SETTING_CHILD_AGE_INTERVAL] = ageRange
             }
             it["android_go"] = if (androidGoDetectorInteractor.isLowRamGo()) "1" else "0"

@@ -1,5 +1,8 @@
 package unnamed
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object DiModules {
 
     @JvmStatic

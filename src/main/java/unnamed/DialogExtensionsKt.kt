@@ -22,11 +22,11 @@ fun Dialog.applyBottomSheetBackground(
         val layoutParams = bottomSheet.layoutParams as ViewGroup.MarginLayoutParams
         // The sheet fills the parent height apart from a 20 dp top gap.
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-        layoutParams.topMargin = 20.dpToPx
+        layoutParams.topMargin = UiUtils.dpToPx(20)
         bottomSheet.layoutParams = layoutParams
 
         val sheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        sheetBehavior.X0(BottomSheetBehavior.STATE_EXPANDED)
-        sheetBehavior.W0(true)
+        sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        sheetBehavior.skipCollapsed = true
     }
 }

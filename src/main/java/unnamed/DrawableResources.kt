@@ -7,4 +7,5 @@ object DrawableResources {
     val ballThirdTier = R.drawable.award_ball_third_tier
     val ballFourthTier = R.drawable.award_ball_fourth_tier
     val ballFifthTier = R.drawable.award_ball_fifth_tier
+    @JvmField val positiveButtonBackground = R.drawable.action_dialog_positive_button
 }

@@ -8,7 +8,7 @@ import org.nordatra.app.data.sources.local.entity.FastMessageEntity
 
 class FastMessageRepository(
     private val fastMessageDao: FastMessageDao,
-    private val resourceWrapper: ResourceWrapper
+    private val resourceWrapper: ResourcesProvider
 ) {
 
     fun loadFastMessages(): Single<List<FastMessageEntity>> =

@@ -24,7 +24,7 @@ import org.nordatra.app.presentation.screens.home.ChildHomeActivity
  * activities keeps the ring mode receiver registered while any activity exists.
  */
 class GlobalActivityLifecycleCallbacks(
-    private val preferencesRepository: Lazy<PreferencesRepository>,
+    private val preferencesRepository: Lazy<AppPreferences>,
     private val installationInteractor: Lazy<InstallationInteractor>,
     private val userProvider: UserProvider,
     private val sessionNumberRepository: SessionNumberRepository,
@@ -154,7 +154,7 @@ class GlobalActivityLifecycleCallbacks(
             initialized = true
         }
         if (user != null && !TextUtils.isEmpty(user.id)) {
-            Logger2.setUserId(user.id)
+            CrashReporter.setUserId(user.id)
         }
 
         // The session number advances on every activity creation, not once per process.

@@ -73,17 +73,17 @@ class HostsConfig(hostsMap: Map<String, *>) : HostsProvider {
     fun hasValidHosts(): Boolean {
         var isValid = false
         try {
-            kotlin.text.h.z(getDefaultHost())
-            kotlin.text.h.z(getGeocontextHost())
-            kotlin.text.h.z(getApiHost())
-            kotlin.text.h.z(getGeoplatformBalancerHost())
-            kotlin.text.h.z(getAqfLogHost())
-            kotlin.text.h.z(getShopHost())
-            kotlin.text.h.z(getPromoHost())
-            kotlin.text.h.z(getShortenerHost())
-            kotlin.text.h.z(getStaticHost())
-            kotlin.text.h.z(getWebviewHost())
-            kotlin.text.h.z(getGpsWatchShopHost())
+            require(getDefaultHost().isNotBlank())
+            require(getGeocontextHost().isNotBlank())
+            require(getApiHost().isNotBlank())
+            require(getGeoplatformBalancerHost().isNotBlank())
+            require(getAqfLogHost().isNotBlank())
+            require(getShopHost().isNotBlank())
+            require(getPromoHost().isNotBlank())
+            require(getShortenerHost().isNotBlank())
+            require(getStaticHost().isNotBlank())
+            require(getWebviewHost().isNotBlank())
+            require(getGpsWatchShopHost().isNotBlank())
             isValid = true
         } catch (e: Throwable) {
         }

@@ -31,4 +31,18 @@ object IdRes {
     val extraView = R.id.extraView
     val camera = R.id.camera
     val gallery = R.id.gallery
+    // The generic dialog (ActionDialog) and list item (ItemViewHolder).
+    @JvmField val contentRoot = R.id.contentRoot
+    @JvmField val title = R.id.title
+    @JvmField val message = R.id.message
+    @JvmField val buttonBar = R.id.buttonBar
+    @JvmField val positiveButton = R.id.positiveButton
+    @JvmField val negativeButton = R.id.negativeButton
+    @JvmField val divider = R.id.divider
+    val icon = R.id.icon
+    val subtitle = R.id.subtitle
+    val separator = R.id.separator
+    val badge = R.id.badge
+    val footer = R.id.footer
+    val action = R.id.action
 }

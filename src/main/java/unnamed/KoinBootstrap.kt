@@ -16,6 +16,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 object KoinBootstrap {
@@ -41,7 +42,8 @@ object KoinBootstrap {
             // startup instead of silently replacing the first definition.
             koin.allowOverride(false)
             koin.androidContext(context)
-            koin.modules(module { defineModules(this) }, AdditionalModule.get(), TreeLogModules.createModule(RemoteLogTree.init(context, false).also(Logger::plant)))
+            koin.modules(module { defineModules(this) }, AdditionalModule.get(), TreeLogModules.createModule(RemoteLogTree.init(context, false).also(Logger::plant)),
+                DiModules.createModule(), PresentationModule.createModule(), DataModule.createDataModule())
         }
 
         private fun defineModules(module: Module) {
@@ -90,14 +92,13 @@ object KoinBootstrap {
                 // built.
                 LazyAvailabilityChecker { get<ServerAvailabilityReporter>() }
             }
-            module.single<UserStore> { UserStoreImpl(context, "robly.child.phone.safety") }
-            module.single<UserProvider> { get<UserStore>() }
+            module.single { UserStorageImpl(DataStoreProvider(context), get()) }.binds(arrayOf(UserStorage::class, UserProvider::class))
 
             // The user id is read on every call, so it is null whenever no user is stored.
             module.single {
                 ServerAvailabilityReporter(
                     get(),
-                    { get<UserStore>().get()?.id },
+                    { get<UserProvider>().get()?.id },
                     "YOUR_APP_ID",
                     get(),
                     false

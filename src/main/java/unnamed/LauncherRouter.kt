@@ -121,7 +121,7 @@ class LauncherRouter(
         isNeedToStartSos: Boolean,
     ) {
         navigator.runWithActivity {
-            ActivityStarter.start(
+            ScreenNavigator2.openScreen(
                 it,
                 4,
                 ScreenRequest(TaskSelectionState(null, isNeedToStartSos)),

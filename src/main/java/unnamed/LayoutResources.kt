@@ -18,4 +18,5 @@ object LayoutResources {
     val allTasksAndGoalsController = R.layout.all_tasks_and_goals_controller
     val fastMessageItem = R.layout.fast_message_item
     val addFastMessageItem = R.layout.add_fast_message_item
+    @JvmField val actionDialog = R.layout.action_dialog
 }

@@ -41,6 +41,12 @@ object Logger {
             toTrees(Log.DEBUG, tag, message, null)
         }
 
+        fun logMessage(message: String) = log(message)
+
+        fun log(throwable: Throwable) = e(throwable)
+
+        fun logException(throwable: Throwable) = e(throwable)
+
         fun info(message: String) {
             Log.i(tag, message)
             toTrees(Log.INFO, tag, message, null)
@@ -51,7 +57,7 @@ object Logger {
             toTrees(Log.ERROR, tag, throwable.message.orEmpty(), throwable)
         }
 
-        fun error(throwable: Throwable, message: String) {
+        fun error(throwable: Throwable, message: String = throwable.message.orEmpty()) {
             Log.e(tag, message, throwable)
             toTrees(Log.ERROR, tag, message, throwable)
         }

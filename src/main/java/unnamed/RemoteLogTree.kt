@@ -15,7 +15,6 @@ import org.reactivestreams.Publisher as StreamSource
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import org.nordatra.log.DeviceInfoProvider
 import org.nordatra.log.data.source.local.LogDatabase
 
 /**
@@ -79,7 +78,7 @@ class RemoteLogTree private constructor(
 				LocalLogStorage(LogEntityMapper(), logDao),
 				LogSender(),
 				LogFormatter(),
-				DeviceInfoProvider(),
+				KoinBootstrap.getKoin(context).get(),
 				CsvExporter(),
 				tree.isDebug,
 				tree.logExtensionProvider

@@ -19,11 +19,15 @@ class ScopeResolver(
     private val kotlinSerialization: Boolean,
 ) {
 
-    fun <T> createService(service: Class<T>, baseUrl: () -> String): T = Retrofit.Builder()
+    fun <T> createService(service: Class<T>, baseUrl: () -> String): T =
+        resolve(service, baseUrl, if (kotlinSerialization) ApiAdapterType.Kotlin else ApiAdapterType.Gson)
+
+    /** The API with the converter of [type]: kotlinx.serialization or Gson. */
+    fun <T> resolve(service: Class<T>, baseUrl: () -> String, type: ApiAdapterType = ApiAdapterType.Gson): T = Retrofit.Builder()
         .baseUrl(baseUrl().ifEmpty { "http://localhost/" })
         .client(clientProvider.get().newBuilder().addInterceptor(BaseUrlInterceptor(baseUrl)).build())
         .addConverterFactory(
-            if (kotlinSerialization) json.asConverterFactory("application/json".toMediaType())
+            if (type == ApiAdapterType.Kotlin) json.asConverterFactory("application/json".toMediaType())
             else GsonConverterFactory.create(gson)
         )
         .build()

@@ -176,7 +176,7 @@ class ServerConfig(val configMap: Map<String, *>,
         get() = configMap["childAppIconUrl"] as String
     val childAppUrl: String
         get() = configMap["childAppUrl"] as String
-    val faqLink: String
+    override val faqLink: String
         get() = configMap["faqLink"] as String
     /**
      * The "informer" map must exist, but a missing "json_address_v2" entry yields an empty string

@@ -171,7 +171,7 @@ class TaskPhotoPresenter(private val task: Task,
       // and the catch below runs.
       photoUri = FileProvider.getUriForFile(context, "robly.child.phone.safety", photoFile)
     } catch (ex: Exception) {
-      Logger2.logException(ex)
+      CrashReporter.logException(ex)
       Logger.error(ex)
       photoFile = File("")
       photoUri = Uri.parse("")

@@ -70,7 +70,7 @@ internal fun TextComboView(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(top = Dp(positionOffset.offset)),
+            .padding(top = Dp(positionOffset.offset.toFloat())),
         horizontalAlignment = alignment,
         content = {
             Text(

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.io.File
 import java.util.concurrent.TimeUnit
-import org.nordatra.log.DeviceInfoProvider
 import org.nordatra.log.data.source.local.LogEntity
 
 /** What the remote log tree sends its records to, and what the diagnostic screen exports them from. */

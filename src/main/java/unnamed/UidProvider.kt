@@ -1,16 +1,6 @@
 package unnamed
 
-import android.content.SharedPreferences
-import java.util.UUID
-
-/** This installation's id: made once, then kept in the settings. */
-class UidProvider(private val prefs: SharedPreferences) {
-
-    @Synchronized
-    fun getUid(): String = prefs.getString(KEY_UID, null)
-        ?: UUID.randomUUID().toString().also { prefs.edit().putString(KEY_UID, it).apply() }
-
-    private companion object {
-        const val KEY_UID = "uid"
-    }
+/** This installation's id: the one AppPreferences makes once and keeps ("uuid"). */
+class UidProvider(private val appPreferences: AppPreferences) {
+    fun getUid(): String = appPreferences.getUuid()
 }

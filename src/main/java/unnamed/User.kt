@@ -15,7 +15,7 @@ data class User(
     @SerialName("token")
     val token: String,
     @SerialName("email")
-    val email: Email?,
+    val email: EmailConfig?,
     @SerialName("phone")
     val phone: String?,
     @SerialName("registrationMs")

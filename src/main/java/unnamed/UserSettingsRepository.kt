@@ -10,7 +10,7 @@ class UserSettingsRepository(private val userProvider: UserProvider) {
     /** The account's email is linked once the server has one for the user. */
     fun isEmailLinked(): Boolean = userProvider.get()?.email != null
 
-    fun getEmail(): String? = userProvider.get()?.email?.value
+    fun getEmail(): String? = userProvider.get()?.email?.email
 
     /** The task the home screen opens by itself, as the user's "todo_pending_task" setting names it. */
     fun pendingTaskId(): Long? = userProvider.get()?.settings?.get("todo_pending_task")?.toLongOrNull()

@@ -25,7 +25,7 @@ class UserStorageImpl(private val dataStoreProvider: DataStoreProvider, private 
     /**
      * Emituje tylko niepustych użytkowników.
      */
-    override val flow: Flow<User> get() = userState.filterNotNull()
+    override fun getFlow(): Flow<User> = userState.filterNotNull()
 
     override suspend fun setSetting(name: String, value: String) {
         mutex.withLock {

@@ -26,7 +26,7 @@ class ChildAgeViewModelTest {
     fun goIsEnabledOnlyForAnAgeOfAtLeastOneAndKeepsIt() {
         val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         val tracker = object : AnalyticsTracker { override fun send(event: AnalyticsEvent) {} }
-        val viewModel = ChildAgeViewModel(LogRepository(NavigatorHolder(), tracker), preferences, GlobalContext.get().get(), GlobalContext.get().get())
+        val viewModel = ChildAgeViewModel(LogRepository(NavigatorHolder(), tracker), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get())
         val view = AgeView()
 
         viewModel.attachView(view)

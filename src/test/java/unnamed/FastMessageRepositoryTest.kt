@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 class FastMessageRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).build()
-    private val repository = FastMessageRepository(db.getFastMessageDao(), ResourceWrapper(context))
+    private val repository = FastMessageRepository(db.getFastMessageDao(), ResourcesProvider(context))
 
     @After
     fun close() = db.close()

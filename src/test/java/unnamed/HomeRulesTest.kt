@@ -102,7 +102,7 @@ class HomeRulesTest {
 
     @Test
     fun aBubbleIsMarkedShownByItsId() {
-        val repository = PreferencesRepository(prefs)
+        val repository = AppPreferences(prefs)
         repository.markBubbleShown(7L)
         assertTrue(repository.isBubbleShown(7))
         assertFalse(repository.isBubbleShown(8L))

@@ -38,7 +38,7 @@ class LauncherRouterTest {
     private val router = LauncherRouter(
         holder, fake(), lite, ChildFirstSessionStarter(holder),
         ExperimentFlags(prefs, ExperimentFlag.PINGO_NEW_FLOW.experimentId),
-        IntercomStarterImpl(fake(), fake<UserProvider>(), context, UidProvider(prefs), BuildConfigProvider(), prefs),
+        IntercomStarterImpl(fake(), fake<UserProvider>(), context, UidProvider(AppPreferences(prefs)), BuildConfigProvider(), prefs),
         fake(), ActivitiesStackProvider(),
     )
     private val store = LauncherStore(context, router, FirstSessionInteractor(prefs))

@@ -8,7 +8,6 @@ import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.nordatra.log.DeviceInfoProvider
 import org.nordatra.log.data.source.local.LogDatabase
 import org.robolectric.RobolectricTestRunner
 
@@ -20,7 +19,7 @@ class TreeLogSourceTest {
         val context = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(context, LogDatabase::class.java).allowMainThreadQueries().build()
         val source = TreeLogSource(
-            LocalLogStorage(LogEntityMapper(), db.logDao()), LogSender(), LogFormatter(), DeviceInfoProvider(), CsvExporter(), false,
+            LocalLogStorage(LogEntityMapper(), db.logDao()), LogSender(), LogFormatter(), KoinBootstrap.getKoin(context).get(), CsvExporter(), false,
             object : LogExtensionProvider { override fun getExtensions() = emptyList<LogExtension>() }
         )
         val now = System.currentTimeMillis()

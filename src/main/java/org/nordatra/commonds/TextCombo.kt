@@ -13,7 +13,7 @@ import unnamed.Styleables
 import unnamed.TextComboBinding
 import androidx.core.widget.TextViewCompat as TextViewStyling
 import unnamed.ThemeAttrs
-import unnamed.dp
+import unnamed.UiUtils
 
 /**
  * Композитный вью: заголовок и подзаголовок (текст, описание)
@@ -42,7 +42,7 @@ class TextCombo @JvmOverloads constructor(
      * Declared above init so its initializer runs first; the theme may overwrite it there, and the
      * NORMAL spacing reads the result.
      */
-    private var defaultTopMargin = 20.dp
+    private var defaultTopMargin = UiUtils.dpToPx(20)
 
     // Отступ сверху относительно предыдущего соседа:
     enum class PositionOffset(val offset: Int) {
@@ -107,7 +107,7 @@ class TextCombo @JvmOverloads constructor(
 
         // Only the top padding is replaced by the offset, e.g. TOP gives 56.dp; the bottom padding
         // stays.
-        setPaddingRelative(startPadding, positionOffset.offset.dp, endPadding, paddingBottom)
+        setPaddingRelative(startPadding, UiUtils.dpToPx(positionOffset.offset), endPadding, paddingBottom)
         binding.text.gravity = gravity
         binding.description.gravity = gravity
         binding.description.updateLayoutParams<LinearLayoutCompat.LayoutParams> {
@@ -117,8 +117,8 @@ class TextCombo @JvmOverloads constructor(
 
     private fun SpacingSize.toTopMargin(): Int = when (this) {
         SpacingSize.NORMAL -> defaultTopMargin
-        SpacingSize.SMALL -> 8.dp
-        SpacingSize.MICRO -> 4.dp
+        SpacingSize.SMALL -> UiUtils.dpToPx(8)
+        SpacingSize.MICRO -> UiUtils.dpToPx(4)
     }
 
     private fun setupThemeAttributes(context: Context) {
@@ -158,6 +158,6 @@ class TextCombo @JvmOverloads constructor(
 
     fun setPositionOffset(positionOffset: PositionOffset) {
         // Changes only the top padding; horizontal and bottom padding stay.
-        setPadding(paddingLeft, positionOffset.offset.dp, paddingRight, paddingBottom)
+        setPadding(paddingLeft, UiUtils.dpToPx(positionOffset.offset), paddingRight, paddingBottom)
     }
 }

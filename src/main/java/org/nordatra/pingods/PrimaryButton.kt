@@ -13,16 +13,16 @@ import android.view.ViewOutlineProvider
 import com.google.android.material.button.MaterialButton
 import unnamed.Colors
 import androidx.core.content.ContextCompat
-import unnamed.dp
+import unnamed.UiUtils
 
 class PrimaryButton(context: Context, attrs: AttributeSet?) : MaterialButton(context, attrs) {
 
     companion object {
         private val SHADOW_COLOR_RES = Colors.buttonShadow
-        private val SHADOW_SIZE = 30.dp.toFloat()
-        private val SHADOW_DY = 10.dp.toFloat()
-        private val CORNER_RADIUS = 20.dp.toFloat()
-        private val INNER_OFFSET = 2.dp.toFloat()
+        private val SHADOW_SIZE = UiUtils.dpToPx(30).toFloat()
+        private val SHADOW_DY = UiUtils.dpToPx(10).toFloat()
+        private val CORNER_RADIUS = UiUtils.dpToPx(20).toFloat()
+        private val INNER_OFFSET = UiUtils.dpToPx(2).toFloat()
     }
 
     private val shadowPaint = Paint().apply {

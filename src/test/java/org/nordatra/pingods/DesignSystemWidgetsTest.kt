@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import unnamed.R
-import unnamed.dp
+import unnamed.UiUtils
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +46,7 @@ class DesignSystemWidgetsTest {
         val block = ButtonBlock(activity, attrs(R.attr.backgroundType to "gray")).apply { addView(Button(activity)) }
         activity.setContentView(block)
         assertEquals(0xFFF2F4F7.toInt(), (block.background as GradientDrawable).color!!.defaultColor)
-        assertEquals(18.dp, (block.getChildAt(0).layoutParams as MarginLayoutParams).bottomMargin)
+        assertEquals(UiUtils.dpToPx(18), (block.getChildAt(0).layoutParams as MarginLayoutParams).bottomMargin)
         assertThrows(RuntimeException::class.java) { activity.setContentView(ButtonBlock(activity)) }
     }
 
@@ -56,7 +56,7 @@ class DesignSystemWidgetsTest {
         val subtitle = combo.findViewById<TextView>(R.id.description)!!
         assertEquals("Hello", combo.findViewById<TextView>(R.id.text)!!.text.toString())
         assertEquals(View.GONE, subtitle.visibility)
-        assertEquals(56.dp, combo.paddingTop)
+        assertEquals(UiUtils.dpToPx(56), combo.paddingTop)
         combo.subtitle = "More"
         assertEquals(View.VISIBLE, subtitle.visibility)
     }
@@ -66,7 +66,7 @@ class DesignSystemWidgetsTest {
         val block = GraphicBlock(activity, attrs(R.attr.illustration to "cr_phone_off"))
         val pingo = block.findViewById<ImageView>(R.id.pingo)!!
         block.layoutAt(375, 300)
-        assertEquals(311.dp, pingo.layoutParams.width)
+        assertEquals(UiUtils.dpToPx(311), pingo.layoutParams.width)
         assertTrue(pingo.drawable is GradientDrawable)
         block.setIllustrationType(IllustrationType.OFF)
         assertNull((pingo.drawable as BitmapDrawable).bitmap)

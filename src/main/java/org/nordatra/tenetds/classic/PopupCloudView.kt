@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.children
 import unnamed.BaseRatingBar
 import unnamed.ButtonsOrientation
-import unnamed.Dimens
+import unnamed.UiUtils
 import unnamed.HeaderType
 import unnamed.Layouts
 import unnamed.PopupCloudViewBinding
@@ -136,7 +136,7 @@ class PopupCloudView @JvmOverloads constructor(
         if (headerTypeDrawableRes != null) {
             if (headerType == HeaderType.CP_MAGIC) {
                 val layoutParams = binding.type.layoutParams as MarginLayoutParams
-                layoutParams.leftMargin = Dimens.dpToPx(36)
+                layoutParams.leftMargin = UiUtils.dpToPx(36)
                 binding.type.layoutParams = layoutParams
             }
             binding.type.setImageResource(headerTypeDrawableRes)

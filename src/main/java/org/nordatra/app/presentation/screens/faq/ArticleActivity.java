@@ -28,7 +28,7 @@ import unnamed.FaqApi;
 import unnamed.IdRes;
 import unnamed.LayoutResources;
 import unnamed.Logger;
-import unnamed.Logger2;
+import unnamed.CrashReporter;
 import unnamed.MainThreadScheduler;
 import unnamed.RxSchedulers;
 import unnamed.ServiceLocator;
@@ -102,7 +102,7 @@ public class ArticleActivity extends MasterActivity {
                         return true;
                     }
                 } catch (Exception e) {
-                    Logger2.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
             return false;

@@ -54,7 +54,7 @@ import unnamed.LogRepository
 import unnamed.Logger
 import unnamed.NavigatorHolder
 import unnamed.PendingMessage
-import unnamed.PreferencesRepository
+import unnamed.AppPreferences
 import unnamed.RatingStrings
 import unnamed.ResourcesProvider
 import unnamed.ResultSource
@@ -92,7 +92,7 @@ import unnamed.isNetworkAvailable
 class ChildHomePresenter(
     private val args: ScreenRequestParams,
     dependency: LogRepository,
-    private val preferencesRepository: PreferencesRepository,
+    private val preferencesRepository: AppPreferences,
     private val sessionNumberRepository: SessionNumberRepository,
     private val resourcesProvider: ResourcesProvider,
     private val toDoRepository: TodoRepository,

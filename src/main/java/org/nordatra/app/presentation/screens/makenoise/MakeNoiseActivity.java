@@ -25,7 +25,7 @@ import unnamed.SignalStatusRequest;
 import unnamed.SoundPlayer;
 import unnamed.User;
 import unnamed.UserProvider;
-import unnamed.Logger2;
+import unnamed.CrashReporter;
 
 public class MakeNoiseActivity extends MasterActivity implements MediaPlayer.OnCompletionListener, View.OnClickListener {
 
@@ -113,7 +113,7 @@ public class MakeNoiseActivity extends MasterActivity implements MediaPlayer.OnC
             startPlayback();
             trackEvent("noise_success");
         } catch (Exception e) {
-            Logger2.logException(e);
+            CrashReporter.logException(e);
             finish();
         }
     }

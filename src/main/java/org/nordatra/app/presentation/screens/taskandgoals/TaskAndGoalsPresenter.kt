@@ -21,7 +21,7 @@ import unnamed.ChildTodos
 import unnamed.ErrorStrings
 import unnamed.LogRepository
 import unnamed.Logger
-import unnamed.ResourceWrapper
+import unnamed.ResourcesProvider
 import unnamed.TaskAndGoalsView
 import unnamed.GoalType
 import unnamed.TasksAndGoals
@@ -34,7 +34,7 @@ class TaskAndGoalsPresenter(
     private val authenticationInteractor: AuthenticationInteractor,
     private val childTodos: ChildTodos,
     private val todoRepository: TodoRepository,
-    private val resourceWrapper: ResourceWrapper,
+    private val resourceWrapper: ResourcesProvider,
 ) : BasePresenter<TaskAndGoalsView>(dependency) {
 
     private var errorMessage: String? = null
@@ -45,19 +45,7 @@ class TaskAndGoalsPresenter(
 
     private var isFirstLoad: Boolean = true
 
-    /**
-     * Server errors use different text for the first load and later ones. The three network
-     * exceptions share one connection message, and anything else is unknown.
-     */
-    private fun resolveErrorMessage(e: Throwable): String {
-        val errorType = when (e) {
-            is ApiException -> if (isFirstLoad) ErrorStrings.serverErrorInitial else ErrorStrings.serverErrorRepeated
-            is ConnectException, is SocketTimeoutException, is UnknownHostException -> ErrorStrings.connectionError
-            else -> ErrorStrings.unknownError
-        }
-
-        return resourceWrapper.getString(errorType)
-    }
+    private fun resolveErrorMessage(e: Throwable): String = errorMapper.map(e, isFirstLoad)
 
 
     private fun loadTasksAndGoals() {

@@ -1,11 +1,11 @@
 package org.nordatra.family.child.presentation.addParent
 
-import unnamed.MvpView
+import unnamed.BaseView
 
 /**
  * The presenter calls this through a nullable view, so calls made while detached are dropped.
  */
-interface AddParentView : MvpView {
+interface AddParentView : BaseView {
 
     fun showLoading()
 

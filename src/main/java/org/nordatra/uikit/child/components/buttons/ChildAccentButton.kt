@@ -13,7 +13,7 @@ import org.nordatra.uikit.child.components.ShadowContainer
 import unnamed.R
 import unnamed.LazyFactory
 import androidx.core.content.ContextCompat
-import unnamed.dp
+import unnamed.UiUtils
 
 @SuppressLint("CustomViewStyleable")
 class ChildAccentButton constructor(context: Context, attrs: AttributeSet?) :
@@ -128,12 +128,12 @@ class ChildAccentButton constructor(context: Context, attrs: AttributeSet?) :
         @ColorInt
         private val disabledShadowColor: Int = Color.parseColor("#0A000000")
 
-        private val enabledShadowRadius: Float = 40.dp.toFloat()
-        private val disabledShadowRadius: Float = 20.dp.toFloat()
+        private val enabledShadowRadius: Float = UiUtils.dpToPx(40).toFloat()
+        private val disabledShadowRadius: Float = UiUtils.dpToPx(20).toFloat()
 
-        private val shadowOffsetY: Float = 8.dp.toFloat()
+        private val shadowOffsetY: Float = UiUtils.dpToPx(8).toFloat()
 
-        private val cornerRadius3: Float = 20.dp.toFloat()
+        private val cornerRadius3: Float = UiUtils.dpToPx(20).toFloat()
 
     }
 }

@@ -28,7 +28,7 @@ import org.nordatra.app.presentation.screens.finishtask.WebTaskActivity
 import org.nordatra.base.mvp.BaseMvpFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.DisplayUtils
+import unnamed.UiUtils
 import unnamed.DrawableResources
 import unnamed.ImageLoader
 import unnamed.LayoutResources
@@ -80,7 +80,7 @@ class FinishTaskFragment : BaseMvpFragment<MainView, Any>(), MainView {
             vh = ViewHolder(it)
 
             // The peek height is 50 dp in pixels for this screen's density.
-            peekHeight = DisplayUtils.dpToPx(vh.scrim.context, 50)
+            peekHeight = UiUtils.dpToPx(50)
 
             vh.sheetContainer.addOnLayoutChangeListener(::onContentLayoutChanged)
             vh.sheetContainer.viewTreeObserver.addOnPreDrawListener(

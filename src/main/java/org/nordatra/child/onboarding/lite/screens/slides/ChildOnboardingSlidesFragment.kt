@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.OnboardingSlidesViewModel
 import unnamed.SystemBarsHelper
 import unnamed.collectWhenStarted
-import unnamed.dp
+import unnamed.UiUtils
 import unnamed.viewBinding
 
 internal class ChildOnboardingSlidesFragment : Fragment(R.layout.child_onboarding_slides_fragment) {
@@ -65,7 +65,7 @@ internal class ChildOnboardingSlidesFragment : Fragment(R.layout.child_onboardin
 
             SystemBarsHelper.applyInsets(childOnboardingSlidesButton) { insets ->
                 childOnboardingSlidesButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    bottomMargin = 24.dp + SystemBarsHelper.getInsetTop(insets)
+                    bottomMargin = UiUtils.dpToPx(24) + SystemBarsHelper.getInsetTop(insets)
                 }
                 insets
             }
@@ -107,10 +107,10 @@ internal class ChildOnboardingSlidesFragment : Fragment(R.layout.child_onboardin
         repeat(sectionCount) { index ->
             val estSectionView = AppCompatImageView(requireContext())
             estSectionView.setImageResource(R.drawable.child_onboarding_slides_section)
-            val layoutParams = LinearLayout.LayoutParams(0, 4.dp)
+            val layoutParams = LinearLayout.LayoutParams(0, UiUtils.dpToPx(4))
             layoutParams.weight = 1f
             // The last section gets no end margin, so the row ends flush with its container.
-            layoutParams.marginEnd = if (index < sectionCount - 1) 4.dp else 0.dp
+            layoutParams.marginEnd = if (index < sectionCount - 1) UiUtils.dpToPx(4) else UiUtils.dpToPx(0)
             backSectionsView.addView(estSectionView, layoutParams)
         }
         return backSectionsView
@@ -127,8 +127,8 @@ internal class ChildOnboardingSlidesFragment : Fragment(R.layout.child_onboardin
                 ContextCompat.getColorStateList(requireContext(), R.color.child_onboarding_slides_section_progress)
             // There is no weight here, unlike the back row. The width starts at 0 and is set only
             // by updateDotViews, so this row paints progress over the back row.
-            val layoutParams = LinearLayout.LayoutParams(0, 4.dp)
-            layoutParams.marginEnd = if (index < sectionCount - 1) 4.dp else 0.dp
+            val layoutParams = LinearLayout.LayoutParams(0, UiUtils.dpToPx(4))
+            layoutParams.marginEnd = if (index < sectionCount - 1) UiUtils.dpToPx(4) else UiUtils.dpToPx(0)
             frontSectionsView.addView(estSectionView, layoutParams)
             dots.add(estSectionView)
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import org.nordatra.child.onboarding.lite.R
 import org.nordatra.child.onboarding.lite.databinding.ChildOnboardingSlideFragmentBinding
-import unnamed.dp
+import unnamed.UiUtils
 import unnamed.viewBinding
 import kotlin.reflect.KProperty
 
@@ -80,12 +80,12 @@ internal class ChildOnboardingSlideFragment : Fragment(R.layout.child_onboarding
                 // Assigning layoutParams back requests a new layout; only mutating the existing
                 // params would not.
                 childOnboardingSlideTitle.layoutParams = (childOnboardingSlideTitle.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    topMargin = 70.dp
+                    topMargin = UiUtils.dpToPx(70)
                 }
             } else {
                 childOnboardingSlideBackground.setImageResource(R.drawable.child_onboarding_slide_background)
                 childOnboardingSlideTitle.layoutParams = (childOnboardingSlideTitle.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    topMargin = 100.dp
+                    topMargin = UiUtils.dpToPx(100)
                 }
             }
         }

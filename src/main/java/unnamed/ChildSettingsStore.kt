@@ -1,0 +1,4 @@
+package unnamed
+
+/** The child's settings store, made when Koin starts; the code reads nothing of it. */
+class ChildSettingsStore

@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class Email(val value: String)

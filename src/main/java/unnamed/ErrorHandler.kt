@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives an error, its cause possibly null. */
+interface ErrorHandler {
+    fun onError(cause: Throwable?)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What handles an error (see ErrorHandlerAdapter). */
+abstract class ExceptionHandlerBase {
+    abstract fun onError(cause: Throwable?)
+}

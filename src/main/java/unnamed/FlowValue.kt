@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value that a ValueFlowProvider's flow carries. */
+interface FlowValue

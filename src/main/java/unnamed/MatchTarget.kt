@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a Matcher2 compares. */
+interface MatchTarget

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hands out metadata (see UserMetadataHolder). */
+interface MetadataProvider

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A pool of items (see ItemCollection). */
+interface Pool

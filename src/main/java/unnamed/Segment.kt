@@ -1,0 +1,4 @@
+package unnamed
+
+/** A ValueHolder2's segment. */
+interface Segment

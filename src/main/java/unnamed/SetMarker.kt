@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a set (see SizedSet). */
+interface SetMarker

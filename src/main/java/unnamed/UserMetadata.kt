@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user's metadata (see UserMetadataHolder). */
+interface UserMetadata

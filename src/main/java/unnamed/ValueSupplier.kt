@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies a value, possibly null, each time it is invoked. */
+fun interface ValueSupplier<T> {
+    operator fun invoke(): T
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds a view (see ViewBindingHolder). */
+interface ViewHolderBase
