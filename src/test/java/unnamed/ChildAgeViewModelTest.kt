@@ -1,17 +1,29 @@
 package unnamed
 
-import android.content.Context
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ChildAgeViewModelTest {
+
+    @Before
+    fun setUp() {
+        stopKoin()
+        KoinBootstrap.getKoin(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     private class AgeView : ChildAgeView {
         var goEnabled: Boolean? = null
@@ -24,7 +36,7 @@ class ChildAgeViewModelTest {
 
     @Test
     fun goIsEnabledOnlyForAnAgeOfAtLeastOneAndKeepsIt() {
-        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+        val repository = GlobalContext.get().get<ChildFamilyRepository>()
         val tracker = object : AnalyticsTracker { override fun send(event: AnalyticsEvent) {} }
         val viewModel = ChildAgeViewModel(LogRepository(NavigatorHolder(), tracker), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get())
         val view = AgeView()
@@ -35,11 +47,11 @@ class ChildAgeViewModelTest {
         assertEquals(false, view.goEnabled)
         viewModel.onAgeTextChanged("")
         viewModel.onGoClicked()
-        assertFalse(preferences.contains("firstSessionAge"))
+        assertEquals(null, repository.getFirstSessionAge())
 
         viewModel.onAgeTextChanged("9")
         assertEquals(true, view.goEnabled)
         viewModel.onGoClicked()
-        assertEquals(9, preferences.getInt("firstSessionAge", -1))
+        assertEquals(9, repository.getFirstSessionAge())
     }
 }

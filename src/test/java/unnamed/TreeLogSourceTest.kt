@@ -6,13 +6,20 @@ import java.io.File
 import java.util.Date
 import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.nordatra.log.data.source.local.LogDatabase
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TreeLogSourceTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     @Test
     fun `sent records come back as a csv in the diagnostics zip, columns in alphabetical order`() {

@@ -1,18 +1,17 @@
 package org.nordatra.app.presentation.screens.home
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.nordatra.app.R
 import org.nordatra.app.presentation.screens.taskandgoals.TaskAndGoalsFragment
@@ -23,6 +22,7 @@ import unnamed.KoinBootstrap
 import unnamed.TodoRequest
 import unnamed.TodoSource
 import unnamed.User
+import unnamed.UserStorage
 import server.pointTheAppAt
 import server.seededServer
 import device.idleUntil
@@ -57,8 +57,7 @@ class ChildHomeFragmentTest {
     private fun startApp() {
         pointTheAppAt(server.start())
         val user = User("42", "token", null, null, 0, mapOf("todo_points" to "7"))
-        RuntimeEnvironment.getApplication().getSharedPreferences("robly.child.phone.safety", Context.MODE_PRIVATE).edit()
-            .putString("user", Json.encodeToString(user)).commit()
+        runBlocking { GlobalContext.get().get<UserStorage>().store(user) }
     }
 
     private fun show(fragment: Fragment): RecyclerView {
