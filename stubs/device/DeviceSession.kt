@@ -4,11 +4,19 @@
 package device
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.fragment.app.DialogFragment
 import org.junit.Test
+import org.nordatra.base.mvp.mainactivity.MainActivity
 import org.nordatra.uikit.child.components.blur.UnblurredRenderScript
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +28,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.Server
 import server.pointTheAppAt
+import unnamed.KoinBootstrap
+import unnamed.LogRepository
 import java.io.File
 import java.time.Duration
 
@@ -74,6 +85,33 @@ class DeviceSession {
         if (top() !== before) println(top()?.let { "now ${it.javaClass.name}" } ?: "no activity: the app is closed")
     }
 
+    /** The app's widget on the home screen, once `widget add` put it there. */
+    private var widgetId: Int? = null
+
+    /** `widget add` puts the app's widget on the home screen as the launcher does, `widget tap` taps it, `widget` shows it. */
+    private fun widget(arg: String) {
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        if (arg == "add") {
+            val provider = app.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setPackage(app.packageName), PackageManager.GET_META_DATA).firstOrNull()?.activityInfo
+                ?: return println("the app has no widget")
+            // The provider's info names the layout the widget starts with; the manager then sends ENABLED and UPDATE.
+            val info = app.resources.getXml(provider.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+            while (info.next() != org.xmlpull.v1.XmlPullParser.START_TAG) Unit
+            val layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
+            widgetId = manager.createWidget(Class.forName(provider.name).asSubclass(AppWidgetProvider::class.java), layout)
+        }
+        val id = widgetId ?: return println("no widget on the home screen (widget add)")
+        when (arg) {
+            "tap" -> Screen.tap(manager.getViewFor(id)).also { println("tapped the widget") }
+            // The home screen's periodic update.
+            "" -> manager.getAppWidgetProviderFor(id).onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        }
+        settle()
+        if (arg != "tap") Screen.lines(manager.getViewFor(id)).forEach { println("  widget $it") }
+    }
+
     private fun screen() {
         println("activity ${top()?.javaClass?.name}")
         Screen.roots(top()).forEachIndexed { i, root ->
@@ -82,17 +120,51 @@ class DeviceSession {
         }
     }
 
+    /**
+     * Shows a screen of the app that no code of the app opens: an activity is started with the arguments as extras;
+     * a fragment is made by the host's fragment factory, given the arguments, and shown by the navigator of the
+     * app's screen host (the top activity when it is one, else MainActivity, started first).
+     * Arguments are KEY=VALUE words; a number is put as an Int, true/false as a Boolean, else a String.
+     */
+    private fun open(words: List<String>) {
+        val cls = Class.forName(words.first())
+        val args = Bundle()
+        words.drop(1).map { it.split('=', limit = 2) }.forEach { (key, value) ->
+            when {
+                value.toIntOrNull() != null -> args.putInt(key, value.toInt())
+                value == "true" || value == "false" -> args.putBoolean(key, value.toBoolean())
+                else -> args.putString(key, value)
+            }
+        }
+        if (Activity::class.java.isAssignableFrom(cls)) return start(Intent(app, cls).putExtras(args))
+        if (top() !is MainActivity) start(Intent(app, MainActivity::class.java))
+        settle()
+        val host = top() as MainActivity
+        val fragment = host.supportFragmentManager.fragmentFactory.instantiate(cls.classLoader!!, cls.name).apply { arguments = args }
+        val navigator = KoinBootstrap.getKoin(app).get<LogRepository>().navigator ?: error("the screen host has no navigator")
+        if (fragment is DialogFragment) navigator.showDialog(fragment) else navigator.showScreen(fragment)
+    }
+
+    /** The backend stand-in, made in the session (the sandbox's classes), so that `server stop|start` reach it. */
+    private val server = Server(System.getProperty("server.seed")?.let(::File))
+
     @Test
     fun run() {
+        System.setProperty("server.url", server.start())
+        println("server ${System.getProperty("server.url")}")
         println("app ${app.javaClass.name}")
         // The app's own URL setting points the backend at the server stand-in.
         pointTheAppAt(System.getProperty("server.url"))
         // The phone is online: its active network has internet.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // The phone's WorkManager, as the library's start-up provider makes it on a phone (its jobs run on threads of their own).
+        WorkManager.initialize(app, Configuration.Builder().build())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
+        PushDevice.setUp()
         start(launch)
         settle()
         println("READY")
@@ -121,10 +193,27 @@ class DeviceSession {
                     // Real time and looper time pass together, a step at a time, so work handed between Rx threads
                     // and the main thread goes on during the wait.
                     "wait" -> repeat(((arg.toLong() + STEP_MS - 1) / STEP_MS).toInt()) { Thread.sleep(STEP_MS); settle(STEP_MS) }
+                    "widget" -> widget(arg)
+                    "open" -> { open(arg.split(' ').filter { it.isNotEmpty() }); settle() }
+                    "grant" -> { shadowOf(app).grantPermissions(arg); println("granted $arg") }
+                    "server" -> when (arg) {
+                        "stop" -> { server.stop(); println("server stopped") }
+                        "start" -> println("server ${server.start()}")
+                        else -> println("server start | server stop")
+                    }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
-                    "quit" -> return
+                    "quit" -> { server.stop(); return }
+                    // push: FCM, the notification shade, broadcasts, the ringer, another app's provider queries
+                    "push" -> { PushDevice.deliver(arg); settle() }
+                    "token" -> { PushDevice.newToken(arg); println("new token $arg") }
+                    "notifications" -> PushDevice.notifications().forEachIndexed { i, n -> println("  $i: $n") }
+                    "open-notification", "dismiss-notification" -> { PushDevice.open(arg.toInt(), cmd == "open-notification"); settle() }
+                    "broadcast" -> { PushDevice.broadcast(arg); settle() }
+                    "ringer" -> { PushDevice.ringer(arg); settle() }
+                    "query" -> PushDevice.query(arg).forEach { println("  $it") }
+                    "update" -> println("updated ${PushDevice.update(arg)}")
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | shot FILE.png | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | widget [add|tap] | shot FILE.png | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

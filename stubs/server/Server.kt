@@ -9,9 +9,12 @@
 // Family: the seed's "parents" are objects {parentId, isActive, code, ...}. POST /family/addParent (form code, age)
 // joins the parent whose code it is (marked "joined": true; an unknown code answers error 1); POST /family/sendCode
 // (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
-// SOS: POST /sos/on and /sos/off keep the switch as "sos". Whitelist: GET /whitelist/isWhitelisted (the seed's
+// SOS: POST /sos/on and /sos/off keep the switch as "sos"; POST /sos/trackEvent (form event) keeps the SOS widget's
+// events under "sosEvents". Whitelist: GET /whitelist/isWhitelisted (the seed's
 // "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls").
 // Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
+// Push: POST /push/setStatus and /signal/setStatus (form userId, pushId or id, status) are kept under "pushStatuses"
+// and "signalStatuses"; GET /config/get answers the seed's "config" object.
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -40,16 +43,21 @@ class Server(seed: File?) {
     val data: MutableMap<String, JsonElement> =
         seed?.let { Json.parseToJsonElement(it.readText()).jsonObject.toMutableMap() } ?: mutableMapOf()
 
-    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private var http: HttpServer? = null
+    private var port = 0
 
-    /** Starts serving and returns the base URL, e.g. http://127.0.0.1:40123/ */
+    /** Starts serving and returns the base URL, e.g. http://127.0.0.1:40123/; started again, it serves at the same port. */
     fun start(): String {
-        http.createContext("/") { handle(it) }
-        http.start()
-        return "http://127.0.0.1:${http.address.port}/"
+        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { handle(it) }
+            start()
+            this@Server.port = address.port
+        }
+        return "http://127.0.0.1:$port/"
     }
 
-    fun stop() = http.stop(0)
+    /** Stops serving; what the server knows stays for the next [start]. */
+    fun stop() = http?.stop(0)
 
     private fun users(): Map<String, JsonObject> = (data["users"] as? JsonObject)?.mapValues { it.value.jsonObject } ?: emptyMap()
 
@@ -135,6 +143,10 @@ class Server(seed: File?) {
                 data["sos"] = JsonPrimitive(ex.requestURI.path == "/sos/on")
                 obj("result" to JsonPrimitive(true))
             }
+            "/sos/trackEvent" -> {
+                data["sosEvents"] = JsonArray((data["sosEvents"] as? JsonArray).orEmpty() + JsonPrimitive(form(body)["event"].orEmpty()))
+                obj("result" to JsonPrimitive(true))
+            }
             // The whitelist: the seed's "whitelisted" flag, and the handled calls the app reports, kept as "handledCalls".
             "/whitelist/isWhitelisted" -> obj("error" to JsonPrimitive(0), "result" to (data["whitelisted"] ?: JsonPrimitive(false)))
             "/whitelist/setBlocked" -> {
@@ -142,6 +154,13 @@ class Server(seed: File?) {
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
             "/pedometer/getSteps" -> obj("error" to JsonPrimitive(0), "result" to obj("steps" to (data["steps"] ?: JsonArray(emptyList()))))
+            // push: what became of pushes and make-noise signals, and the app's config
+            "/push/setStatus", "/signal/setStatus" -> {
+                val key = if (ex.requestURI.path == "/push/setStatus") "pushStatuses" else "signalStatuses"
+                data[key] = JsonArray((data[key] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
+            "/config/get" -> obj("error" to JsonPrimitive(0), "result" to (data["config"] ?: JsonObject(emptyMap())))
             else -> null
         }
         if (answer == null) {

@@ -14,7 +14,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -48,6 +47,7 @@ import unnamed.GoalItem
 import unnamed.GoalListItem
 import unnamed.GoalType
 import unnamed.HasWarningsProvider
+import unnamed.InstructionsAutoShow
 import unnamed.HomeStrings
 import unnamed.LiteOnboardingAnalytics
 import unnamed.LogRepository
@@ -65,7 +65,6 @@ import unnamed.SosAnalytics
 import unnamed.SosEvent
 import unnamed.SosRepository
 import unnamed.SosStarter
-import unnamed.SosWidgetInstructionStarter
 import unnamed.TaskEntryItem
 import unnamed.TaskIconItem
 import unnamed.TaskImageItem
@@ -113,7 +112,7 @@ class ChildHomePresenter(
     private val childFamilyInteractor: ChildFamilyInteractor,
     private val whitelistInteractor: WhitelistInteractor,
     private val hasWarningsProvider: HasWarningsProvider,
-    private val sosWidgetInstructionStarter: SosWidgetInstructionStarter,
+    private val sosWidgetInstructionStarter: InstructionsAutoShow,
     private val firmwareProvider: FirmwareProvider,
     private val appRatingInteractor: AppRatingInteractor,
     private val appRatingStarter: AppRatingStarter,
@@ -514,7 +513,7 @@ class ChildHomePresenter(
     }
 
     private fun startSosWidgetInstruction() {
-        sosWidgetInstructionStarter.showIfNeeded()
+        sosWidgetInstructionStarter.showInstructionsIfNeeded()
     }
 
     override fun allTasksClicked(openGoal: Boolean) {
@@ -607,13 +606,9 @@ class ChildHomePresenter(
     }
 
     private fun ChildFamilyStarter.goToAddingParent(withSuccessScreen: Boolean) {
-        start(withSuccessScreen, true).subscribe {
-            viewModelScope.launch {
-                // Goes back through the first navigator the holder emits, not the nullable
-                // navigator property.
-                navigatorHolder.flow.first().back()
-            }
-        }
+        // ChildFamilyNavigator closes the add-parent screen, or shows the success screen over home,
+        // as the flow moves on: nothing is left for home to close.
+        start(withSuccessScreen, true).subscribe()
     }
 
     private fun ChildFamilyStarter.openAddingParentDialog() {
