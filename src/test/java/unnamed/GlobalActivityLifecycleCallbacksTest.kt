@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
 import device.waitUntil
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.pointTheAppAt
 import server.seededServer
+import kotlinx.coroutines.runBlocking
 
 /** The callbacks that the Application registers: one-time work on the first activity, and work on each one. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +33,7 @@ class GlobalActivityLifecycleCallbacksTest {
     @Test
     fun theFirstActivitySetsTheAppUpAndEachActivityCountsASession() {
         pointTheAppAt(server.start())
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
-            .putString("user", Json.encodeToString(User("42", "token", null, null, 0, mapOf("sound" to "1")))).commit()
+        runBlocking { KoinBootstrap.getKoin(app).get<UserStorage>().store(User("42", "token", null, null, 0, emptyMap())) }
 
         val first = Robolectric.buildActivity(Activity::class.java).setup().get()
         Robolectric.buildActivity(Activity::class.java).setup()
@@ -45,9 +43,10 @@ class GlobalActivityLifecycleCallbacksTest {
         assertTrue(settings.getBoolean("pref_has_installation_id_tracked", false))
         assertTrue(settings.getBoolean("isSensorsSended", false))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, first.requestedOrientation)
-        // The user's settings go to the backend once, when the first activity is created.
-        val kept = { ((server.data["users"] as JsonObject)["token"] as JsonObject)["settings"].toString() }
-        waitUntil { "sound" in kept() }
-        assertEquals("""{"sound":{"value":"1"}}""", kept())
+        // The standard settings pack (the phone's model, its SDK, the app's version...) goes to the backend once,
+        // when the first activity is created.
+        val sdk = { (((server.data["users"] as JsonObject)["token"] as JsonObject)["settings"] as JsonObject)["android_sdk_int"].toString() }
+        waitUntil { sdk() != "null" }
+        assertEquals("""{"value":"35"}""", sdk())
     }
 }

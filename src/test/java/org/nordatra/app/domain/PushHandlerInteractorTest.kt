@@ -4,8 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import device.PushDevice
 import device.waitUntil
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
@@ -26,6 +24,9 @@ import server.seededServer
 import unnamed.BlockedContactStore
 import unnamed.SettingsDestination
 import unnamed.User
+import kotlinx.coroutines.runBlocking
+import unnamed.KoinBootstrap
+import unnamed.UserStorage
 
 /** Pushes delivered through the app's messaging service, as FCM hands them to a signed-in child's phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +38,7 @@ class PushHandlerInteractorTest {
     @Before
     fun setUp() {
         pointTheAppAt(server.start())
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
-            .putString("user", Json.encodeToString(User("42", "token", null, null, 0, emptyMap()))).commit()
+        runBlocking { KoinBootstrap.getKoin(app).get<UserStorage>().store(User("42", "token", null, null, 0, emptyMap())) }
     }
 
     @After

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Context
 import device.PushDevice
 import device.waitUntil
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
 import org.junit.After
@@ -20,6 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import server.pointTheAppAt
 import server.seededServer
 import unnamed.User
+import kotlinx.coroutines.runBlocking
+import unnamed.KoinBootstrap
+import unnamed.UserStorage
 
 /** The app's receivers and its FCM token provider, as the system and other apps reach them. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +32,7 @@ class ReceiversTest {
     @Before
     fun setUp() {
         pointTheAppAt(server.start())
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
-            .putString("user", Json.encodeToString(User("42", "token", null, null, 0, emptyMap()))).commit()
+        runBlocking { KoinBootstrap.getKoin(app).get<UserStorage>().store(User("42", "token", null, null, 0, emptyMap())) }
     }
 
     @After
@@ -45,9 +45,9 @@ class ReceiversTest {
     fun aRingModeChangeWhileAnActivityLivesReachesTheUsersSettings() {
         Robolectric.buildActivity(Activity::class.java).setup()
         PushDevice.ringer("vibrate")
-        val ringMode = { ((server.data["users"] as JsonObject)["token"] as JsonObject)["settings"].toString() }
-        waitUntil { "ringMode" in ringMode() }
-        assertEquals("""{"ringMode":{"value":"2"}}""", ringMode())
+        val ringMode = { (((server.data["users"] as JsonObject)["token"] as JsonObject)["settings"] as JsonObject)["ringMode"].toString() }
+        waitUntil { ringMode() != "null" }
+        assertEquals("""{"value":"2"}""", ringMode())
     }
 
     @Test

@@ -1,12 +1,9 @@
 package org.nordatra.app.presentation.screens.makenoise
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import device.PushDevice
 import device.waitUntil
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -24,6 +21,9 @@ import server.pointTheAppAt
 import server.seededServer
 import unnamed.IdRes
 import unnamed.User
+import kotlinx.coroutines.runBlocking
+import unnamed.KoinBootstrap
+import unnamed.UserStorage
 
 @RunWith(RobolectricTestRunner::class)
 class MakeNoiseActivityTest {
@@ -39,8 +39,7 @@ class MakeNoiseActivityTest {
     @Test
     fun makeNoisePlaysItsSoundAndTellsTheBackendItPlaysThenThatTheChildHeardIt() {
         pointTheAppAt(server.start())
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
-            .putString("user", Json.encodeToString(User("42", "token", null, null, 0, emptyMap()))).commit()
+        runBlocking { KoinBootstrap.getKoin(app).get<UserStorage>().store(User("42", "token", null, null, 0, emptyMap())) }
         var player: ShadowMediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
         PushDevice.setUp()
