@@ -102,7 +102,7 @@ object AdditionalModule {
         single { ChildFamilyStarter(get(), get()) }
         single { ChildPermissionsStarter(get(), get()) }
         single { AppRatingInteractor(get()) }
-        single { AppRatingStarter() }
+        single { AppRatingStarter(get(), get(), get()) }
         single { LiteOnboardingAnalytics(get()) }
         // sos: beside SosModule, what its screen, widget and worker take
         single { SosStarter(get(), get()) }
@@ -168,5 +168,13 @@ object AdditionalModule {
             GlobalActivityLifecycleCallbacks(lazy { GlobalContext.get().get<AppPreferences>() }, lazy { GlobalContext.get().get<InstallationInteractor>() }, get(), get(), androidContext(), LogActivityInteractor(), VendorCrashReports(), VendorRemoteConfig(), get(), get(),
                 AnalyticsInteractor(), get(), get(), get(), get(), OldTasksKiller(), get(), OrientationConfigurator(), get())
         }
+        // Home's remaining screens (issue 11): the to-do popup, stickers and chat, the FAQ article, the rating sheet.
+        viewModel { TodoChildPopupPresenter(get()) }
+        single { get<ScopeResolver>().createService(StickersApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { StickersRepositoryImpl(get(), get()) }
+        single { StickersViewModel(get()) }
+        single { get<ScopeResolver>().createService(ChatApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { get<ScopeResolver>().createService(FaqApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        viewModel { (listener: RatingListener) -> RateAppViewModel(listener, get(), get(), get()) }
     }
 }

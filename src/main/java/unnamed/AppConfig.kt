@@ -28,6 +28,9 @@ interface AppConfig {
     /** The help pages (an article is "?id=" added). */
     fun supportLink(): String = faqLink
 
+    /** The service's host name, e.g. for the base address of the FAQ articles' pages. */
+    fun getHost(): String = appHosts.getDefaultHost()
+
     /** The address the child is sent to for help: support@ the service's host. */
     fun supportContact(): String = "support@" + appHosts.getDefaultHost()
 

@@ -46,4 +46,7 @@ object IdRes {
     val badge = R.id.badge
     val footer = R.id.footer
     val action = R.id.action
+    val image = R.id.image
+    @JvmField val toolbar = R.id.toolbar
+    @JvmField val articleWebView = R.id.articleWebView
 }

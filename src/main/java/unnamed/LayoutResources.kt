@@ -20,4 +20,8 @@ object LayoutResources {
     val fastMessageItem = R.layout.fast_message_item
     val addFastMessageItem = R.layout.add_fast_message_item
     @JvmField val actionDialog = R.layout.action_dialog
+    val fragment_base_goal = R.layout.fragment_base_goal
+    val fragment_todo_popup_child = R.layout.fragment_todo_popup_child
+    val view_popup_card = R.layout.view_popup_card
+    @JvmField val activityArticle = R.layout.activity_article
 }
