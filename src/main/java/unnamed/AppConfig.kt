@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.gson.Gson
+import org.koin.core.context.GlobalContext
 
 /**
  * The app's configuration as the server gives it (ServerConfig), with the links and names the screens ask for.
@@ -36,6 +37,9 @@ interface AppConfig {
 
     /** The address the diagnostics are mailed to. */
     fun logsEmail(): String = logsEmail
+
+    /** The geo balancer, until the service names another: the backend itself (the URL setting). */
+    val defaultBalancerUrl: String get() = GlobalContext.get().get<UrlSource>().primaryUrl()
 }
 
 /**

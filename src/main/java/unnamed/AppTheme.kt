@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-/** The app's Compose theme around [content]. */
+/** The theme of the app's Compose screens. */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
     MaterialTheme(content = content)

@@ -20,4 +20,7 @@ class BuildConfigProvider : BuildInfo {
         get() = if (Build.MANUFACTURER.equals("huawei", ignoreCase = true)) DeviceVendor.HUAWEI else DeviceVendor.OTHER
 
     enum class DeviceVendor { HUAWEI, OTHER }
+
+    /** This is a release build. */
+    fun isDebug(): Boolean = false
 }
