@@ -60,7 +60,7 @@ class DeviceSession {
     private fun start(intent: Intent) {
         val name = intent.component?.takeIf { it.packageName == app.packageName }?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
-        if (name == null) { asked = intent; return println("started outside the app: $intent") }
+        if (name == null) { asked = intent; return println("started outside the app: $intent").also { PhoneSettings.opened(intent) } }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         val below = stack.lastOrNull()
         below?.pause()
@@ -132,6 +132,7 @@ class DeviceSession {
             if (i > 0 || top() == null) println("dialog")
             Screen.lines(root).forEach { println("  $it") }
         }
+        PhoneSettings.overlays(app).forEach { overlay -> println("overlay"); Screen.lines(overlay).forEach { println("  $it") } }
     }
 
     /**
@@ -232,6 +233,7 @@ class DeviceSession {
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         // The phone's WorkManager, as the library's start-up provider makes it on a phone (its jobs run on threads of their own).
         WorkManager.initialize(app, Configuration.Builder().build())
+        PhoneSettings.setUp(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
         PushDevice.setUp()
@@ -246,7 +248,7 @@ class DeviceSession {
                 when (cmd) {
                     "screen" -> screen()
                     "tap" -> {
-                        val t = Screen.find(Screen.roots(top()), arg)
+                        val t = Screen.find(Screen.roots(top()) + PhoneSettings.overlays(app), arg)
                         println(if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
                         settle()
                     }
@@ -276,6 +278,9 @@ class DeviceSession {
                     "link" -> { webView().let { w -> if (!shadowOf(w).webViewClient.shouldOverrideUrlLoading(w, arg)) w.loadUrl(arg) }; settle() }
                     "js" -> { js(arg); settle() }
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
+                    // The permission wizard's answers: the system's permission dialog, and the settings screen it opened.
+                    "permissions" -> { println(PhoneSettings.answerPermissions(app, top(), arg == "grant")); settle() }
+                    "settings" -> { println(PhoneSettings.answerSettings(app, top(), arg == "grant")); settle() }
                     "quit" -> { server.stop(); return }
                     // push: FCM, the notification shade, broadcasts, the ringer, another app's provider queries
                     "push" -> { PushDevice.deliver(arg); settle() }
@@ -293,7 +298,7 @@ class DeviceSession {
                     "producer" -> { geo.producer(arg); settle() }
                     "geolog" -> geo.geoLog()
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | shot FILE.png | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

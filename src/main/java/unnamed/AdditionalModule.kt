@@ -23,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.dsl.bind
 import org.koin.dsl.binds
-import org.nordatra.childpermissions.presentation.stages.standard.WhitelistSuccessStage
 import org.nordatra.family.child.parentlist.presentation.ParentListNavigator
 import org.nordatra.family.child.parentlist.presentation.ParentListViewModel
 import org.nordatra.analytics.data.FunnelTracksSender
@@ -71,18 +70,8 @@ object AdditionalModule {
         single { StartupState() }
         single { LinkHandler() }
         viewModel { NoGoogleServicesViewModel(get(), get()) }
-        single { PermissionsRepository(ExperimentFlags(get(), ExperimentFlag.INTERCOM_ONBOARDING_PINGO.experimentId)) }
-        single { PermissionsAnalytics(get()) }
-        single { StagesInteractor() }
-        single { AndroidApiVersionProvider() }
-        single { PermissionsInteractor(get(), get(), get(), get(), get()) } bind ChildPermissionsInteractor::class
-        factory { WhitelistSuccessStage(get(), get(), get(), get()) }
-        factory { StagesQueue(listOf(get<WhitelistSuccessStage>())) }
-        factory { (_: Boolean, stepParams: StepsParcelable) -> ChildPermissionsPresenter(get(), get(), get(), get(), get(), get(), stepParams, get()) }
-        single<PermissionChecker> { DevicePermissionChecker(androidContext(), get()) }
-        single<PermissionDialogAvailability> { PermissionDialogPreferences(get()) }
-        single { PermissionRequester2(get()) }
-        single { ChildPermissionsRequester(androidContext(), get(), get(), get()) } binds arrayOf(PermissionsRequester::class, ChildPermissionsEvents::class)
+        // The permission wizard (its stages, checkers, requesters and hints)
+        PermissionsModule.defineModules(this)
         // The user: registration, token and settings through the tree's interactor and repository (issue 10).
         single { get<RequestProvider>().getService(AuthenticationApi::class.java) }
         single<RequestProvider> { ChildParamsProvider(get(), get(), get(), get(), get(), get()) }
@@ -97,7 +86,6 @@ object AdditionalModule {
         single { WelcomePopupRepository(get()) }
         single { HasWarningsProvider(get()) }
         single { WarningsInteractor(get(), get()) }
-        single { StageNavigator() }
         single { FirmwareProvider(get()) }
         single { WhitelistInteractor(get()) }
         single<BlockedContactStore> { WhitelistChildInteractorImpl(get(), get(), WhitelistChildPref(get()), get(), get<ScopeResolver>().createService(WhitelistApi::class.java, { get<UrlSource>().primaryUrl() })) }

@@ -38,6 +38,11 @@ interface AppConfig {
     /** The address the diagnostics are mailed to. */
     fun logsEmail(): String = logsEmail
 
+    /** Who sees what this phone shares, as the permission stages name them: the child's parent. */
+    fun getChildOrParent(): String = GlobalContext.get().get<Context>().getString(R.string.config_parent)
+
+    fun getParent(): String = GlobalContext.get().get<Context>().getString(R.string.config_parent)
+
     /** The geo balancer, until the service names another: the backend itself (the URL setting). */
     val defaultBalancerUrl: String get() = GlobalContext.get().get<UrlSource>().primaryUrl()
 }
