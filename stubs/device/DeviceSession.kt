@@ -216,6 +216,22 @@ class DeviceSession {
         println("js $call: ${method.invoke(bridge)}")
     }
 
+    /** The app's accessibility service, as the phone runs it once the child switched it on. */
+    private val accessibility by lazy { Robolectric.setupService(unnamed.ChildAccessibilityService::class.java) }
+
+    /** App [pkg] (installed on the phone, if it is not) comes to the screen: its window's event goes to the accessibility service. */
+    private fun foreground(pkg: String) {
+        if (runCatching { app.packageManager.getPackageInfo(pkg, 0) }.isFailure) {
+            shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg }
+            })
+        }
+        accessibility.onAccessibilityEvent(android.view.accessibility.AccessibilityEvent.obtain(
+            android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg })
+        println("foreground $pkg")
+    }
+
     /** The backend stand-in, made in the session (the sandbox's classes), so that `server stop|start` reach it. */
     private val server = Server(System.getProperty("server.seed")?.let(::File))
 
@@ -297,8 +313,10 @@ class DeviceSession {
                     "scheduled" -> geo.scheduled()
                     "producer" -> { geo.producer(arg); settle() }
                     "geolog" -> geo.geoLog()
+                    // appusage: an app comes to the screen, as the app's accessibility service hears it
+                    "foreground" -> { foreground(arg); settle() }
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

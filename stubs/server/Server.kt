@@ -25,6 +25,8 @@
 // /faq/getHTML?id= answers the seed's "articles"[id] (HTML), an unknown id 404. Chat: GET /chat/getMessages lists
 // "messages"; POST /chat/sendMessage (JSON {senderId, type, text, timeStamp, ...}) adds one. New users get the
 // seed's "settings" ({key: {value}}, e.g. todo_points, todo_bubbles).
+// App-usage lock: GET /apps/lock/status answers the seed's "lockStatus" ({isFullLocked, lockedUntil, lockedPackages,
+// excludedPackages}; none: nothing locked); POST /apps/send (form apps, a JSON object by app id) keeps it as "appsUsage".
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -211,6 +213,12 @@ class Server(seed: File?) {
             "/stickers/getStickers" -> obj("result" to obj("records" to (data["stickers"] ?: JsonArray(emptyList()))))
             "/faq/getHTML" -> (data["articles"] as? JsonObject)?.get(form(ex.requestURI.rawQuery)["id"])?.let { obj("error" to JsonPrimitive(0), "result" to it) }
             "/chat/getMessages" -> data["messages"] ?: JsonArray(emptyList())
+            // App-usage lock: the lock status, and the apps and usage that the app sends.
+            "/apps/lock/status" -> obj("error" to JsonPrimitive(0), "errorText" to JsonPrimitive(""), "result" to (data["lockStatus"] ?: JsonObject(emptyMap())))
+            "/apps/send" -> {
+                data["appsUsage"] = Json.parseToJsonElement(form(body)["apps"] ?: "{}")
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
             "/chat/sendMessage" -> {
                 data["messages"] = JsonArray((data["messages"] as? JsonArray).orEmpty() + Json.parseToJsonElement(body))
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))

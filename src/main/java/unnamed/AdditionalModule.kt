@@ -189,5 +189,23 @@ object AdditionalModule {
         single { get<ScopeResolver>().createService(ChatApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { get<ScopeResolver>().createService(FaqApi::class.java, { get<UrlSource>().primaryUrl() }) }
         viewModel { (listener: RatingListener) -> RateAppViewModel(listener, get(), get(), get()) }
+
+        // App-usage lock and the app blocker (issue 17): the lock status, its scheduler, what the guards read and the blocker's start
+        single { ScopeResolver(get(), get(), get(), true).createService(LockStatusApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { LockStatusDatabaseBuilder.build(androidContext()) }
+        single { get<org.nordatra.appusage.child.data.local.LockStatusDatabase>().lockStatusDao() }
+        single { LockAnalytics(get()) }
+        single<LockStatusRepository> { LockStatusRepositoryImpl(get(), get(), get(), get()) }
+        single { LockStatusUseCase(get()) }
+        single<LockScheduling> { LockStatusScheduler(get(), get()) }
+        single { NewAppStatAnalytics(get()) }
+        single { AskToUnblockChatStarter(get(), get()) }
+        single<WtRule> { XtRepository(get()) }
+        viewModel { org.nordatra.appusage.child.presentation.LockedCountDownViewModel(get()) }
+        single { ScopeResolver(get(), get(), get(), true).createService(org.nordatra.appusage.child.data.remote.AppsUsageApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        // The blocker's own instances: its start registers them (DependencyModule) with the guard's graph.
+        single {
+            AppBlockStarter(get(), get(), androidContext(), NotificationFactory(), PermissionProvider(androidContext()), GuardManager(androidContext(), get()), get(), get())
+        }
     }
 }

@@ -6,4 +6,6 @@ package unnamed
  */
 class AntiRemovalFeatureProvider {
     suspend fun isAntiRemovalEnabled(): Boolean = false
+
+    suspend fun refresh() {}
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.asFlow
 
 /**
  * Starts the blocker once child permissions are enabled and either experiment is on; it is never
@@ -54,7 +55,7 @@ class AppBlockStarter(
                 .distinctUntilChanged()
 
             // The blocker starts once permissions are granted and at least one experiment is on
-            combine(antiRemovalExpFlow, appStatExpFlow, permissionsFlow, userProvider.flow) { a, b, p, _ -> p && (a || b) }
+            combine(antiRemovalExpFlow, appStatExpFlow, permissionsFlow, userProvider.getFlow()) { a, b, p, _ -> p && (a || b) }
                 .collect { allowed -> if (allowed) initAppBlocker() }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.google.gson.stream.JsonWriter
 import java.io.StringWriter
 
 data class AppTimeUsage(
@@ -11,6 +12,12 @@ data class AppTimeUsage(
     val usageMonth: Long,
     val usedNow: Boolean
 ) {
+    /** This app's entry: its name, its time in the foreground (ms) over the day, week and month, and whether it is in use. */
+    fun writeTo(writer: JsonWriter) {
+        writer.beginObject().name("appName").value(appName).name("usageDay").value(usageDay).name("usageWeek").value(usageWeek)
+            .name("usageMonth").value(usageMonth).name("usedNow").value(usedNow).endObject()
+    }
+
     companion object {
 
         /**

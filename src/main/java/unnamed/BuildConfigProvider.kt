@@ -34,4 +34,7 @@ class BuildConfigProvider : BuildInfo {
 
     /** This is a release build. */
     fun isDebug(): Boolean = false
+
+    /** This build is the child's app of the Pingo line, whose app-usage lock loads from the backend. */
+    val isFmkpingo: Boolean get() = true
 }

@@ -15,6 +15,15 @@ interface ChildPermissionsInteractor {
 
     fun canTrackAppUsage(): Boolean
 
+    /** The app blocker's rights: those that let it see which app is open (the lock status loads with them). */
+    fun hasBlockPermissions(): Boolean = canTrackAppUsage()
+
+    /** The app blocker may start: its rights are granted. */
+    fun isEnabled(): Boolean = hasBlockPermissions()
+
+    /** Each permission as it is granted, for the app blocker's start. */
+    fun permissions(): Observable<OptimizationType> = observeGrantedPermissions()
+
     fun areRequiredPermissionsGranted(): Boolean
 
     fun areGranted(vararg permissions: OptimizationType): Boolean

@@ -7,4 +7,6 @@ object Dimens {
     val textComboPaddingEnd = R.dimen.text_combo_padding_end
 
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+    fun toPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
 }

@@ -140,7 +140,7 @@ class GuardAdapter(
         when (drawerType) {
             DrawerType.ACTIVITY -> GuardActivity.start(applicationContext, guardContext)
             DrawerType.OVERLAY -> {
-                GuardService.start(applicationContext, guardContext)
+                GuardService.startGuard(applicationContext, guardContext)
             }
 
             else -> {}

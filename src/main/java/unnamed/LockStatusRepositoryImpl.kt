@@ -21,10 +21,10 @@ import org.nordatra.appusage.child.data.local.LockStatusDao
 import org.nordatra.appusage.child.data.local.LockedAppEntity
 import org.nordatra.appusage.child.data.local.PhoneLockStatusEntity
 
-class LockStatusRepositoryImpl(
+internal class LockStatusRepositoryImpl(
     prefs: SharedPreferences,
     private val lockStatusDao: LockStatusDao,
-    private val api: PhoneAppsLockApi,
+    private val api: LockStatusApi,
     private val analytics: LockAnalytics
 ) : LockStatusRepository {
 
@@ -126,7 +126,7 @@ class LockStatusRepositoryImpl(
                         withTimeout(10_000L) {
                             val response = api.getLockStatus()
 
-                            if (!response.isSuccess) {
+                            if (!response.success) {
                                 setLastFailToLoadLockStatus(System.currentTimeMillis())
                                 false
                             } else {
@@ -213,10 +213,12 @@ class LockStatusRepositoryImpl(
         }
     }
 
+    @JvmName("storeLastFailToLoadLockStatus")
     private fun setLastFailToLoadLockStatus(value: Long) {
         lastFailToLoadLockStatus = value
     }
 
+    @JvmName("storeUpdatedDataTimeStamp")
     private fun setUpdatedDataTimeStamp(value: Long) {
         updatedDataTimeStamp = value
     }

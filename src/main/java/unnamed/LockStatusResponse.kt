@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 public class LockStatusResponse internal constructor(
     public val error: Int,
     public val errorText: String,
-    public val result: LockResult,
+    public val result: LockStatusResult,
     @SerialName("isSuccess")
     public val success: Boolean = (error == 0),
 ) {

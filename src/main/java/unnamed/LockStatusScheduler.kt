@@ -37,7 +37,7 @@ internal class LockStatusScheduler(
         }
 
         if (force) {
-            UpdateLockStatusService.start(context)
+            UpdateLockStatusService.startService(context)
         } else {
             LockStatusWorker.start(context)
         }

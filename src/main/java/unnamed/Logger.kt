@@ -7,6 +7,10 @@ object Logger {
 
     fun tag(tag: String): Tagged = Tagged(tag)
 
+    fun tagged(tag: String): Tagged = Tagged(tag)
+
+    fun debug(message: String) = log(message)
+
     fun log(message: String) = Tagged(TAG).log(message)
 
     fun withTag(tag: String): Tagged = Tagged(tag)

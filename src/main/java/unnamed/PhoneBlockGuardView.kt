@@ -51,11 +51,11 @@ class PhoneBlockGuardView(context: Context, attrs: AttributeSet? = null) : Unblo
                 askToUnblockButton.setOnClickListener {
                     // Save unblock request time
                     setLastUnblockAskTime(packageName, System.currentTimeMillis())
-                    newAppStatAnalytics.onAskToUnblockClicked()
+                    newAppStatAnalytics.trackAskToUnblockClick()
 
                     // Send unblock request
                     val askMessage = context.getString(R.string.ask_to_unblock_message, appName)
-                    askToUnblockChatStarter.startChat(askMessage)
+                    askToUnblockChatStarter.start(askMessage)
 
                     // The guard closes right after the request is sent, so the chat is not hidden
                     // behind it.
@@ -68,7 +68,7 @@ class PhoneBlockGuardView(context: Context, attrs: AttributeSet? = null) : Unblo
 
             // Handle dismiss
             closeButton.setOnClickListener {
-                newAppStatAnalytics.onCloseClicked()
+                newAppStatAnalytics.trackCloseClick()
                 closeGuardCallback()
             }
         }

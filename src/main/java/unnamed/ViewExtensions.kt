@@ -11,3 +11,5 @@ val Int.toPx: Int get() = (this * Resources.getSystem().displayMetrics.density).
 val ViewGroup.layoutInflater: LayoutInflater get() = LayoutInflater.from(context)
 
 fun View.setOnClick(action: () -> Unit) = setOnClickListener { action() }
+
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }

@@ -1,5 +1,8 @@
 package org.nordatra.app
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationChannel
@@ -10,10 +13,13 @@ import androidx.core.app.NotificationCompat
 import androidx.work.Configuration
 import org.koin.core.context.stopKoin
 import unnamed.ActivitiesStackProvider
+import unnamed.AppBlockStarter
 import unnamed.CommandHandler
 import unnamed.GeoUrlProvider
 import unnamed.GlobalActivityLifecycleCallbacks
 import unnamed.KoinBootstrap
+import unnamed.LockScheduling
+import unnamed.UserProvider
 import unnamed.Logger
 import unnamed.NotificationConfig
 import unnamed.PushLogger
@@ -41,6 +47,10 @@ class ChildApplication : Application(), Configuration.Provider {
             registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>())
             registerActivityLifecycleCallbacks(it.get<GlobalActivityLifecycleCallbacks>())
             it.get<WhitelistChildPushHandler>()
+            // The app-usage lock: its status loads for the user (at the start, and once one registers), the blocker waits for its rights.
+            val lockScheduling = it.get<LockScheduling>()
+            it.get<UserProvider>().getFlow().onEach { lockScheduling.scheduleLockStatusUpdate(this, false) }.launchIn(MainScope())
+            it.get<AppBlockStarter>()
         }
         createNotificationChannels()
         // The geo SDK: every process initializes it, and the geo process (R.string.process_suffix) builds its components.

@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ActivityGuardBinding
 import unnamed.GuardManager
-import unnamed.GuardState
+import unnamed.GuardContext
 import unnamed.KoinProvider
 
 class GuardActivity : AppCompatActivity() {
@@ -31,7 +31,7 @@ class GuardActivity : AppCompatActivity() {
 
         // Without a guard state there is nothing to show, so the screen closes before back
         // handling or views are set up.
-        if (getGuardState() == null) {
+        if (getGuardContext() == null) {
             finish()
             return
         }
@@ -42,7 +42,7 @@ class GuardActivity : AppCompatActivity() {
             // back presses are ignored
         }
 
-        getGuardState()
+        getGuardContext()
             ?.let {
                 val inflater = getViewFactory()
                 binding.container.run {
@@ -58,7 +58,7 @@ class GuardActivity : AppCompatActivity() {
     private fun getViewFactory() =
         viewFactory.value
 
-    private fun getGuardState(): GuardState? =
+    private fun getGuardContext(): GuardContext? =
         guardState.value
 
     private val viewFactory = lazy {
@@ -70,12 +70,12 @@ class GuardActivity : AppCompatActivity() {
      * extra or a different type gives null.
      */
     private val guardState = lazy {
-        intent.getSerializableExtra("guard_context_activity") as? GuardState
+        intent.getSerializableExtra("guard_context_activity") as? GuardContext
     }
 
     companion object {
         @SuppressLint("IntentWithNullActionLaunch")
-        fun start(context: Context, guardState: GuardState) {
+        fun start(context: Context, guardState: GuardContext) {
             try {
                 val intent = Intent(context, GuardActivity::class.java)
                 intent.putExtra("guard_context_activity", guardState)

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.prirofen.appBlocker.presentation.service
 
 import android.annotation.SuppressLint
@@ -19,12 +21,12 @@ import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
 import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 import unnamed.AndroidStorageHelper
 import unnamed.CutoutHelper
-import unnamed.DependencyContainer
 import unnamed.DrawerType
 import unnamed.GuardAdapter
 import unnamed.GuardBinding
 import unnamed.GuardContext
 import unnamed.GuardManager
+import unnamed.KoinProvider
 import unnamed.Logger
 import unnamed.MethodAnnotation
 import unnamed.R
@@ -32,14 +34,14 @@ import unnamed.R
 internal class GuardService : Service() {
 
     private val tracker: GuardAdapter by lazy {
-        DependencyContainer.koin().scopeRegistry.rootScope.get(
+        KoinProvider.koin().scopeRegistry.rootScope.get(
             GuardAdapter::class,
             null,
             null
         ) as GuardAdapter
     }
     private val viewFactory: GuardManager by lazy {
-        DependencyContainer.koin().scopeRegistry.rootScope.get(
+        KoinProvider.koin().scopeRegistry.rootScope.get(
             GuardManager::class,
             null,
             null
@@ -59,11 +61,11 @@ internal class GuardService : Service() {
         super.onCreate()
         // The container check repeats in onStartCommand, so a start that arrives before this stop
         // takes effect returns without showing anything.
-        if (DependencyContainer.isStarted().not()) stopSelf()
+        if (KoinProvider.isInitialized().not()) stopSelf()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (DependencyContainer.isStarted().not()) return Service.START_NOT_STICKY
+        if (KoinProvider.isInitialized().not()) return Service.START_NOT_STICKY
         // The system passes a null intent when it restarts the service. START_REDELIVER_INTENT
         // asks it to deliver the last pending intent again.
         if (intent == null) return Service.START_REDELIVER_INTENT

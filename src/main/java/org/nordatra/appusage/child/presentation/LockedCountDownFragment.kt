@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import com.github.kirich1409.viewbindingpropertydelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import org.nordatra.appusage.child.R
 import org.nordatra.appusage.child.databinding.FragmentLockedCountDownBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.collectWhenStarted
 
 class LockedCountDownFragment : Fragment(R.layout.fragment_locked_count_down) {
 

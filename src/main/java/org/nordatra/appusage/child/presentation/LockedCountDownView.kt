@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView
 import org.nordatra.appusage.child.R
 import org.nordatra.appusage.child.databinding.LockedCountDownViewBinding
 import org.koin.core.component.KoinComponent
+import unnamed.Dimens
+import unnamed.onClick
 
 class LockedCountDownView @JvmOverloads constructor(
     context: Context,

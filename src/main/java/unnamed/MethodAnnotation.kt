@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks the entry points that the app blocker's components offer. */
+annotation class MethodAnnotation

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.FrameLayout
+import com.prirofen.appBlocker.presentation.activity.GuardActivity
+import com.prirofen.appBlocker.presentation.service.GuardService
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.nordatra.appusage.child.data.UpdateLockStatusService
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import server.Server
+import server.pointTheAppAt
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+@RunWith(RobolectricTestRunner::class)
+class AppUsageLockTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = Server(null)
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun lockOnServer(json: String) {
+        server.data["lockStatus"] = Json.parseToJsonElement(json)
+        pointTheAppAt(server.start())
+    }
+
+    private fun inAnHour() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(System.currentTimeMillis() + 3_600_000))
+
+    @Test
+    fun theLockedAppsAreLoadedFromTheBackendAndStored() = runBlocking {
+        lockOnServer("""{"isFullLocked": false, "lockedPackages": ["com.game"]}""")
+        val repository = GlobalContext.get().get<LockStatusRepository>()
+
+        assertTrue(repository.forceUpdateLockStatus())
+        assertEquals(AppLockState.LockedApp, repository.checkIsAppLocked("com.game"))
+        assertEquals(AppLockState.NotLocked, repository.checkIsAppLocked("com.other"))
+    }
+
+    @Test
+    fun aLockedPhoneLocksEveryAppButTheExcludedOnesUntilItsTime() = runBlocking {
+        lockOnServer("""{"isFullLocked": true, "lockedUntil": "${inAnHour()}", "excludedPackages": ["com.maps"]}""")
+        val repository = GlobalContext.get().get<LockStatusRepository>()
+
+        assertTrue(repository.forceUpdateLockStatus())
+        val state = repository.checkIsAppLocked("com.game")
+        assertTrue(state is AppLockState.TimedLock && state.millis in 3_500_000..3_600_000)
+        assertEquals(AppLockState.NotLocked, repository.checkIsAppLocked("com.maps"))
+    }
+
+    @Test
+    fun theForcedUpdateRunsTheServiceOnlyForAUserInTheExperiment() {
+        server.data["settings"] = Json.parseToJsonElement("""{"new_app_stat_enabled_v2": {"value": "1"}}""")
+        pointTheAppAt(server.start())
+        val koin = GlobalContext.get()
+        val scheduler = koin.get<LockScheduling>()
+        while (shadowOf(app).nextStartedService != null) Unit
+
+        scheduler.scheduleLockStatusUpdate(app, true)
+        assertNull(shadowOf(app).nextStartedService)
+        runBlocking { koin.get<AuthenticationInteractor>().register() }.getOrThrow()
+        scheduler.scheduleLockStatusUpdate(app, true)
+        assertEquals(UpdateLockStatusService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun theGuardOfALockedAppSendsTheAskToUnblockToTheParentsChat() {
+        lockOnServer("""{"isFullLocked": false, "lockedPackages": ["com.game"]}""")
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<AuthenticationInteractor>().register() }.getOrThrow()
+        runBlocking { koin.get<LockStatusRepository>().forceUpdateLockStatus() }
+        val manager = GuardManager(app, koin.get())
+        val guard = runBlocking { manager.getGuardContext(UserEvent("com.game")) }!!
+        assertNull(runBlocking { manager.getGuardContext(UserEvent("com.other")) })
+
+        var closed = false
+        val view = manager.createView(guard, FrameLayout(app)) { closed = true }
+        view.findViewById<Button>(R.id.askToUnblockButton)!!.performClick()
+        repeat(300) { if (server.data["messages"] == null) Thread.sleep(10) }
+
+        assertTrue(closed)
+        val message = (server.data["messages"] as JsonArray).single().jsonObject
+        assertEquals("Please unblock com.game", message.getValue("text").jsonPrimitive.content)
+        // A second request for the same app waits.
+        val again = manager.createView(guard, FrameLayout(app)) {}
+        assertTrue(!again.findViewById<Button>(R.id.askToUnblockButton)!!.isEnabled)
+    }
+
+    @Test
+    fun theGuardLeavesTheAppAndOpensTheOverlayOrWithoutItTheActivity() {
+        val manager = GuardManager(app, GlobalContext.get().get())
+        val adapter = GuardAdapter(manager, app, PermissionProvider(app), CategorizedAppPagesInteractor(app.packageManager))
+        val guard = GuardContext("com.game", "Game")
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        while (shadowOf(app).nextStartedService != null) Unit
+
+        adapter.showGuardFor(guard, false, "com.game")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Intent.CATEGORY_HOME, shadowOf(app).nextStartedActivity.categories.single())
+        assertEquals(GuardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        adapter.showGuardFor(guard, false, "com.game")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(GuardService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+}
