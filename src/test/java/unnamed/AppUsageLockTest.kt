@@ -110,7 +110,7 @@ class AppUsageLockTest {
     }
 
     @Test
-    fun theGuardLeavesTheAppAndOpensTheOverlayOrWithoutItTheActivity() {
+    fun theGuardOpensTheActivityWithoutTheOverlayRightElseLeavesTheAppForTheOverlay() {
         val manager = GuardManager(app, GlobalContext.get().get())
         val adapter = GuardAdapter(manager, app, PermissionProvider(app), CategorizedAppPagesInteractor(app.packageManager))
         val guard = GuardContext("com.game", "Game")
@@ -119,12 +119,12 @@ class AppUsageLockTest {
 
         adapter.showGuardFor(guard, false, "com.game")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Intent.CATEGORY_HOME, shadowOf(app).nextStartedActivity.categories.single())
         assertEquals(GuardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         ShadowSettings.setCanDrawOverlays(true)
         adapter.showGuardFor(guard, false, "com.game")
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Intent.CATEGORY_HOME, shadowOf(app).nextStartedActivity.categories.single())
         assertEquals(GuardService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }
