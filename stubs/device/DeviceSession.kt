@@ -57,9 +57,24 @@ class DeviceSession {
     private fun top(): Activity? = stack.lastOrNull()?.get()
     private val geo by lazy { GeoDevice(app) }
 
+    /** onboarding: the share sheet that the app opened last. */
+    private var chooser: Intent? = null
+
+    /** The user picks the app [pkg] in the share sheet: the app's chosen-target callback fires, as the system's sheet fires it. */
+    private fun share(pkg: String) {
+        val sheet = chooser ?: return println("no share sheet")
+        chooser = null
+        println("shared with $pkg: ${sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT)}")
+        // Android 15's sheet takes the callback as its result's sender (the flag of the chooser's result is on here).
+        (sheet.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER, android.content.IntentSender::class.java)
+            ?: sheet.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER, android.content.IntentSender::class.java))
+            ?.sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, android.content.ComponentName(pkg, "$pkg.Share")), null, null)
+    }
+
     private fun start(intent: Intent) {
         val name = intent.component?.takeIf { it.packageName == app.packageName }?.className
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+        if (intent.action == Intent.ACTION_CHOOSER) chooser = intent
         if (name == null) { asked = intent; return println("started outside the app: $intent").also { PhoneSettings.opened(intent) } }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
         val below = stack.lastOrNull()
@@ -250,6 +265,15 @@ class DeviceSession {
         // The phone's WorkManager, as the library's start-up provider makes it on a phone (its jobs run on threads of their own).
         WorkManager.initialize(app, Configuration.Builder().build())
         PhoneSettings.setUp(app)
+        // What the backend has set in the app's settings before this start (experiments, the lite onboarding flag).
+        System.getProperty("device.settings")?.let { settings ->
+            val edit = app.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit()
+            // KEY=VALUE,...: true and false are kept as Booleans, the rest as Strings
+            settings.split(',').map { it.split('=', limit = 2) }.forEach { (key, value) ->
+                if (value == "true" || value == "false") edit.putBoolean(key, value.toBoolean()) else edit.putString(key, value)
+            }
+            edit.commit()
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: return println("no launcher: the manifest has no MAIN/LAUNCHER activity")
         PushDevice.setUp()
@@ -287,7 +311,9 @@ class DeviceSession {
                     "server" -> when (arg) {
                         "stop" -> { server.stop(); println("server stopped") }
                         "start" -> println("server ${server.start()}")
-                        else -> println("server start | server stop")
+                        "geo" -> server.geo.print()
+                        else -> if (arg.startsWith("push ")) { println(server.geo.push(arg.removePrefix("push "))); settle() }
+                            else println("server start | server stop | server geo | server push COMMAND")
                     }
                     "say" -> { say(arg); settle() }
                     "photo" -> { photo(File(arg)); settle() }
@@ -307,14 +333,20 @@ class DeviceSession {
                     "ringer" -> { PushDevice.ringer(arg); settle() }
                     "query" -> PushDevice.query(arg).forEach { println("  $it") }
                     "update" -> println("updated ${PushDevice.update(arg)}")
+                    // onboarding: a parent enters the child's code on the parent's phone
+                    "share" -> { share(arg); settle() }
+                    "parent-links" -> println(if (server.linkParent(arg)) "parent linked with $arg" else "no child has the code $arg")
                     // The geo SDK's process and what the system and Play services deliver to it (GeoDevice).
-                    "geo" -> { geo.startGeoProcess(); settle() }
+                    "geo" -> { if (arg.isEmpty()) geo.startGeoProcess() else geo.socket(arg); settle() }
                     "gms" -> { geo.playServices(arg); settle() }
                     "scheduled" -> geo.scheduled()
                     "producer" -> { geo.producer(arg); settle() }
                     "geolog" -> geo.geoLog()
                     // appusage: an app comes to the screen, as the app's accessibility service hears it
                     "foreground" -> { foreground(arg); settle() }
+                    // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
+                    "geoconfig" -> geo.config(arg)
+                    "fix", "sensor", "battery" -> { geo.phone(cmd, arg); settle() }
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
