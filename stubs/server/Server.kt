@@ -19,6 +19,8 @@
 // seed's "pingoAnswers" (the last one ends the conversation); no answer left is error 1.
 // Push: POST /push/setStatus and /signal/setStatus (form userId, pushId or id, status) are kept under "pushStatuses"
 // and "signalStatuses"; GET /config/get answers the seed's "config" object.
+// Onboarding: GET /family/getParentLink answers the child's code for its parents (the seed's "childCode", else one
+// made and kept there); a parent who enters it ([linkParent], the device's `parent-links CODE`) joins "parents".
 // Tasks' results: POST /todo/completeTask (JSON {id, change_balance_immediately}) gives the task a "completed" date;
 // POST /file/upload (multipart) keeps the file under "files" and answers the name it is stored under; POST
 // /todo/sendResultPhoto (JSON {id, photoUrl, format}) makes that name the task's "resultImage"; GET /todo/getTask?id=
@@ -26,6 +28,9 @@
 // /faq/getHTML?id= answers the seed's "articles"[id] (HTML), an unknown id 404. Chat: GET /chat/getMessages lists
 // "messages"; POST /chat/sendMessage (JSON {senderId, type, text, timeStamp, ...}) adds one. New users get the
 // seed's "settings" ({key: {value}}, e.g. todo_points, todo_bubbles).
+// App-usage lock: GET /apps/lock/status answers the seed's "lockStatus" ({isFullLocked, lockedUntil, lockedPackages,
+// excludedPackages}; none: nothing locked); POST /apps/send (form apps, a JSON object by app id) keeps it as "appsUsage".
+// Geo: POST /users/register and GET /balancer/getServers, and the geo socket (GeoSocketServer).
 package server
 
 import com.sun.net.httpserver.HttpExchange
@@ -48,6 +53,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import java.util.zip.GZIPInputStream
 
 class Server(seed: File?) {
     /** What the server knows: the seed's entries (tasks, goals, parents...), and what was posted. */
@@ -57,6 +63,9 @@ class Server(seed: File?) {
     private var http: HttpServer? = null
     private var port = 0
 
+    /** The geo service: registration, balancer and the producers' socket. */
+    val geo = GeoSocketServer(data)
+
     /** Starts serving and returns the base URL, e.g. http://127.0.0.1:40123/; started again, it serves at the same port. */
     fun start(): String {
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
@@ -64,11 +73,15 @@ class Server(seed: File?) {
             start()
             this@Server.port = address.port
         }
+        geo.start()
         return "http://127.0.0.1:$port/"
     }
 
     /** Stops serving; what the server knows stays for the next [start]. */
-    fun stop() = http?.stop(0)
+    fun stop() {
+        http?.stop(0)
+        geo.stop()
+    }
 
     private fun users(): Map<String, JsonObject> = (data["users"] as? JsonObject)?.mapValues { it.value.jsonObject } ?: emptyMap()
 
@@ -97,9 +110,23 @@ class Server(seed: File?) {
         URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
     }
 
+    // onboarding: the child's code, and a parent's phone that links with it
+    private fun childCode(): JsonElement = data.getOrPut("childCode") { JsonPrimitive((10000..99999).random().toString()) }
+
+    /** A parent enters [code] on the parent's phone: when it is the child's code, the parent joins the child. */
+    @Synchronized
+    fun linkParent(code: String): Boolean {
+        if (JsonPrimitive(code) != data["childCode"]) return false
+        val parents = data["parents"] as? JsonArray ?: JsonArray(emptyList())
+        data["parents"] = JsonArray(parents + obj("parentId" to JsonPrimitive(parents.size + 1), "isActive" to JsonPrimitive(true),
+            "code" to JsonPrimitive(code), "joined" to JsonPrimitive(true)))
+        return true
+    }
+
     @Synchronized
     private fun handle(ex: HttpExchange) {
         val bytes = ex.requestBody.readBytes()
+            .let { if (ex.requestHeaders.getFirst("Content-Encoding") == "gzip") GZIPInputStream(it.inputStream()).readBytes() else it }
         val body = bytes.decodeToString()
         val multipart = ex.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
         System.err.println("server: ${ex.requestMethod} ${ex.requestURI}" + if (body.isEmpty()) "" else if (multipart) " (${bytes.size} bytes)" else " $body")
@@ -190,7 +217,11 @@ class Server(seed: File?) {
                 data[key] = JsonArray((data[key] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
+            "/users/register" -> geo.register(body).also { System.err.println("server: geo headers " + ex.requestHeaders.filterKeys { it.startsWith("Geo-") }) }
+            "/balancer/getServers" -> geo.servers()
             "/config/get" -> obj("error" to JsonPrimitive(0), "result" to (data["config"] ?: JsonObject(emptyMap())))
+            // onboarding: the child's code that a parent links it with
+            "/family/getParentLink" -> obj("code" to JsonPrimitive(0), "link" to childCode())
             // Tasks' results, stickers, FAQ articles and the chat.
             "/todo/completeTask" -> {
                 val id = Json.parseToJsonElement(body).jsonObject["id"]
@@ -213,6 +244,12 @@ class Server(seed: File?) {
             "/stickers/getStickers" -> obj("result" to obj("records" to (data["stickers"] ?: JsonArray(emptyList()))))
             "/faq/getHTML" -> (data["articles"] as? JsonObject)?.get(form(ex.requestURI.rawQuery)["id"])?.let { obj("error" to JsonPrimitive(0), "result" to it) }
             "/chat/getMessages" -> data["messages"] ?: JsonArray(emptyList())
+            // App-usage lock: the lock status, and the apps and usage that the app sends.
+            "/apps/lock/status" -> obj("error" to JsonPrimitive(0), "errorText" to JsonPrimitive(""), "result" to (data["lockStatus"] ?: JsonObject(emptyMap())))
+            "/apps/send" -> {
+                data["appsUsage"] = Json.parseToJsonElement(form(body)["apps"] ?: "{}")
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
             "/chat/sendMessage" -> {
                 data["messages"] = JsonArray((data["messages"] as? JsonArray).orEmpty() + Json.parseToJsonElement(body))
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))

@@ -107,7 +107,7 @@ object AdditionalModule {
         single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadTaskInteractor(get()) }
         single { GeoLauncherInteractor(androidContext()) }
-        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter() }
+        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter(get(), get(), get(), get()) }
         single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
         single { ConfigUpdater(get(), get()) }
         single { AnalyticsFacade(get()) }
@@ -133,7 +133,22 @@ object AdditionalModule {
         single { ChildFamilyNavigator(get()) }
         single { ArticleIdProvider(androidContext()) }
         single { CodeLengthExperiment(get()) }
-        single { SharingDelegate(get()) }
+        // onboarding: the lite onboarding (AskAgeRouter and its stages' screens), and its sharing of the parent code
+        single { OnboardingPreferences(get()) }
+        single { PermissionsCountProvider(get()) }
+        single { get<ScopeResolver>().createService(OnboardingApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { ChildOnboardingInteractor(get(), get(), get(), get(), get(), get(), get()) }
+        single { AskAgeRouter(get(), get(), get(), get()) }
+        single { OnboardingRouter(get(), get(), get()) }
+        single<ParentSharingDelegate> { ParentSharingDelegateImpl(get(), get(), get(), get(), get(), get()) }
+        single { SlideMapper(get(), get()) }
+        viewModel { OnboardingSlidesViewModel(get(), get(), get(), get()) }
+        viewModel { ChildOnboardingHelloViewModel(get(), get(), get()) }
+        viewModel { ChildOnboardingDownloadViewModel(get(), get(), get(), get()) }
+        viewModel { ChildOnboardingPolicyViewModel(get(), get(), get()) }
+        viewModel { AskAgeViewModel(get(), get(), get()) }
+        viewModel { ChildOnboardingWaitingViewModel(get(), get(), get(), get()) }
+        viewModel { ChildOnboardingDoneViewModel(get(), get(), get()) }
         viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
         viewModel { SuccessConnectParentViewModel(get()) }
         // misc: experiments, analytics, debug notifications, the Pingo friend chat and the dev menu
@@ -189,5 +204,24 @@ object AdditionalModule {
         single { get<ScopeResolver>().createService(ChatApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { get<ScopeResolver>().createService(FaqApi::class.java, { get<UrlSource>().primaryUrl() }) }
         viewModel { (listener: RatingListener) -> RateAppViewModel(listener, get(), get(), get()) }
+
+        // App-usage lock and the app blocker (issue 17): the lock status, its scheduler, what the guards read and the blocker's start
+        single { ScopeResolver(get(), get(), get(), true).createService(LockStatusApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { LockStatusDatabaseBuilder.build(androidContext()) }
+        single { get<org.nordatra.appusage.child.data.local.LockStatusDatabase>().lockStatusDao() }
+        single { LockAnalytics(get()) }
+        single<LockStatusRepository> { LockStatusRepositoryImpl(get(), get(), get(), get()) }
+        single { LockStatusUseCase(get()) }
+        single<LockScheduling> { LockStatusScheduler(get(), get()) }
+        single { NewAppStatAnalytics(get()) }
+        single { AskToUnblockChatStarter(get(), get()) }
+        single<WtRule> { XtRepository(get()) }
+        single { CategorizedAppPagesInteractor(androidContext().packageManager) }
+        viewModel { org.nordatra.appusage.child.presentation.LockedCountDownViewModel(get()) }
+        single { ScopeResolver(get(), get(), get(), true).createService(org.nordatra.appusage.child.data.remote.AppsUsageApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        // The blocker's own instances: its start registers them (DependencyModule) with the guard's graph.
+        single {
+            AppBlockStarter(get(), get(), androidContext(), NotificationFactory(), PermissionProvider(androidContext()), GuardManager(androidContext(), get()), get(), get())
+        }
     }
 }

@@ -43,6 +43,12 @@ interface AppConfig {
 
     fun getParent(): String = GlobalContext.get().get<Context>().getString(R.string.config_parent)
 
+    /** Where a parent gets the app, as the lite onboarding's shared message names it. */
+    fun shareLink(): String = GlobalContext.get().get<UrlSource>().primaryUrl().trimEnd('/') + "/app"
+
+    /** What the slide of a lost phone names: the app. */
+    fun titleArgument(): String = appName()
+
     /** The geo balancer, until the service names another: the backend itself (the URL setting). */
     val defaultBalancerUrl: String get() = GlobalContext.get().get<UrlSource>().primaryUrl()
 }

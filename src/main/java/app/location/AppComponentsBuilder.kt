@@ -2,35 +2,48 @@ package app.location
 
 import android.content.Context
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.rx3.rxCompletable
 import io.reactivex.rxjava3.core.Single
 import unnamed.ActivationInteractor
 import unnamed.ActivityEventRepository
 import unnamed.AppVersionModule
 import unnamed.Clock
 import unnamed.ConfigurationRepository
+import unnamed.ClientFactory
+import unnamed.ConnectionManager
 import unnamed.ConnectionOptionsProvider
 import unnamed.ContextModule
+import unnamed.CoordinateMapper
+import unnamed.ExceptionRepository
 import unnamed.DatabaseHolder
-import unnamed.ExternalIdResolver
+import unnamed.ExternalEventReporter
 import unnamed.FeatureTogglerRepository
 import unnamed.FileRepository
 import unnamed.GeoPrefs
 import unnamed.InteractorFactory
 import unnamed.Logger
 import unnamed.MonitoringConverter
+import unnamed.MonitoringRepository
 import unnamed.NotificationConfig
 import unnamed.PermissionRepository
 import unnamed.PlanOptions
+import unnamed.RemoteCommandRepository
 import unnamed.ProcessInteractor
 import unnamed.ProcessRepository
 import unnamed.ServiceTimerManager
 import unnamed.SessionMapper
 import unnamed.SessionNotificationConfig
 import unnamed.SessionRepository
+import unnamed.SignatureRepository
+import unnamed.SocketConnection
 import unnamed.SleepEventRepository
 import unnamed.TrueDateProvider
 import unnamed.TrueDateRepository
+import unnamed.UrlPreferenceStore
 import unnamed.UrlProviderModule
+import unnamed.UserRegistrar
 
 /**
  * Builds the geo process's graph from its modules, as PushLogger.initialize asks. Each part is made
@@ -54,12 +67,14 @@ class AppComponentsBuilder private constructor() {
     fun build(): AppComponents = Components(
         contextModule.context.applicationContext,
         appVersionModule.appVersion,
+        urlProviderModule.urlProvider,
         sessionNotificationConfig,
     )
 
     private class Components(
         private val context: Context,
-        appVersion: String,
+        private val appVersion: String,
+        private val urlProvider: ExternalEventReporter,
         private val sessionNotificationConfig: SessionNotificationConfig,
     ) : AppComponents {
 
@@ -68,16 +83,24 @@ class AppComponentsBuilder private constructor() {
         private val trueDateRepository = TrueDateRepository(context.getSharedPreferences("GeoTrueDate", Context.MODE_PRIVATE))
         private val geoPrefs = GeoPrefs(context)
         private val connectionOptions = ConnectionOptionsProvider(context)
+        private val configurationRepository = ConfigurationRepository(geoPrefs)
         private val processRepository by lazy { ProcessRepository(context, databaseHolder, trueDateRepository, appVersion) }
         private val sessionRepository by lazy {
             SessionRepository(databaseHolder, trueDateRepository, SessionMapper(MonitoringConverter()), MonitoringConverter())
         }
-        /**
-         * The producer's registration with the server (UserRegistrar, made by NetworkComponents) is
-         * not in the build: asking for a token fails.
-         */
-        private val registration = ExternalIdResolver {
-            Single.error(UnsupportedOperationException("The geo registration is not in this build"))
+        /** The producer's registration with the geo service, for the token that the socket is opened with. */
+        private val registration by lazy {
+            UserRegistrar(
+                ClientFactory(context, appVersion, UrlPreferenceStore(context), GlobalContext.get().get()),
+                SignatureRepository(context),
+                connectionOptions,
+            )
+        }
+        /** The geo socket to the producer's server (found by the balancer), and the server's commands on it. */
+        val remoteCommands by lazy {
+            RemoteCommandRepository(
+                ConnectionManager(SocketConnection(context, appVersion), urlProvider, connectionOptions, trueDateRepository, registration, Schedulers.io())
+            )
         }
         private val activation by lazy {
             interactorFactory.provideActivationInteractor(connectionOptions, registration, processRepository, sessionRepository)
@@ -87,7 +110,7 @@ class AppComponentsBuilder private constructor() {
                 trueDateRepository,
                 processRepository,
                 sessionRepository,
-                ConfigurationRepository(geoPrefs),
+                configurationRepository,
                 ActivityEventRepository(databaseHolder, trueDateRepository),
                 SleepEventRepository(databaseHolder),
                 FeatureTogglerRepository(geoPrefs),
@@ -117,17 +140,37 @@ class AppComponentsBuilder private constructor() {
         override fun getLogger(): Logger = Logger
 
         /**
-         * A session's sub-graph. Its plan is made of the session's operations (health check and
-         * monitoring, sending, the server's commands, the host's extension); they are not in the
-         * build, so the plan has no tasks and the session ends as soon as it is recorded.
+         * A session's sub-graph. Its plan runs the session's creating operation (the health check,
+         * then monitoring: fixes filtered and stored) until its stop signal, then records the
+         * session's end state and finish reason. The session's other operations (sending, the
+         * server's commands, the host's extension) are not in the build, so the plan hands the
+         * managers no tasks.
          */
         override fun getConfigBuilder(): PlanProvider.Builder = object : PlanProvider.Builder {
-            private var options: PlanOptions? = null
+            private lateinit var options: PlanOptions
 
             override fun withOptions(options: PlanOptions) = apply { this.options = options }
 
             override fun build(): PlanProvider {
-                val plan = SessionInteractor(Observable.empty())
+                val session = options.sessionContext
+                val monitoringRepository = MonitoringRepository(
+                    context, geoPrefs, trueDateRepository, PermissionRepository(context),
+                    ActivityEventRepository(databaseHolder, trueDateRepository),
+                    ExceptionRepository(session, databaseHolder, trueDateRepository),
+                )
+                val converter = MonitoringConverter()
+                val creating = CreatingOperationInteractor(
+                    session, trueDateRepository, monitoringRepository, configurationRepository, sessionRepository,
+                    LocationRepository(session, databaseHolder, trueDateRepository, SessionMapper(converter), converter, CoordinateMapper()),
+                    SleepEventRepository(databaseHolder),
+                )
+                val plan = SessionInteractor(
+                    creating.process().takeWhile { it }.ignoreElements().andThen(rxCompletable {
+                        monitoringRepository.stop()
+                        creating.end()
+                        sessionRepository.setFinishInfo(session.sessionId, creating.currentState)
+                    }).toObservable()
+                )
                 return object : PlanProvider {
                     override fun getPlan() = plan
                 }
