@@ -4,7 +4,8 @@
 // logged to stderr, and one the server does not serve is answered 404.
 // Served: GET /todo/getTasksAndGoals (the seed's tasks and goals), GET /todo/getCompletedTasks (its completed tasks);
 // the user: POST /user/register (a new user with a token), GET /user/getUser (the user of token `u`),
-// POST /user/setSetting and /user/setSettings (kept in that user's settings). Users are kept under "users", by token.
+// POST /user/setSetting (form key, value) and /user/setSettings (JSON {settings}), kept in the settings of the user of
+// token `u`. Users are kept under "users", by token.
 // Family: the seed's "parents" are objects {parentId, isActive, code, ...}. POST /family/addParent (form code, age)
 // joins the parent whose code it is (marked "joined": true; an unknown code answers error 1); POST /family/sendCode
 // (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
@@ -27,6 +28,8 @@
 // /faq/getHTML?id= answers the seed's "articles"[id] (HTML), an unknown id 404. Chat: GET /chat/getMessages lists
 // "messages"; POST /chat/sendMessage (JSON {senderId, type, text, timeStamp, ...}) adds one. New users get the
 // seed's "settings" ({key: {value}}, e.g. todo_points, todo_bubbles).
+// App-usage lock: GET /apps/lock/status answers the seed's "lockStatus" ({isFullLocked, lockedUntil, lockedPackages,
+// excludedPackages}; none: nothing locked); POST /apps/send (form apps, a JSON object by app id) keeps it as "appsUsage".
 // Geo: POST /users/register and GET /balancer/getServers, and the geo socket (GeoSocketServer).
 package server
 
@@ -40,6 +43,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -136,7 +140,7 @@ class Server(seed: File?) {
             "/todo/getCompletedTasks" -> JsonArray(tasks.filter { (it as JsonObject)["completed"].let { c -> c != null && c != JsonNull } })
             "/user/register" -> register()
             "/user/getUser" -> form(ex.requestURI.rawQuery)["u"]?.let { users()[it] }
-                ?.let { obj("error" to JsonPrimitive(0), "result" to obj("user" to it)) }
+                ?.let { obj("error" to JsonPrimitive(0), "result" to it) }
                 ?: obj("error" to JsonPrimitive(-2))
             "/user/setSetting" -> {
                 val fields = form(body)
@@ -144,7 +148,7 @@ class Server(seed: File?) {
                 if (kept) obj("success" to JsonPrimitive(true)) else obj("success" to JsonPrimitive(false), "error" to JsonPrimitive("unknown user"))
             }
             "/user/setSettings" -> {
-                val settings = form(body)
+                val settings = Json.parseToJsonElement(body).jsonObject.getValue("settings").jsonObject.mapValues { it.value.jsonPrimitive.content }
                 val kept = keepSettings(form(ex.requestURI.rawQuery)["u"], settings)
                 obj("code" to JsonPrimitive(if (kept) 0 else -2), "settings" to JsonObject(settings.mapValues { JsonPrimitive(kept) }))
             }
@@ -240,6 +244,12 @@ class Server(seed: File?) {
             "/stickers/getStickers" -> obj("result" to obj("records" to (data["stickers"] ?: JsonArray(emptyList()))))
             "/faq/getHTML" -> (data["articles"] as? JsonObject)?.get(form(ex.requestURI.rawQuery)["id"])?.let { obj("error" to JsonPrimitive(0), "result" to it) }
             "/chat/getMessages" -> data["messages"] ?: JsonArray(emptyList())
+            // App-usage lock: the lock status, and the apps and usage that the app sends.
+            "/apps/lock/status" -> obj("error" to JsonPrimitive(0), "errorText" to JsonPrimitive(""), "result" to (data["lockStatus"] ?: JsonObject(emptyMap())))
+            "/apps/send" -> {
+                data["appsUsage"] = Json.parseToJsonElement(form(body)["apps"] ?: "{}")
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
             "/chat/sendMessage" -> {
                 data["messages"] = JsonArray((data["messages"] as? JsonArray).orEmpty() + Json.parseToJsonElement(body))
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))

@@ -49,7 +49,6 @@ object AdditionalModule {
         single { UserSettingsRepository(get()) }
         single { Router(get()) }
         viewModel { ChildSettingsPresenter(get(), get(), get(), get(), get()) }
-        single { AppPreferences(get()) }
         single { get<ScopeResolver>().createService(TodoApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { TaskModel(get()) }
         viewModel { (task: Task) -> WebTaskPresenter(task, get(), get(), get(), get()) }
@@ -63,7 +62,6 @@ object AdditionalModule {
         single { TaskAndGoalsViewModel(get()) }
         single { TodoRepository(get()) }
         single { ChildTodos(get()) }
-        single { ResourceWrapper(get()) }
         single { ErrorMapper(get()) }
         viewModel { TodoListPresenter(get(), get(), get()) }
         single { FirstSessionInteractor(get()) }
@@ -72,12 +70,17 @@ object AdditionalModule {
         single { StartupState() }
         single { LinkHandler() }
         viewModel { NoGoogleServicesViewModel(get(), get()) }
-        ModuleBuilder.defineModules(this)
         // The permission wizard (its stages, checkers, requesters and hints)
         PermissionsModule.defineModules(this)
-        single { get<ScopeResolver>().createService(AuthenticationApi::class.java, { get<UrlSource>().primaryUrl() }) }
-        single<AuthenticationInteractor> { RemoteAuthenticationInteractor(get(), get(), get(), get()) }
-        single { PreferencesRepository(get()) }
+        // The user: registration, token and settings through the tree's interactor and repository (issue 10).
+        single { get<RequestProvider>().getService(AuthenticationApi::class.java) }
+        single<RequestProvider> { ChildParamsProvider(get(), get(), get(), get(), get(), get()) }
+        single { DeviceInfoProvider(androidContext(), get(), get(), AndroidGoDetector(androidContext())) }
+        single { LegacyUserProvider() }
+        single<AuthenticationRepository> { AuthenticationRepositoryImpl(get(), get(), get(), get(), androidContext(), get(), get()) }
+        single<AuthenticationInteractor> {
+            AuthenticationInteractorImpl(AppDataCleaner(androidContext()), get(), AuthenticationSynchronousHooks(), CoroutineScope(SupervisorJob() + Dispatchers.IO))
+        }
         single { SessionNumberRepository(get()) }
         single { ResourcesProvider(get()) }
         single { WelcomePopupRepository(get()) }
@@ -96,7 +99,6 @@ object AdditionalModule {
         single { SosStarter(get(), get()) }
         single { SosService(get(), get()) }
         single<IntentFactory> { LauncherIntentFactory(androidContext()) }
-        single { WidgetAddAnalytics(get(), get()) }
         single { RoomDb.getDatabase(androidContext()) }
         single { get<RoomDb>().getFastMessageDao() }
         single { FastMessageRepository(get(), get()) }
@@ -118,11 +120,9 @@ object AdditionalModule {
         single { InstallReferrerInteractor() }
         single { ParentAnalytics(get()) }
         single<ReferrerPresenter> { InstallReferrerLinkPresenter(get(), get()) }
-        viewModel { (params: ScreenRequestParams) -> ChildHomePresenter(params, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModel { (args: TodoSource) -> TaskAndGoalsPresenter(get(), args, get(), get(), get(), get()) }
         single<FragmentFactory> { ScreenStackFactory() }
         single<IntentNavigationHandler> { DeeplinkPushHandler(get(), get(), get(), get(), get(), get(), get()) }
-        viewModel { PinScreenLauncher(get()) }
         single<DeeplinkHandler> { SettingsDeeplinkHandler(DeeplinkRouter(androidContext(), get(), get(), get()), get()) }
         single { ScreenHostLog() } binds arrayOf(ContextListener::class, ConfigurationHandler::class)
         viewModel { ParentListViewModel(get(), get()) }
@@ -204,5 +204,24 @@ object AdditionalModule {
         single { get<ScopeResolver>().createService(ChatApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { get<ScopeResolver>().createService(FaqApi::class.java, { get<UrlSource>().primaryUrl() }) }
         viewModel { (listener: RatingListener) -> RateAppViewModel(listener, get(), get(), get()) }
+
+        // App-usage lock and the app blocker (issue 17): the lock status, its scheduler, what the guards read and the blocker's start
+        single { ScopeResolver(get(), get(), get(), true).createService(LockStatusApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        single { LockStatusDatabaseBuilder.build(androidContext()) }
+        single { get<org.nordatra.appusage.child.data.local.LockStatusDatabase>().lockStatusDao() }
+        single { LockAnalytics(get()) }
+        single<LockStatusRepository> { LockStatusRepositoryImpl(get(), get(), get(), get()) }
+        single { LockStatusUseCase(get()) }
+        single<LockScheduling> { LockStatusScheduler(get(), get()) }
+        single { NewAppStatAnalytics(get()) }
+        single { AskToUnblockChatStarter(get(), get()) }
+        single<WtRule> { XtRepository(get()) }
+        single { CategorizedAppPagesInteractor(androidContext().packageManager) }
+        viewModel { org.nordatra.appusage.child.presentation.LockedCountDownViewModel(get()) }
+        single { ScopeResolver(get(), get(), get(), true).createService(org.nordatra.appusage.child.data.remote.AppsUsageApi::class.java, { get<UrlSource>().primaryUrl() }) }
+        // The blocker's own instances: its start registers them (DependencyModule) with the guard's graph.
+        single {
+            AppBlockStarter(get(), get(), androidContext(), NotificationFactory(), PermissionProvider(androidContext()), GuardManager(androidContext(), get()), get(), get())
+        }
     }
 }

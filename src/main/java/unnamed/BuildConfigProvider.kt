@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Build
+
 class BuildConfigProvider : BuildInfo {
     /** This build is not the one published in Samsung's store. */
     fun isSamsungStore(): Boolean = false
@@ -9,6 +11,15 @@ class BuildConfigProvider : BuildInfo {
 
     /** The store this build is made for, as its version name says ("-google"). */
     val store: String get() = "google"
+
+    /** This is the rebranded build: its application id is robly.child.phone.safety. */
+    fun isRebrandedBuild(): Boolean = true
+
+    /** The phone's maker, where requests tell it apart. */
+    val vendor: DeviceVendor
+        get() = if (Build.MANUFACTURER.equals("huawei", ignoreCase = true)) DeviceVendor.HUAWEI else DeviceVendor.OTHER
+
+    enum class DeviceVendor { HUAWEI, OTHER }
 
     // The build flags that the permission wizard's stages read: this is the child's app, in its main flavor, for
     // Google Play (not a branded, unbranded, alternative, secondary, lite, Xiaomi store or test build).
@@ -34,4 +45,7 @@ class BuildConfigProvider : BuildInfo {
 
     /** This is a release build. */
     fun isDebug(): Boolean = false
+
+    /** This build is the child's app of the Pingo line, whose app-usage lock loads from the backend. */
+    val isFmkpingo: Boolean get() = true
 }

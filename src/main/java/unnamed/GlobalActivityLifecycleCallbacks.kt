@@ -155,7 +155,7 @@ class GlobalActivityLifecycleCallbacks(
             initialized = true
         }
         if (user != null && !TextUtils.isEmpty(user.id)) {
-            Logger2.setUserId(user.id)
+            CrashReporter.setUserId(user.id)
         }
 
         // The session number advances on every activity creation, not once per process.

@@ -46,10 +46,10 @@ class HintOverlayView(
 
     private var screenSize: Point = Point()
 
-    private val edgeMargin = Dimens.dpToPx(80)
-    private val hintWidth = Dimens.dpToPx(36)
-    private val bottomInset = Dimens.dpToPx(70)
-    private val hintBottomOffset = Dimens.dpToPx(60)
+    private val edgeMargin = UiUtils.dpToPx(80)
+    private val hintWidth = UiUtils.dpToPx(36)
+    private val bottomInset = UiUtils.dpToPx(70)
+    private val hintBottomOffset = UiUtils.dpToPx(60)
 
     private val rightBound: Int
     private val leftBound: Int

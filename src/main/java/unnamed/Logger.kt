@@ -7,6 +7,10 @@ object Logger {
 
     fun tag(tag: String): Tagged = Tagged(tag)
 
+    fun tagged(tag: String): Tagged = Tagged(tag)
+
+    fun debug(message: String) = log(message)
+
     fun log(message: String) = Tagged(TAG).log(message)
 
     fun withTag(tag: String): Tagged = Tagged(tag)
@@ -59,6 +63,12 @@ object Logger {
             Log.d(tag, message)
             toTrees(Log.DEBUG, tag, message, null)
         }
+
+        fun logMessage(message: String) = log(message)
+
+        fun log(throwable: Throwable) = e(throwable)
+
+        fun logException(throwable: Throwable) = e(throwable)
 
         fun info(message: String) {
             Log.i(tag, message)

@@ -22,19 +22,23 @@ class ScopeResolver(
     private val kotlinSerialization: Boolean,
 ) {
 
+    fun <T> createService(service: Class<T>, baseUrl: () -> String): T =
+        resolve(service, baseUrl, if (kotlinSerialization) ApiAdapterType.Kotlin else ApiAdapterType.Gson)
+
+    /** The API with the converter of [type]: kotlinx.serialization or Gson. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> createService(service: Class<T>, baseUrl: () -> String): T {
-        val api by lazy { create(service, baseUrl) }
+    fun <T> resolve(service: Class<T>, baseUrl: () -> String, type: ApiAdapterType = ApiAdapterType.Gson): T {
+        val api by lazy { create(service, baseUrl, type) }
         return Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
             try { method.invoke(api, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
         } as T
     }
 
-    private fun <T> create(service: Class<T>, baseUrl: () -> String): T = Retrofit.Builder()
+    private fun <T> create(service: Class<T>, baseUrl: () -> String, type: ApiAdapterType): T = Retrofit.Builder()
         .baseUrl(baseUrl().ifEmpty { "http://localhost/" })
         .client(clientProvider.get().newBuilder().addInterceptor(BaseUrlInterceptor(baseUrl)).build())
         .addConverterFactory(
-            if (kotlinSerialization) json.asConverterFactory("application/json".toMediaType())
+            if (type == ApiAdapterType.Kotlin) json.asConverterFactory("application/json".toMediaType())
             else GsonConverterFactory.create(gson)
         )
         .build()

@@ -12,7 +12,8 @@ import unnamed.KoinBootstrap
 import unnamed.ScreenRequest
 import unnamed.TaskSelectionState
 import unnamed.User
-import unnamed.UserStore
+import unnamed.UserStorage
+import kotlinx.coroutines.runBlocking
 
 /**
  * Home (screen 4) in its activity, as the launcher opens it, with the app pointed at [server] and a
@@ -24,7 +25,7 @@ fun startHome(server: Server, settings: Map<String, String> = emptyMap()): Child
     pointTheAppAt(server.start())
     stopKoin()
     val koin = KoinBootstrap.getKoin(app)
-    koin.get<UserStore>().save(User("42", "token", null, null, 0, settings))
+    runBlocking { koin.get<UserStorage>().store(User("42", "token", null, null, 0, settings)) }
     koin.get<SharedPreferences>().edit().putBoolean("isParentAdded", true).commit()
     val intent = Intent(app, ChildHomeActivity::class.java)
         .putExtra("BUNDLE_SCREEN_ID", 4)

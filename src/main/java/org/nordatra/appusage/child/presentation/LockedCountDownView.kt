@@ -10,6 +10,9 @@ import androidx.cardview.widget.CardView
 import org.nordatra.appusage.child.R
 import org.nordatra.appusage.child.databinding.LockedCountDownViewBinding
 import org.koin.core.component.KoinComponent
+import unnamed.Dimens
+import unnamed.UiUtils
+import unnamed.onClick
 
 class LockedCountDownView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +37,7 @@ class LockedCountDownView @JvmOverloads constructor(
         }
 
     init {
-        radius = Dimens.toPx(20)
+        radius = UiUtils.dpToPx(20f)
         setCardBackgroundColor(context.getColor(R.color.locked_count_down_background))
 
         // Reads the property when the click happens, so a handler assigned after init still fires.

@@ -10,8 +10,7 @@ import android.widget.RatingBar
 import device.Screen
 import device.waitFor
 import device.waitUntil
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -41,6 +40,7 @@ import server.seededServer
 import unnamed.ChatDatabase
 import unnamed.IdRes
 import unnamed.KoinBootstrap
+import unnamed.UserStorage
 import unnamed.LogRepository
 import unnamed.PendingMessage
 import unnamed.ScreenRequest
@@ -86,8 +86,7 @@ class HomeScreensTest {
 
     /** A signed-in child with these settings; [prefs] go to the app's settings (session number, popups shown). */
     private fun signIn(settings: Map<String, String> = mapOf("todo_points" to "7", "todo_points_gray" to "1"), prefs: Map<String, Any> = emptyMap()) {
-        app.getSharedPreferences("robly.child.phone.safety", Context.MODE_PRIVATE).edit()
-            .putString("user", Json.encodeToString(User("42", "token", null, null, 0, settings))).commit()
+        runBlocking { GlobalContext.get().get<UserStorage>().store(User("42", "token", null, null, 0, settings)) }
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().apply {
             prefs.forEach { (key, value) -> if (value is Int) putInt(key, value) else putBoolean(key, value as Boolean) }
         }.commit()

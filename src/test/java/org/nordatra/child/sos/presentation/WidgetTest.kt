@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.KoinBootstrap
 import unnamed.R
 import unnamed.User
-import unnamed.UserStore
+import unnamed.UserStorage
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
@@ -34,8 +35,8 @@ class WidgetTest {
     @Test
     fun theWidgetShowsTheSosStateAndATapOnItsStartStateStartsSos() {
         stopKoin()
-        val users = KoinBootstrap.getKoin(app).get<UserStore>()
-        users.save(User("42", "token", null, null, 0, mapOf("sos" to "0")))
+        val users = KoinBootstrap.getKoin(app).get<UserStorage>()
+        runBlocking { users.store(User("42", "token", null, null, 0, mapOf("sos" to "0"))) }
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val manager = shadowOf(AppWidgetManager.getInstance(app))
 
@@ -48,7 +49,7 @@ class WidgetTest {
         assertEquals(LauncherActivity::class.java.name, start.component!!.className)
         assertEquals(true, start.getBooleanExtra(Widget.START_SOS_KEY, false))
 
-        users.save(User("42", "token", null, null, 0, mapOf("sos" to "1")))
+        runBlocking { users.store(User("42", "token", null, null, 0, mapOf("sos" to "1"))) }
         manager.getAppWidgetProviderFor(id).onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
         assertEquals(listOf(false, true), listOf(widget.shown(R.id.sos_start_button), widget.shown(R.id.sos_cancel_button)))
         widget.performClick()

@@ -31,7 +31,7 @@ import unnamed.FaqApi;
 import unnamed.IdRes;
 import unnamed.LayoutResources;
 import unnamed.Logger;
-import unnamed.Logger2;
+import unnamed.CrashReporter;
 import unnamed.ServiceLocator;
 import unnamed.StringRes;
 import unnamed.ToolbarRes;
@@ -103,7 +103,7 @@ public class ArticleActivity extends MasterActivity {
                         return true;
                     }
                 } catch (Exception e) {
-                    Logger2.logException(e);
+                    CrashReporter.logException(e);
                 }
             }
             return false;
