@@ -236,15 +236,36 @@ class DeviceSession {
 
     /** App [pkg] (installed on the phone, if it is not) comes to the screen: its window's event goes to the accessibility service. */
     private fun foreground(pkg: String) {
+        install(pkg)
+        accessibility.onAccessibilityEvent(android.view.accessibility.AccessibilityEvent.obtain(
+            android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg })
+        println("foreground $pkg")
+    }
+
+    private fun install(pkg: String) {
         if (runCatching { app.packageManager.getPackageInfo(pkg, 0) }.isFailure) {
             shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
                 packageName = pkg
                 applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg }
             })
         }
-        accessibility.onAccessibilityEvent(android.view.accessibility.AccessibilityEvent.obtain(
-            android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg })
-        println("foreground $pkg")
+    }
+
+    /** App PKG (installed, with a launcher icon) was used for MINUTES up to now and is on the screen: the phone's usage statistics say so. */
+    private fun usage(arg: String) {
+        val pkg = arg.substringBefore(' ')
+        val used = (arg.substringAfter(' ', "0").toLongOrNull() ?: 0) * 60_000
+        install(pkg)
+        val main = android.content.ComponentName(pkg, "$pkg.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(main)
+        shadowOf(app.packageManager).addIntentFilterForActivity(main,
+            android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val now = System.currentTimeMillis()
+        val stats = shadowOf(app.getSystemService(android.app.usage.UsageStatsManager::class.java))
+        stats.addUsageStats(android.app.usage.UsageStatsManager.INTERVAL_BEST, org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
+            .newBuilder().setPackageName(pkg).setFirstTimeStamp(now - used).setLastTimeStamp(now).setTotalTimeInForeground(used).setLastTimeUsed(now).build())
+        stats.addEvent(pkg, now, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+        println("usage $pkg ${used / 60_000} min")
     }
 
     /** The backend stand-in, made in the session (the sandbox's classes), so that `server stop|start` reach it. */
@@ -344,11 +365,12 @@ class DeviceSession {
                     "geolog" -> geo.geoLog()
                     // appusage: an app comes to the screen, as the app's accessibility service hears it
                     "foreground" -> { foreground(arg); settle() }
+                    "usage" -> { usage(arg); settle() }
                     // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
                     "geoconfig" -> geo.config(arg)
                     "fix", "sensor", "battery" -> { geo.phone(cmd, arg); settle() }
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | usage PACKAGE MINUTES | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

@@ -13,6 +13,8 @@ object Logger {
 
     fun log(message: String) = Tagged(TAG).log(message)
 
+    fun warn(message: String) = Tagged(TAG).warn(message)
+
     fun withTag(tag: String): Tagged = Tagged(tag)
 
     fun info(tag: String): Tagged = Tagged(tag)

@@ -4,6 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.TextView
+import android.app.usage.UsageStatsManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import device.idleUntil
+import device.startHome
+import androidx.work.WorkManager
+import org.robolectric.shadows.ShadowUsageStatsManager
 import com.prirofen.appBlocker.presentation.activity.GuardActivity
 import com.prirofen.appBlocker.presentation.service.GuardService
 import kotlinx.coroutines.runBlocking
@@ -11,6 +18,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -126,5 +134,35 @@ class AppUsageLockTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Intent.CATEGORY_HOME, shadowOf(app).nextStartedActivity.categories.single())
         assertEquals(GuardService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun theHomeScreenShowsTheTimeLeftOfThePhonesLock() {
+        server.data["lockStatus"] = Json.parseToJsonElement("""{"isFullLocked": true, "lockedUntil": "${inAnHour()}"}""")
+        val home = startHome(server)
+        runBlocking { GlobalContext.get().get<LockStatusRepository>().forceUpdateLockStatus() }
+
+        fun timer() = home.window.decorView.findViewById<TextView>(R.id.timer)?.text?.toString()
+        idleUntil { timer()?.startsWith("00:59") == true }
+        assertTrue(timer()!!.matches(Regex("00:59:\\d\\d")))
+    }
+
+    @Test
+    fun aNewUsersAppsAndTheirUsageAreSentToTheBackend() {
+        pointTheAppAt(server.start())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        val now = System.currentTimeMillis()
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+            ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(app.packageName)
+                .setFirstTimeStamp(now - 1_800_000).setLastTimeStamp(now).setTotalTimeInForeground(1_800_000).build())
+
+        runBlocking { GlobalContext.get().get<AuthenticationInteractor>().register() }.getOrThrow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("AppsAndUsageSendingWorker").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        idleUntil { server.data["appsUsage"] != null }
+
+        val usage = server.data["appsUsage"]!!.jsonObject.getValue(app.packageName).jsonObject
+        assertEquals(1_800_000L, usage.getValue("usageDay").jsonPrimitive.long)
     }
 }

@@ -47,9 +47,12 @@ class ChildApplication : Application(), Configuration.Provider {
             registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>())
             registerActivityLifecycleCallbacks(it.get<GlobalActivityLifecycleCallbacks>())
             it.get<WhitelistChildPushHandler>()
-            // The app-usage lock: its status loads for the user (at the start, and once one registers), the blocker waits for its rights.
+            // The app-usage lock: its status loads and the apps' usage is sent for the user (at the start, and once one registers); the blocker waits for its rights.
             val lockScheduling = it.get<LockScheduling>()
-            it.get<UserProvider>().getFlow().onEach { lockScheduling.scheduleLockStatusUpdate(this, false) }.launchIn(MainScope())
+            it.get<UserProvider>().getFlow().onEach {
+                lockScheduling.scheduleLockStatusUpdate(this, false)
+                lockScheduling.scheduleAppsAndUsageSending(this)
+            }.launchIn(MainScope())
             it.get<AppBlockStarter>()
         }
         createNotificationChannels()

@@ -9,9 +9,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
+import androidx.core.content.ContextCompat
 import com.prirofen.appBlocker.presentation.worker.StarterDeviceMonitorServiceWorker
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BlockedAppChecker
@@ -22,10 +24,6 @@ import unnamed.Logger
 import unnamed.MethodAnnotation
 import unnamed.MonitoringMode
 import unnamed.ServiceNotification
-import unnamed.a52
-import unnamed.bd1
-import unnamed.iw2
-import unnamed.tv2
 
 /**
  * Foreground service that periodically runs its device checkers while monitoring is active;
@@ -34,7 +32,7 @@ import unnamed.tv2
  */
 class DeviceMonitorService : Service(), CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = a52.b()
+    override val coroutineContext: CoroutineContext = Dispatchers.Main
 
     private var screenReceiver: BroadcastReceiver? = null
     private var mode: MonitoringMode = MonitoringMode.DEFAULT
@@ -208,7 +206,7 @@ class DeviceMonitorService : Service(), CoroutineScope {
          */
         private fun writeLog(message: String) {
             try {
-                iw2.a(tv2.a).c(message)
+                Logger.tag("DeviceMonitorService").log(message)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -226,7 +224,7 @@ class DeviceMonitorService : Service(), CoroutineScope {
 
             // Scheduled on every call, even when the service is already running or cannot be
             // started.
-            StarterDeviceMonitorServiceWorker.schedule(context)
+            StarterDeviceMonitorServiceWorker.enqueueWorker(context)
 
             if (!isServiceRunning(context)) {
                 try {
@@ -242,7 +240,7 @@ class DeviceMonitorService : Service(), CoroutineScope {
                             // Read back in onStartCommand for logging only.
                             putExtra("referer", ar)
                         }
-                    bd1.q(context, serviceIntent)
+                    ContextCompat.startForegroundService(context, serviceIntent)
                 } catch (e: Exception) {
                     Logger.log("Impossible to start ${e.stackTrace}")
                 }

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.nordatra.app.R
@@ -25,6 +26,7 @@ import unnamed.FastMessageAdapter
 import unnamed.FragmentChildHomeBinding
 import unnamed.GoalItem
 import unnamed.HomeBlock
+import unnamed.LockScheduling
 import unnamed.ScreenRequest
 import unnamed.ScreenRequestParams
 import unnamed.TaskOrGoal
@@ -78,6 +80,8 @@ class ChildHomeFragment : BaseMvpFragment<HomeView, ChildHomePresenter>(), HomeV
         })
         binding.fastMessagesList.layoutManager = LinearLayoutManager(requireContext())
         binding.fastMessagesList.adapter = fastMessageAdapter
+        // The phone's lock count-down, a card on top of the home screen while the phone is locked.
+        get<LockScheduling>().showLockedCountDown(childFragmentManager, R.id.lockedCountDownContainer)
         binding.warningsButton.setOnClickListener { presenter.onWarningsClicked() }
         binding.settingsButton.setOnClickListener { presenter.onAddClicked() }
         binding.allTasksButton.setOnClickListener { presenter.allTasksClicked() }
