@@ -30,6 +30,7 @@
 // seed's "settings" ({key: {value}}, e.g. todo_points, todo_bubbles).
 // App-usage lock: GET /apps/lock/status answers the seed's "lockStatus" ({isFullLocked, lockedUntil, lockedPackages,
 // excludedPackages}; none: nothing locked); POST /apps/send (form apps, a JSON object by app id) keeps it as "appsUsage".
+// GET /removalprotection/getStateByChild answers the seed's "removalProtection" ({isActive}; none: off).
 // Geo: POST /users/register and GET /balancer/getServers, and the geo socket (GeoSocketServer).
 package server
 
@@ -246,6 +247,7 @@ class Server(seed: File?) {
             "/chat/getMessages" -> data["messages"] ?: JsonArray(emptyList())
             // App-usage lock: the lock status, and the apps and usage that the app sends.
             "/apps/lock/status" -> obj("error" to JsonPrimitive(0), "errorText" to JsonPrimitive(""), "result" to (data["lockStatus"] ?: JsonObject(emptyMap())))
+            "/removalprotection/getStateByChild" -> obj("error" to JsonPrimitive(0), "isActive" to ((data["removalProtection"] as? JsonObject)?.get("isActive") ?: JsonPrimitive(false)))
             "/apps/send" -> {
                 data["appsUsage"] = Json.parseToJsonElement(form(body)["apps"] ?: "{}")
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))

@@ -175,7 +175,7 @@ object AdditionalModule {
         single { DeeplinkParser(get()) }
         single { FileUriProvider(androidContext()) }
         single { HandlerProvider() }
-        single { AntiRemovalFeatureProvider() }
+        single { AntiRemovalFeatureProvider(AntiRemovalInteractorImpl(ScopeResolver(get(), get(), get(), true).createService(RemovalProtectionApi::class.java, { get<UrlSource>().primaryUrl() }), get())) }
         single { PushParamsDelegate(androidContext()) }
         single { PushNotificationBuilder(androidContext(), get(), get<FileUriProvider>()) }
         single { PushIntentFactory(get(), androidContext(), get()) }

@@ -1,11 +1,16 @@
 package unnamed
 
 /**
- * Stand-in: the anti-removal feature (its state from the backend's removal protection and its screen) is
- * not in the build, so it is never enabled.
+ * The anti-removal feature as the backend last told of it ([refresh]); off until then, and off when the backend
+ * can't be reached.
  */
-class AntiRemovalFeatureProvider {
-    suspend fun isAntiRemovalEnabled(): Boolean = false
+class AntiRemovalFeatureProvider(private val repository: AntiRemovalRepository) {
+    @Volatile
+    private var enabled = false
 
-    suspend fun refresh() {}
+    suspend fun isAntiRemovalEnabled(): Boolean = enabled
+
+    suspend fun refresh() {
+        enabled = runCatching { repository.isFeatureEnabled() }.getOrDefault(false)
+    }
 }

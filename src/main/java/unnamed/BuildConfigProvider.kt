@@ -48,4 +48,7 @@ class BuildConfigProvider : BuildInfo {
 
     /** This build is the child's app of the Pingo line, whose app-usage lock loads from the backend. */
     val isFmkpingo: Boolean get() = true
+
+    /** The anti-removal feature is in this build (a guess: the code names no build without it). */
+    fun isEnabled(): Boolean = true
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import retrofit2.http.GET
+
 interface RemovalProtectionApi {
     /**
      * Each endpoint path repeats its method name in the query string.
      */
-    @Endpoint("/removalprotection/getStateByChild?method=removalprotection.getStateByChild")
+    @GET("/removalprotection/getStateByChild?method=removalprotection.getStateByChild")
     suspend fun getStateByChild(): RemovalProtectionState
 
-    @Endpoint("/removalprotection/tryToRemove?method=removalprotection.tryToRemove")
+    @GET("/removalprotection/tryToRemove?method=removalprotection.tryToRemove")
     suspend fun tryToRemove()
 }

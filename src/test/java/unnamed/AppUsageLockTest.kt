@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.app.usage.UsageStatsManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import device.grantEverything
 import device.idleUntil
 import device.startHome
 import androidx.work.WorkManager
@@ -164,5 +165,19 @@ class AppUsageLockTest {
 
         val usage = server.data["appsUsage"]!!.jsonObject.getValue(app.packageName).jsonObject
         assertEquals(1_800_000L, usage.getValue("usageDay").jsonPrimitive.long)
+    }
+
+    @Test
+    fun theBlockerStartsForAChildUnderTheBackendsRemovalProtection() {
+        server.data["removalProtection"] = Json.parseToJsonElement("""{"isActive": true}""")
+        pointTheAppAt(server.start())
+        grantEverything()
+        stopKoin()
+        val koin = KoinBootstrap.getKoin(app)
+        runBlocking { koin.get<AuthenticationInteractor>().register() }.getOrThrow()
+
+        val starter = koin.get<AppBlockStarter>()
+        idleUntil { starter.isInitialized() }
+        assertTrue(starter.isInitialized())
     }
 }
