@@ -337,7 +337,7 @@ class DeviceSession {
                     "share" -> { share(arg); settle() }
                     "parent-links" -> println(if (server.linkParent(arg)) "parent linked with $arg" else "no child has the code $arg")
                     // The geo SDK's process and what the system and Play services deliver to it (GeoDevice).
-                    "geo" -> { if (arg.isEmpty()) geo.startGeoProcess() else geo.socket(arg); settle() }
+                    "geo" -> { geo.startGeoProcess(); settle() }
                     "gms" -> { geo.playServices(arg); settle() }
                     "scheduled" -> geo.scheduled()
                     "producer" -> { geo.producer(arg); settle() }

@@ -35,11 +35,6 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.util.ReflectionHelpers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import kotlinx.coroutines.runBlocking
-import unnamed.ConfigurationRepository
-import unnamed.ConnectionEvent
 import unnamed.LogFileProvider
 import unnamed.PushLogger
 
@@ -135,28 +130,6 @@ class GeoDevice(private val app: Application) {
         }
     }
 
-    private var commands: Disposable? = null
-
-    /**
-     * connect | disconnect: plays a session's use of the geo socket (the session's plan is not in the build): subscribes
-     * to the server's commands (connecting through the balancer with the producer's token) and prints each event; the
-     * server's configurations are stored as the session's receiving operation does.
-     */
-    fun socket(arg: String) {
-        commands?.dispose()
-        if (arg != "connect") return println("geo socket disconnected")
-        val components = PushLogger.manager
-        val repository = components.javaClass.getMethod("getRemoteCommands").apply { isAccessible = true }.invoke(components)
-        @Suppress("UNCHECKED_CAST")
-        val events = repository.javaClass.getMethod("observeCommands").invoke(repository) as Observable<Any>
-        val configurations = components.javaClass.getDeclaredField("configurationRepository").apply { isAccessible = true }.get(components) as ConfigurationRepository
-        commands = events.subscribe({
-            println("geo event $it")
-            // the session's receiving operation (not in the build) stores the server's configurations
-            if (it is ConnectionEvent.ConfigurationsChanged) runBlocking { configurations.update(it) }.also { println("geo configurations stored") }
-        }, { println("geo error $it") })
-    }
-
     /** The geo log that the app's log export hands on (LogFileProvider): its file, header and the processes in it. */
     fun geoLog() {
         val files = LogFileProvider(app).getExtensions()
@@ -227,8 +200,8 @@ class GeoDevice(private val app: Application) {
     }
 
     /**
-     * The server's configuration as the geo process keeps it (it comes over the geo WebSocket, which is not in the
-     * build): monitoring|filter|stop|confidence JSON.
+     * The server's configuration as the geo process keeps it, written straight (without the geo WebSocket):
+     * monitoring|filter|stop|confidence JSON.
      */
     fun config(arg: String) {
         val key = mapOf("monitoring" to "MonitoringConfig", "filter" to "FilterConfig", "stop" to "StopConfig", "confidence" to "ConfidenceConfig")

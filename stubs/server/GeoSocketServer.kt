@@ -2,7 +2,8 @@
 // issues, kept under "producers"), the balancer (this server's own socket), and the producers' WebSocket over TLS (a
 // certificate made at start, which the phone stand-in trusts). Each frame is a command's number and its protobuf
 // data; what producers send is kept under "geoFrames" (coordinates decoded as braledex.Coords), and the device can
-// push the server's commands (realtime begin/end, features, a custom command, the configurations) to the connected producers.
+// push the server's commands (realtime begin/end, features, a custom command, the configurations) to the connected producers;
+// the configurations last pushed go to each producer when its socket opens.
 package server
 
 import braledex.Coords
@@ -91,6 +92,7 @@ class GeoSocketServer(private val data: MutableMap<String, JsonElement>) {
         return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 sockets += webSocket
+                configuration()?.let { webSocket.send(frame(CommandId.CONFIGURATIONS, it)) }
             }
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) = keep(producer.key, bytes)
@@ -135,9 +137,15 @@ class GeoSocketServer(private val data: MutableMap<String, JsonElement>) {
             "features" -> CommandId.FEATURES to FeaturesList.newBuilder().addAllFeatureNames(value.split(',').filter { it.isNotEmpty() }).build().toByteArray()
             "custom" -> CommandId.CUSTOM_COMMAND to value.encodeToByteArray()
             "config" -> CommandId.CONFIGURATIONS to ConfigAndroid.newBuilder().also { JsonFormat.parser().merge(value, it) }.build().toByteArray()
+                .also { data["geoConfig"] = JsonPrimitive(value) }
             else -> return "push realtime-begin | realtime-end | features A,B | custom TEXT | config JSON"
         }
-        val frame = (byteArrayOf(command.ordinal.toByte()) + payload).toByteString()
-        return "pushed $command to ${sockets.count { it.send(frame) }} producer(s)"
+        return "pushed $command to ${sockets.count { it.send(frame(command, payload)) }} producer(s)"
     }
+
+    private fun frame(command: CommandId, payload: ByteArray) = (byteArrayOf(command.ordinal.toByte()) + payload).toByteString()
+
+    /** The configurations last pushed (or seeded as "geoConfig", protobuf JSON): each producer gets them when its socket opens. */
+    private fun configuration(): ByteArray? = data["geoConfig"]?.let { if (it is JsonPrimitive) it.content else it.toString() }
+        ?.let { ConfigAndroid.newBuilder().also { builder -> JsonFormat.parser().merge(it, builder) }.build().toByteArray() }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -11,33 +14,33 @@ class EventRepository(
     private val trueDateProvider: TrueDateProvider
 ) {
 
-    private val offlineSubject = SignalSubject.create<Unit>()
+    private val offlineSubject = PublishSubject.create<Unit>()
     private val lock = Any()
 
-    fun observe(): Completion {
+    fun observe(): Completable {
         // Deferred, so the row count is read when the completion is subscribed, not when it is
         // built.
-        return Completion.defer {
+        return Completable.defer {
             completeIfNoOffline()
         }
     }
 
-    private fun completeIfNoOffline(): CompletionSource {
+    private fun completeIfNoOffline(): CompletableSource {
         return synchronized(lock) {
             val count = runBlocking {
-                databaseHolder.getSessionDb().getSessionDao().countSessions()
+                databaseHolder.getSessionDb().sessionDao().countSessions()
             }
             // Completes at once if any row is stored; otherwise it waits for the next insert
             // signal.
-            if (count != 0) Completion.complete()
-            else offlineSubject.firstSignal().toCompletion()
+            if (count != 0) Completable.complete()
+            else offlineSubject.firstElement().ignoreElement()
         }
     }
 
-    fun getEvents(limit: Int): List<AnalyticsEvent> {
+    fun getEvents(limit: Int): List<Event> {
         return synchronized(lock) {
             runBlocking {
-                databaseHolder.getSessionDb().getSessionDao().getSessions(limit).map(eventMapper::toModel)
+                databaseHolder.getSessionDb().sessionDao().getSessions(limit).map(eventMapper::toModel)
             }
         }
     }
@@ -45,25 +48,25 @@ class EventRepository(
     fun addEvent(action: String, params: Map<String, String>, unique: Boolean) {
         Logger.tag(TAG).debug("New event $action with $params")
         synchronized(lock) {
-            val cachedEvents = runBlocking { databaseHolder.getSessionDb().getSessionDao().getSessionsByFilter(action) }
+            val cachedEvents = runBlocking { databaseHolder.getSessionDb().sessionDao().getSessionsByFilter(action) }
             // With unique set, only the newest unique row for this action survives. A repeat with
             // equal params inserts nothing. With different params, that row is deleted and the new
             // event inserted.
             val canBeInsert = if (unique) {
                 // Distinct cached events
-                val (uniqueEvents, nonUniqueEvents) = cachedEvents.partition { it.uniqueFlag }
+                val (uniqueEvents, nonUniqueEvents) = cachedEvents.partition { it.isUnique }
                 // Non-unique rows for this action are always deleted on a unique add.
-                val ids = nonUniqueEvents.map { it.entityId }.toMutableList()
+                val ids = nonUniqueEvents.map { it.id }.toMutableList()
 
-                val lastUniqueEvent = uniqueEvents.maxByOrNull { it.timestamp }
+                val lastUniqueEvent = uniqueEvents.maxByOrNull { it.date }
                 val lastNonNullEvent = lastUniqueEvent
                 val insert = if (lastNonNullEvent != null) {
                     // Mark all events to be removed except last
-                    ids += uniqueEvents.filter { it.entityId != lastNonNullEvent.entityId }.map { it.entityId }
+                    ids += uniqueEvents.filter { it.id != lastNonNullEvent.id }.map { it.id }
 
                     // If last event has different parameters, remove it too
-                    if (lastNonNullEvent.parameters != params) {
-                        ids += lastNonNullEvent.entityId
+                    if (lastNonNullEvent.params != params) {
+                        ids += lastNonNullEvent.id
                         true
                     } else {
                         false
@@ -74,7 +77,7 @@ class EventRepository(
 
                 if (ids.isNotEmpty()) {
                     runBlocking {
-                        databaseHolder.getSessionDb().getSessionDao().deleteSessions(ids)
+                        databaseHolder.getSessionDb().sessionDao().deleteSessions(ids)
                     }
                 }
                 insert
@@ -84,9 +87,9 @@ class EventRepository(
             }
 
             if (canBeInsert) {
-                val analyticsEvent = AnalyticsEvent(0, trueDateProvider.now(), action, params, unique)
+                val analyticsEvent = Event(0, trueDateProvider.now(), action, params, unique)
                 runBlocking {
-                    databaseHolder.getSessionDb().getSessionDao().insertSession(eventMapper.toEntity(analyticsEvent, false))
+                    databaseHolder.getSessionDb().sessionDao().insertSession(eventMapper.toEntity(analyticsEvent, false))
                 }
                 // Signals only after a real insert, which releases any pending observe().
                 offlineSubject.onNext(Unit)
@@ -94,17 +97,17 @@ class EventRepository(
         }
     }
 
-    fun removeEvents(logs: List<AnalyticsEvent>) {
+    fun removeEvents(logs: List<Event>) {
         Logger.tag(TAG).debug("Remove ${logs.size} events")
         synchronized(lock) {
             runBlocking {
-                databaseHolder.getSessionDb().getSessionDao().deleteSessions(logs.map(AnalyticsEvent::id))
+                databaseHolder.getSessionDb().sessionDao().deleteSessions(logs.map(Event::id))
 
                 // Unique events are written back after deletion, so later addEvent calls still
                 // find and compare them.
-                logs.filter(AnalyticsEvent::isUnique)
+                logs.filter(Event::isUnique)
                     .map { eventMapper.toEntity(it, true) }
-                    .forEach { databaseHolder.getSessionDb().getSessionDao().insertSession(it) }
+                    .forEach { databaseHolder.getSessionDb().sessionDao().insertSession(it) }
             }
         }
     }

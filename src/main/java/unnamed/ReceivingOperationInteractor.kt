@@ -1,6 +1,12 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -63,12 +69,12 @@ internal class ReceivingOperationInteractor(
             Logger["ReceivingOperationInteractor"].info("Try send")
             // Blocks the caller, while holding the lock, until the debug config flow emits its
             // first value.
-            val isDebugEnabled = runBlocking { configurationRepository.observeDebugConfig().first().isEnabled() }
+            val isDebugEnabled = runBlocking { configurationRepository.observeDebugConfiguration().first().isCoordDebugEnabled }
             return@synchronized sendRepository
                 .send(sendPackage = sendPackage, isDebugEnabled,
-                    isGpsSatelliteDebugEnabled = featureTogglerRepository.isGpsSatelliteDebugEnabled(),
-                    isLbsCellDebugEnabled = featureTogglerRepository.isLbsCellDebugEnabled(),
-                    isStepOfDayEnabled = featureTogglerRepository.isStepOfDayEnabled(),
+                    isRetrieveSatelliteInfoEnabled = featureTogglerRepository.isGpsSatelliteDebugEnabled(),
+                    isSendBeaconData = featureTogglerRepository.isLbsCellDebugEnabled(),
+                    isSendDailyStatistics = featureTogglerRepository.isStepOfDayEnabled(),
                 )
         }
 
@@ -76,14 +82,14 @@ internal class ReceivingOperationInteractor(
     private fun connect() {
         Logger["ReceivingOperationInteractor"].debug("Connecting")
         connectionEmitter?.let { connectionEmitter ->
-            setValueQuietly(connectionEmitter, true)
+            connectionEmitter.setValueQuietly(true)
         }
         // handleCommand runs on an io thread, and its runBlocking calls block that thread until
         // persistence finishes.
         val commands = remoteCommandRepository.observeCommands()
             .doOnNext(::handleCommand)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(RxSchedulers.io())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
         connectionDisposable = commands.subscribe(
             {},
             { e ->
@@ -108,58 +114,54 @@ internal class ReceivingOperationInteractor(
                 // sees them.
                 connectedState.onNext(true)
                 connectionEmitter?.let { connectionEmitter ->
-                    setValueQuietly(connectionEmitter, false)
+                    connectionEmitter.setValueQuietly(false)
                 }
             }
             is ConnectionEvent.Disconnected -> {
                 connectedState.onNext(false)
                 runBlocking {
-                    val now = sessionContext.sessionTime()
-                    sessionRepository.saveConnectionState(now, false)
+                    sessionRepository.addConnectionState(sessionContext.sessionId, false)
                     // Realtime state is recorded as ended only when a session is active.
-                    if (sessionContext.isActive()) {
-                        sessionRepository.saveRealtimeState(sessionContext.sessionTime(), false)
+                    if (sessionContext.isRealtime) {
+                        sessionRepository.addRealtimeState(sessionContext.sessionId, false)
                     }
-                    sessionContext.setConnected(false)
-                    val error = command.throwable
+                    sessionContext.isRealtime = false
+                    val error = command.t
                     if (error != null) {
                         // Only a disconnect carrying a cause is recorded as an exception.
-                        exceptionRepository.saveException(error)
+                        exceptionRepository.handle(error)
                     }
                 }
                 connectionEmitter?.let { connectionEmitter ->
-                    setValueQuietly(connectionEmitter, false)
+                    connectionEmitter.setValueQuietly(false)
                 }
             }
             ConnectionEvent.Connected -> {
                 runBlocking {
-                    val now = sessionContext.sessionTime()
-                    sessionRepository.saveConnectionState(now, true)
+                    sessionRepository.addConnectionState(sessionContext.sessionId, true)
                 }
                 connectionEmitter?.let { connectionEmitter ->
-                    setValueQuietly(connectionEmitter, true)
+                    connectionEmitter.setValueQuietly(true)
                 }
             }
             ConnectionEvent.RealtimeBegin -> {
                 runBlocking {
-                    val now = sessionContext.sessionTime()
-                    sessionRepository.saveRealtimeState(now, true)
-                    sessionContext.setConnected(true)
+                    sessionRepository.addRealtimeState(sessionContext.sessionId, true)
+                    sessionContext.isRealtime = true
                 }
                 val connectionEmitter = connectionEmitter ?: return
-                setValueQuietly(connectionEmitter, true)
+                connectionEmitter.setValueQuietly(true)
             }
             ConnectionEvent.RealtimeEnd -> {
                 runBlocking {
-                    val now = sessionContext.sessionTime()
-                    sessionRepository.saveRealtimeState(now, false)
-                    sessionContext.setConnected(false)
+                    sessionRepository.addRealtimeState(sessionContext.sessionId, false)
+                    sessionContext.isRealtime = false
                 }
                 connectionEmitter?.let { connectionEmitter ->
-                    setValueQuietly(connectionEmitter, false)
+                    connectionEmitter.setValueQuietly(false)
                 }
             }
-            is ConnectionEvent.BadCommand -> {
+            is ConnectionEvent.Bad -> {
                 Logger["ReceivingOperationInteractor"].debug("Bad command ${command.id}")
             }
             is ConnectionEvent.CustomCommand -> {

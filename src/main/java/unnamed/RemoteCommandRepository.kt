@@ -9,10 +9,10 @@ import zaldatia.ConfigAndroid
  * The server's side of the geo socket as events: subscribing connects, each frame the server sends becomes an event,
  * and disposing disconnects.
  */
-internal class RemoteCommandRepository(private val connectionManager: ConnectionManager) {
+internal class RemoteCommandRepository(private val socketHolder: SocketHolder) {
 
     fun observeCommands(): Observable<ConnectionEvent> = Observable.create { emitter ->
-        connectionManager.subscribe(object : ConnectionManager.Listener {
+        socketHolder.subscribe(object : ConnectionManager.Listener {
             override fun onConnected() = emitter.onNext(ConnectionEvent.Connected)
 
             override fun onDisconnected() = emitter.onNext(ConnectionEvent.Disconnected(null))
@@ -22,8 +22,8 @@ internal class RemoteCommandRepository(private val connectionManager: Connection
             override fun onError(throwable: Throwable, response: Response?) =
                 emitter.onNext(ConnectionEvent.Disconnected(throwable))
         })
-        emitter.setCancellable { connectionManager.disconnect() }
-        connectionManager.connect(null)
+        emitter.setCancellable { socketHolder.disconnect() }
+        socketHolder.connect()
     }
 
     private fun toEvent(socketData: SocketData): ConnectionEvent = when (socketData.type) {

@@ -1,9 +1,14 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Emitter
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.rx3.rxSingle
+
 /**
  * Sends [AnalyticsEvent]'s from [EventRepository]. Retry on error logic in [send].
  */
-public class SendEventInteractor constructor(
+internal class SendEventInteractor constructor(
     private val scheduler: Scheduler,
     private val eventRepository: EventRepository,
     private val configurationRepository: ConfigurationRepository,
@@ -37,16 +42,13 @@ public class SendEventInteractor constructor(
      * On error logs it, unless it is expected, and schedules a retry.
      */
     private fun send(emitter: Emitter<Boolean>): Disposable = rxSingle {
-        // Configuration is read once per batch, so a changed batch size applies to the next batch.
-        val configuration = configurationRepository.observeConfiguration().first()
-
         eventRepository.getEvents(
-            configuration.maxEventBatchSize
+            MAX_EVENT_BATCH_SIZE
         )
     }.filter { analyticsEvents ->
         analyticsEvents.isNotEmpty()
-    }.flatMap { analyticsEvents ->
-        receivingOperationInteractor.send(SendCommand.Send(analyticsEvents))
+    }.flatMapSingle { analyticsEvents ->
+        receivingOperationInteractor.send(SendPackage.Events(analyticsEvents))
             .doOnComplete { eventRepository.removeEvents(analyticsEvents) }
             .toSingleDefault(Unit)
     }.subscribeOn(scheduler).observeOn(scheduler).subscribe(
@@ -63,5 +65,8 @@ public class SendEventInteractor constructor(
         { setDisposable(waitForEvents(emitter)) }
     )
 
-    companion object
+    companion object {
+        /** No configuration of the session holds the events' batch size: a guess. */
+        private const val MAX_EVENT_BATCH_SIZE = 100
+    }
 }

@@ -7,7 +7,7 @@ import app.location.LocationCoordsEncoder
 /**
  * Turns a SendPackage into SocketData and sends it through SocketHolder.
  */
-class SendRepository(
+internal class SendRepository(
     private val socketHolder: SocketHolder,
     private val locationMapper: LocationCoordsEncoder,
     private val eventMapper: EventMapper,
@@ -18,32 +18,32 @@ class SendRepository(
      */
     fun send(
         sendPackage: SendPackage,
-        sendWifi: Boolean,
-        sendCellTowers: Boolean,
-        sendPowerStatus: Boolean,
-        sendAddress: Boolean,
+        isSendRaw: Boolean,
+        isRetrieveSatelliteInfoEnabled: Boolean,
+        isSendBeaconData: Boolean,
+        isSendDailyStatistics: Boolean,
     ): Completable {
         // Building runs inside fromCallable, so it waits for subscription and any mapping
         // exception becomes the Completable's error.
         return Single.fromCallable {
             buildSendPackage(
                 sendPackage = sendPackage,
-                sendWifi = sendWifi,
-                sendCellTowers = sendCellTowers,
-                sendPowerStatus = sendPowerStatus,
-                sendAddress = sendAddress
+                isSendRaw = isSendRaw,
+                isRetrieveSatelliteInfoEnabled = isRetrieveSatelliteInfoEnabled,
+                isSendBeaconData = isSendBeaconData,
+                isSendDailyStatistics = isSendDailyStatistics
             )
         }
-            .flatMap { sendData -> socketHolder.sendSocketData(null, sendData) }
+            .flatMap { sendData -> socketHolder.sendSocketData(sendData) }
             .flatMapCompletable(SendResultMapper)
     }
 
     private fun buildSendPackage(
         sendPackage: SendPackage,
-        sendWifi: Boolean,
-        sendCellTowers: Boolean,
-        sendPowerStatus: Boolean,
-        sendAddress: Boolean,
+        isSendRaw: Boolean,
+        isRetrieveSatelliteInfoEnabled: Boolean,
+        isSendBeaconData: Boolean,
+        isSendDailyStatistics: Boolean,
     ): SocketData {
         // Logging happens before encoding, so a package is logged even if mapping then throws.
         when (sendPackage) {
@@ -69,13 +69,13 @@ class SendRepository(
                 command = CommandId.SET_COORDINATES,
                 data = locationMapper.encodeCoords(
                     locations = listOf(sendPackage.location),
-                    timestamp = sendPackage.timestamp,
-                    date = sendPackage.date,
-                    source = sendPackage.source,
-                    sendWifi = sendWifi,
-                    sendCellTowers = sendCellTowers,
-                    sendPowerStatus = sendPowerStatus,
-                    sendAddress = sendAddress
+                    sessionId = sendPackage.sessionId,
+                    createSessionDate = sendPackage.createSessionDate,
+                    sessionTrigger = sendPackage.sessionTrigger,
+                    isSendRaw = isSendRaw,
+                    isRetrieveSatelliteInfoEnabled = isRetrieveSatelliteInfoEnabled,
+                    isSendBeaconData = isSendBeaconData,
+                    isSendDailyStatistics = isSendDailyStatistics
                 )
             )
 
@@ -83,13 +83,13 @@ class SendRepository(
                 command = CommandId.SET_OFFLINE_COORDINATES,
                 data = locationMapper.encodeCoords(
                     locations = sendPackage.locations,
-                    timestamp = sendPackage.timestamp,
-                    date = sendPackage.date,
-                    source = sendPackage.source,
-                    sendWifi = sendWifi,
-                    sendCellTowers = sendCellTowers,
-                    sendPowerStatus = sendPowerStatus,
-                    sendAddress = sendAddress
+                    sessionId = sendPackage.sessionId,
+                    createSessionDate = sendPackage.createSessionDate,
+                    sessionTrigger = sendPackage.sessionTrigger,
+                    isSendRaw = isSendRaw,
+                    isRetrieveSatelliteInfoEnabled = isRetrieveSatelliteInfoEnabled,
+                    isSendBeaconData = isSendBeaconData,
+                    isSendDailyStatistics = isSendDailyStatistics
                 )
             )
         }

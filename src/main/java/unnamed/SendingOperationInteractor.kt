@@ -2,8 +2,10 @@ package unnamed
 
 import android.annotation.SuppressLint
 import app.location.LocationRepository
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-class SendingOperationInteractor(
+internal class SendingOperationInteractor(
     private val sessionContext: SessionContext,
     private val eventRepository: EventRepository,
     private val locationRepository: LocationRepository,
@@ -23,13 +25,13 @@ class SendingOperationInteractor(
      * constructing this class starts none of them.
      */
     private val onlineInteractor by lazy {
-        SendOnlineInteractor(ls7.c(), sessionContext, locationRepository, receivingOperationInteractor)
+        SendOnlineInteractor(Schedulers.single(), sessionContext, locationRepository, receivingOperationInteractor)
     }
     private val offlineInteractor by lazy {
-        SendOfflineInteractor(ls7.c(), sessionContext, locationRepository, configurationRepository, receivingOperationInteractor)
+        SendOfflineInteractor(Schedulers.single(), sessionContext, locationRepository, configurationRepository, receivingOperationInteractor)
     }
     private val eventInteractor by lazy {
-        SendEventInteractor(ls7.c(), eventRepository, configurationRepository, receivingOperationInteractor)
+        SendEventInteractor(Schedulers.single(), eventRepository, configurationRepository, receivingOperationInteractor)
     }
 
     suspend fun flushPending(): Unit {
@@ -37,13 +39,13 @@ class SendingOperationInteractor(
 
     // Emits true only while the online, offline and event states are all true.
     @SuppressLint("TimberTagLength")
-    fun observeCanSend(): d06<Boolean> {
+    fun observeCanSend(): Observable<Boolean> {
         // Each state is logged before combining, so every source change is traced even when the
         // result stays the same.
-        return d06.g(
-            onlineInteractor.observeState().s { j39.i(TAG).j("Online state - $it") },
-            offlineInteractor.observeState().s { j39.i(TAG).j("Offline state - $it") },
-            eventInteractor.observeState().s { j39.i(TAG).j("Event state - $it") },
+        return Observable.combineLatest(
+            onlineInteractor.observeState().doOnNext { Logger.tag(TAG).info("Online state - $it") },
+            offlineInteractor.observeState().doOnNext { Logger.tag(TAG).info("Offline state - $it") },
+            eventInteractor.observeState().doOnNext { Logger.tag(TAG).info("Event state - $it") },
         ) { online: Boolean, offline: Boolean, event: Boolean -> online && offline && event }
     }
 }

@@ -1,11 +1,22 @@
 package unnamed
 
+import android.Manifest
+import android.content.Intent
+import android.location.LocationManager
 import androidx.work.impl.WorkManagerImpl
+import app.location.TriggerReason
 import device.GeoDevice
+import device.waitFor
 import device.waitUntil
 import io.reactivex.rxjava3.core.Observable
+import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -14,8 +25,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.nordatra.geo.producer.presentation.service.SessionService
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.Server
 import server.pointTheAppAt
 
@@ -24,6 +37,7 @@ import server.pointTheAppAt
 class GeoNetTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = Server(null)
+    private val device = GeoDevice(app)
 
     @Before
     fun setUp() {
@@ -31,7 +45,7 @@ class GeoNetTest {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
         pointTheAppAt(server.start())
-        GeoDevice(app).startGeoProcess()
+        device.startGeoProcess()
     }
 
     @After
@@ -40,10 +54,12 @@ class GeoNetTest {
         stopKoin()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun serverCommands(): Observable<Any> = PushLogger.manager.let { components ->
-        val repository = components.javaClass.getMethod("getRemoteCommands").apply { isAccessible = true }.invoke(components)
-        repository.javaClass.getMethod("observeCommands").invoke(repository) as Observable<Any>
+    /** The server's commands as a session takes them: through its hold on the geo graph's socket. */
+    private fun serverCommands(): Observable<ConnectionEvent> = PushLogger.manager.let { components ->
+        val connection = (components.javaClass.getDeclaredField("connectionManager\$delegate").apply { isAccessible = true }.get(components) as Lazy<*>).value
+        val session = SessionContext(1, Date(), TriggerReason.UnknownTrigger)
+        RemoteCommandRepository(SocketHolder(connection as ConnectionManager, ReconnectTimerProvider(ConfigurationRepository(GeoPrefs(app)), session)))
+            .observeCommands()
     }
 
     @Test
@@ -76,6 +92,64 @@ class GeoNetTest {
         runBlocking { ConfigurationRepository(GeoPrefs(app)).update(changed) }
         assertEquals(changed.stopConfiguration, GeoPrefs(app).getSensorConfig())
         events.dispose()
+    }
+
+    /** A timer session of the activated producer, with the configurations that the server gives each socket that opens. */
+    private fun startSession() {
+        PushLogger.manager.settings.activate("kid-1").blockingGet()
+        server.geo.push("config {\"monitoringConfig\":{\"isBatteryEnabled\":true,\"coordinateSources\":[\"LOCATION_MANAGER\"]," +
+            "\"mainCoordinateSource\":\"LOCATION_MANAGER\"},\"fusedLiveConfig\":{\"isByTimeoutEnabled\":true},\"timeoutDataConfig\":{\"delay\":15000}}")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        device.phone("battery", "80 charging")
+        app.startService(Intent(app, SessionService::class.java).setAction("ActionTimer").putExtra("KeyDate", 1234L))
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        waitUntil { device.runStartedServices(); locations.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+    }
+
+    /** The coordinates frames that the server took, as command and each fix's latitude. */
+    private fun sentFixes() = (server.data["geoFrames"] as? JsonArray).orEmpty().map { it.jsonObject }
+        .filter { it["command"]!!.jsonPrimitive.content.endsWith("COORDINATES") }
+        .flatMap { frame -> frame["data"]!!.jsonObject["coord"]!!.jsonArray.map { frame["command"]!!.jsonPrimitive.content to it.jsonObject } }
+
+    private fun latitude(coord: JsonObject) = coord["locations"]!!.jsonArray[0].jsonObject["latitude"]!!.jsonPrimitive.double
+
+    @Test
+    fun aSessionsFixReachesTheServerAsCoords() {
+        startSession()
+        device.phone("fix", "55.75 37.62 10")
+        waitUntil { sentFixes().isNotEmpty() }
+        val (command, coord) = sentFixes().single()
+        assertEquals("SET_COORDINATES", command)
+        assertEquals(55.75, latitude(coord), 0.0)
+        assertEquals(listOf("TIMER", "80", "FIRST"), listOf(coord["reason"], coord["batteryLevel"], coord["sendReason"]!!.jsonObject["type"]).map { it!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun fixesTakenWhileTheServerIsDownAreSentAsOfflineCoordinatesWhenItComesBack() {
+        startSession()
+        device.phone("fix", "55.75 37.62 10")
+        waitUntil { sentFixes().isNotEmpty() }
+        server.stop()
+        listOf("55.76", "55.77").forEach { device.phone("fix", "$it 37.62 10"); waitFor(300) }
+        server.start()
+        waitUntil { sentFixes().size >= 3 }
+        assertEquals(
+            listOf("SET_COORDINATES" to 55.75, "SET_COORDINATES" to 55.77, "SET_OFFLINE_COORDINATES" to 55.76),
+            sentFixes().map { (command, coord) -> command to latitude(coord) },
+        )
+        assertEquals("ALL_OFFLINE_COORDINATE_SEND", (server.data["geoFrames"] as JsonArray).last().jsonObject["command"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aCustomCommandReachesTheHostsHandler() {
+        val logged = CopyOnWriteArrayList<String>()
+        Logger.plant(object : Logger.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (tag == "GeoSessionExtension") logged += message }
+        })
+        startSession()
+        waitUntil { server.geo.push("custom hello") == "pushed CUSTOM_COMMAND to 1 producer(s)" }
+        waitUntil { logged.isNotEmpty() }
+        assertEquals(listOf("Custom command: hello"), logged)
     }
 
     @Test

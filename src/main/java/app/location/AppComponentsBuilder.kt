@@ -18,6 +18,8 @@ import unnamed.ContextModule
 import unnamed.CoordinateMapper
 import unnamed.ExceptionRepository
 import unnamed.DatabaseHolder
+import unnamed.EventMapper
+import unnamed.EventRepository
 import unnamed.ExternalEventReporter
 import unnamed.FeatureTogglerRepository
 import unnamed.FileRepository
@@ -31,6 +33,12 @@ import unnamed.PermissionRepository
 import unnamed.PlanOptions
 import unnamed.RemoteCommandRepository
 import unnamed.ProcessInteractor
+import unnamed.ReceivingOperationInteractor
+import unnamed.ReconnectTimerProvider
+import unnamed.SendRepository
+import unnamed.SendingOperationInteractor
+import unnamed.SessionContext
+import unnamed.SocketHolder
 import unnamed.ProcessRepository
 import unnamed.ServiceTimerManager
 import unnamed.SessionMapper
@@ -96,11 +104,9 @@ class AppComponentsBuilder private constructor() {
                 connectionOptions,
             )
         }
-        /** The geo socket to the producer's server (found by the balancer), and the server's commands on it. */
-        val remoteCommands by lazy {
-            RemoteCommandRepository(
-                ConnectionManager(SocketConnection(context, appVersion), urlProvider, connectionOptions, trueDateRepository, registration, Schedulers.io())
-            )
+        /** The geo socket to the producer's server (found by the balancer); each session holds it while it runs. */
+        private val connectionManager by lazy {
+            ConnectionManager(SocketConnection(context, appVersion), urlProvider, connectionOptions, trueDateRepository, registration, Schedulers.io())
         }
         private val activation by lazy {
             interactorFactory.provideActivationInteractor(connectionOptions, registration, processRepository, sessionRepository)
@@ -142,9 +148,9 @@ class AppComponentsBuilder private constructor() {
         /**
          * A session's sub-graph. Its plan runs the session's creating operation (the health check,
          * then monitoring: fixes filtered and stored) until its stop signal, then records the
-         * session's end state and finish reason. The session's other operations (sending, the
-         * server's commands, the host's extension) are not in the build, so the plan hands the
-         * managers no tasks.
+         * session's end state and finish reason; until then its sending and receiving operations
+         * run beside it. The host's extension is not in the build, so the plan hands the managers
+         * no tasks.
          */
         override fun getConfigBuilder(): PlanProvider.Builder = object : PlanProvider.Builder {
             private lateinit var options: PlanOptions
@@ -159,22 +165,41 @@ class AppComponentsBuilder private constructor() {
                     ExceptionRepository(session, databaseHolder, trueDateRepository),
                 )
                 val converter = MonitoringConverter()
+                val locations = LocationRepository(session, databaseHolder, trueDateRepository, SessionMapper(converter), converter, CoordinateMapper())
                 val creating = CreatingOperationInteractor(
                     session, trueDateRepository, monitoringRepository, configurationRepository, sessionRepository,
-                    LocationRepository(session, databaseHolder, trueDateRepository, SessionMapper(converter), converter, CoordinateMapper()),
+                    locations,
                     SleepEventRepository(databaseHolder),
                 )
-                val plan = SessionInteractor(
-                    creating.process().takeWhile { it }.ignoreElements().andThen(rxCompletable {
-                        monitoringRepository.stop()
-                        creating.end()
-                        sessionRepository.setFinishInfo(session.sessionId, creating.currentState)
-                    }).toObservable()
-                )
+                val created = creating.process().takeWhile { it }.ignoreElements().andThen(rxCompletable {
+                    monitoringRepository.stop()
+                    creating.end()
+                    sessionRepository.setFinishInfo(session.sessionId, creating.currentState)
+                }).toObservable<TrackingEvent>().publish().autoConnect(2)
+                val plan = SessionInteractor(Observable.merge(created, sendingAndReceiving(session, locations, converter).takeUntil(created.materialize())))
                 return object : PlanProvider {
                     override fun getPlan() = plan
                 }
             }
+        }
+
+        /**
+         * A session's sending and receiving operations: it holds the geo socket (reconnected after the session's delays),
+         * takes the server's commands (the custom ones to the host's handler) and sends its fixes, the older ones as
+         * offline coordinates. They hand the managers no tasks.
+         */
+        private fun sendingAndReceiving(session: SessionContext, locations: LocationRepository, converter: MonitoringConverter): Observable<TrackingEvent> {
+            val socket = SocketHolder(connectionManager, ReconnectTimerProvider(configurationRepository, session))
+            val receiving = ReceivingOperationInteractor(
+                session, RemoteCommandRepository(socket), configurationRepository,
+                SendRepository(socket, LocationCoordsEncoder(trueDateRepository, converter, CoordinateMapper()), EventMapper()),
+                sessionRepository, FeatureTogglerRepository(geoPrefs), ExceptionRepository(session, databaseHolder, trueDateRepository),
+                sessionNotificationConfig.sessionExtension,
+            )
+            val sending = SendingOperationInteractor(
+                session, EventRepository(databaseHolder, EventMapper(), trueDateRepository), locations, configurationRepository, receiving,
+            )
+            return Observable.merge(receiving.observeConnected(), sending.observeCanSend()).ignoreElements().toObservable()
         }
 
         override fun getExecutor(): ProcessInteractor = processInteractor

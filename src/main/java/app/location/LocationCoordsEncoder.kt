@@ -1,6 +1,6 @@
 package app.location
 
-import app.location.LocationRecord.SentInfoRecord
+import app.location.Location.SentInfo
 import app.location.TriggerReason.ActivityTrigger
 import app.location.TriggerReason.ApplicationTrigger
 import app.location.TriggerReason.BootTrigger
@@ -19,7 +19,7 @@ import braledex.FailureReason
 import braledex.FailureReasonCode
 import braledex.Gps
 import braledex.Indexes
-import braledex.Location
+import braledex.Location as ProtoLocation
 import braledex.Provider
 import braledex.Reason
 import braledex.SendReason
@@ -32,21 +32,20 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
+import org.json.JSONArray
+import org.json.JSONObject
 
 import unnamed.AccelerometerSample
 import unnamed.ActivityRecord
-import unnamed.ActivityType2
+import unnamed.ActivityType
 import unnamed.BatterySample
 import unnamed.CoordinateMapper
 import unnamed.CoordinateSource2
-import unnamed.DateProvider
 import unnamed.GyroscopeSample
-import unnamed.JsonArray
-import unnamed.JsonObject
 import unnamed.MagneticSample
 import unnamed.MonitoringConverter
-import unnamed.NoWhenBranchMatchedException
 import unnamed.StepCount
+import unnamed.TrueDateProvider
 import unnamed.UnsupportedReasonException
 import unnamed.WifiSample
 import unnamed.toTimestamp
@@ -56,7 +55,7 @@ import unnamed.toTimestamp
  * protobuf payload.
  */
 class LocationCoordsEncoder(
-    private val trueDateProvider: DateProvider,
+    private val trueDateProvider: TrueDateProvider,
     private val monitoringStateMapper: MonitoringConverter,
     private val coordinateMapper: CoordinateMapper,
 ) {
@@ -65,7 +64,7 @@ class LocationCoordsEncoder(
         accelerometerEntities: List<AccelerometerEntity>,
         activityEntities: List<ActivityEntity>,
         batteryEntities: List<BatteryEntity>,
-        coordinateEntity: CoordinateEntity2,
+        coordinateEntity: CoordinateEntity,
         gpsEntities: List<CellEntity>,
         gyroscopeEntities: List<GyroscopeEntity>,
         lbsEntities: List<LbsEntity>,
@@ -76,43 +75,43 @@ class LocationCoordsEncoder(
         stepsEntities: List<StepsEntity>,
         temperatureEntities: List<TemperatureEntity>,
         wifiEntities: List<WifiEntity>
-    ): LocationRecord {
+    ): Location {
         // The lists are used as given, so the caller must pass only rows belonging to this
         // location.
-        return LocationRecord(
-            id = locationEntity.idAlias,
-            index = locationEntity.indexAlias,
-            date = locationEntity.dateAlias,
-            coordinate = coordinateMapper.map(coordinateEntity),
-            filterStatus = locationEntity.filterStatusAlias,
+        return Location(
+            id = locationEntity.id,
+            index = locationEntity.index,
+            date = locationEntity.time,
+            coordinate = coordinateEntity,
+            filterStatus = locationEntity.filterState,
             monitoringState = monitoringStateMapper.toMonitoringState(
-                accelerometer = accelerometerEntities,
-                activity = activityEntities,
-                battery = batteryEntities,
-                gps = gpsEntities,
-                gyroscope = gyroscopeEntities,
-                lbs = lbsEntities,
-                light = lightEntities,
-                magnetic = magneticEntities,
-                pressure = pressureEntities,
-                proximity = proximityEntities,
-                steps = stepsEntities,
-                temperature = temperatureEntities,
-                wifi = wifiEntities
+                accelerometers = accelerometerEntities,
+                activities = activityEntities,
+                batteries = batteryEntities,
+                gpsList = gpsEntities,
+                gyroscopes = gyroscopeEntities,
+                lbsList = lbsEntities,
+                lights = lightEntities,
+                magnetics = magneticEntities,
+                pressures = pressureEntities,
+                proximities = proximityEntities,
+                stepsList = stepsEntities,
+                temperatures = temperatureEntities,
+                wifis = wifiEntities
             ),
             sentInfo = if (
-                locationEntity.sentSessionIdAlias == null ||
-                locationEntity.sentDateAlias == null ||
-                locationEntity.sentResponseAlias == null
+                locationEntity.sentSessionId == null ||
+                locationEntity.sentTime == null ||
+                locationEntity.sentStatus == null
             ) {
                 // Sent info exists only when session id, date and response are all present; any
                 // one missing yields null.
                 null
             } else {
-                SentInfoRecord(
-                    sessionId = locationEntity.sentSessionIdAlias,
-                    date = locationEntity.sentDateAlias,
-                    response = locationEntity.sentResponseAlias
+                SentInfo(
+                    sessionId = locationEntity.sentSessionId,
+                    date = locationEntity.sentTime,
+                    response = SentInfo.ResponseStatus.entries[locationEntity.sentStatus]
                 )
             }
         )
@@ -123,7 +122,7 @@ class LocationCoordsEncoder(
         accelerometerEntities: List<AccelerometerEntity>,
         activityEntities: List<ActivityEntity>,
         batteryEntities: List<BatteryEntity>,
-        coordinateEntities: List<CoordinateEntity2>,
+        coordinateEntities: List<CoordinateEntity>,
         gpsEntities: List<CellEntity>,
         gyroscopeEntities: List<GyroscopeEntity>,
         lbsEntities: List<LbsEntity>,
@@ -134,7 +133,7 @@ class LocationCoordsEncoder(
         stepsEntities: List<StepsEntity>,
         temperatureEntities: List<TemperatureEntity>,
         wifiEntities: List<WifiEntity>
-    ): List<LocationRecord> {
+    ): List<Location> {
         // Each location needs a coordinate entity with a matching locationId, or first() throws
         // and no snapshot is built. Sensor rows whose location id matches no location are dropped.
         // Every list is scanned once per location, so cost grows with locations times rows.
@@ -142,53 +141,53 @@ class LocationCoordsEncoder(
             buildSnapshot(
                 locationEntity = locationEntity,
                 coordinateEntity = coordinateEntities.first { coordinateEntity ->
-                    coordinateEntity.locationId == locationEntity.idAlias
+                    coordinateEntity.locationId == locationEntity.id
                 },
                 wifiEntities = wifiEntities.filter { wifiEntity ->
-                    wifiEntity.nullableLocationId == locationEntity.idAlias
+                    wifiEntity.locationId == locationEntity.id
                 },
                 lbsEntities = lbsEntities.filter { lbsEntity ->
-                    lbsEntity.entityLocationId == locationEntity.idAlias
+                    lbsEntity.locationId == locationEntity.id
                 },
                 gpsEntities = gpsEntities.filter { gpsEntity ->
-                    gpsEntity.locationId == locationEntity.idAlias
+                    gpsEntity.locationId == locationEntity.id
                 },
                 gyroscopeEntities = gyroscopeEntities.filter { gyroscopeEntity ->
-                    gyroscopeEntity.locationIdAlias == locationEntity.idAlias
+                    gyroscopeEntity.locationId == locationEntity.id
                 },
                 magneticEntities = magneticEntities.filter { magneticEntity ->
-                    magneticEntity.entityLocationId == locationEntity.idAlias
+                    magneticEntity.locationId == locationEntity.id
                 },
                 accelerometerEntities = accelerometerEntities.filter { accelerometerEntity ->
-                    accelerometerEntity.locationIdValue == locationEntity.idAlias
+                    accelerometerEntity.locationId == locationEntity.id
                 },
                 pressureEntities = pressureEntities.filter { pressureEntity ->
-                    pressureEntity.locationKey == locationEntity.idAlias
+                    pressureEntity.locationId == locationEntity.id
                 },
                 temperatureEntities = temperatureEntities.filter { temperatureEntity ->
-                    temperatureEntity.locationIdOrNull == locationEntity.idAlias
+                    temperatureEntity.locationId == locationEntity.id
                 },
                 lightEntities = lightEntities.filter { lightEntity ->
-                    lightEntity.locationIdValue == locationEntity.idAlias
+                    lightEntity.locationId == locationEntity.id
                 },
                 proximityEntities = proximityEntities.filter { proximityEntity ->
-                    proximityEntity.locationId2 == locationEntity.idAlias
+                    proximityEntity.locationId == locationEntity.id
                 },
                 activityEntities = activityEntities.filter { activityEntity ->
-                    activityEntity.optionalLocationId == locationEntity.idAlias
+                    activityEntity.locationId == locationEntity.id
                 },
                 stepsEntities = stepsEntities.filter { stepsEntity ->
-                    stepsEntity.locationIdBoxed == locationEntity.idAlias
+                    stepsEntity.locationId == locationEntity.id
                 },
                 batteryEntities = batteryEntities.filter { batteryEntity ->
-                    batteryEntity.locationIdAlias == locationEntity.idAlias
+                    batteryEntity.locationId == locationEntity.id
                 }
             )
         }
     }
 
     fun encodeCoords(
-        locations: List<LocationRecord>,
+        locations: List<Location>,
         sessionId: Long,
         createSessionDate: Date,
         sessionTrigger: TriggerReason,
@@ -218,12 +217,12 @@ class LocationCoordsEncoder(
                         sessionTrigger,
                         isHealthcheckSession = item.filterStatus == FilterState.FilterHealthCheck,
                     )
-                    .withActivity(item.monitoringState.activityEntries().lastOrNull())
-                    .withSteps(item.monitoringState.dailySteps().lastOrNull())
-                    .withBattery(item.monitoringState.batteryEntries().last())
+                    .withActivity(item.monitoringState.activities.lastOrNull())
+                    .withSteps(item.monitoringState.stepsList.lastOrNull())
+                    .withBattery(item.monitoringState.batteries.last())
                     .withLocation(nowDate, item.coordinate)
-                    .withWifi(item.monitoringState.mostPowerfulWiFi().lastOrNull())
-                    .withGps(item.monitoringState.satellitesStates().lastOrNull())
+                    .withWifi(item.monitoringState.wifis.maxByOrNull { it.level })
+                    .withGps(item.monitoringState.gpsList.lastOrNull())
                     .withDebug(
                         monitoringState = item,
                         isSendRaw = isSendRaw,
@@ -234,9 +233,9 @@ class LocationCoordsEncoder(
                     .withFailureReason()
                     .setUnixTime(item.coordinate.date.toTimestamp())
                     .withSensors(
-                        item.monitoringState.accelerometerEntries(),
-                        item.monitoringState.magneticEntries(),
-                        item.monitoringState.gyroscopeEntries()
+                        item.monitoringState.accelerometers,
+                        item.monitoringState.magnetics,
+                        item.monitoringState.gyroscopes
                     )
                     .withIndexes(sessionId, item)
                     .withSendReason(item.filterStatus)
@@ -308,11 +307,11 @@ class LocationCoordsEncoder(
 
         // Only filter states that carry a value send it. All others send 0.0.
         val sendReasonValue = when (state) {
-            is FilterState.FilterAccuracy -> state.value.toDouble()
-            is FilterState.FilterCourse -> state.value.toDouble()
-            is FilterState.FilterDistance -> state.value.toDouble()
-            is FilterState.FilterDistanceFiltered -> state.value.toDouble()
-            is FilterState.FilterMany -> state.value.toDouble()
+            is FilterState.FilterAccuracy -> state.accuracy.toDouble()
+            is FilterState.FilterCourse -> state.bearing.toDouble()
+            is FilterState.FilterDistance -> state.distance.toDouble()
+            is FilterState.FilterDistanceFiltered -> state.distance.toDouble()
+            is FilterState.FilterMany -> state.count.toDouble()
             else -> 0.0
         }
 
@@ -334,7 +333,7 @@ class LocationCoordsEncoder(
     }
 
     private fun Coord.Builder.withDebug(
-        monitoringState: LocationRecord,
+        monitoringState: Location,
         isSendRaw: Boolean,
         isRetrieveSatelliteInfoEnabled: Boolean,
         isSendBeaconData: Boolean,
@@ -344,10 +343,10 @@ class LocationCoordsEncoder(
         // otherwise. Each key is added only when its source has an entry, and debug is still set
         // when no key was added.
         if (isSendRaw) {
-            val debugObject = JsonObject()
+            val debugObject = JSONObject()
 
             if (isSendBeaconData) {
-                monitoringState.monitoringState.lbsEntries()
+                monitoringState.monitoringState.lbsList
                     .lastOrNull()
                     ?.let { cellEntry ->
                         val lbs = cellEntry.cellInfos.joinToString { it.toString() }
@@ -357,19 +356,19 @@ class LocationCoordsEncoder(
             }
 
             if (isRetrieveSatelliteInfoEnabled) {
-                monitoringState.monitoringState.satellitesStates()
+                monitoringState.monitoringState.gpsList
                     .lastOrNull()
                     ?.also { satelliteInfo ->
-                        JsonArray().apply {
+                        JSONArray().apply {
                             // Each satellite becomes one JSON object, in the order the state lists
                             // them.
                             satelliteInfo.satelliteInfos.forEach {
-                                JsonObject().apply {
+                                JSONObject().apply {
                                     put("id", it.prn)
                                     put("constellation", it.typeName)
                                     put("signal", it.snr)
                                     put("fix", it.usedInFix)
-                                }.also(::add)
+                                }.also { put(it) }
                             }
                         }.also { satellitesArray ->
                             debugObject.put("Satellites", satellitesArray)
@@ -378,11 +377,11 @@ class LocationCoordsEncoder(
             }
 
             if (isSendDailyStatistics) {
-                monitoringState.monitoringState.dailySteps()
+                monitoringState.monitoringState.stepsList
                     .lastOrNull()
                     ?.also { item ->
-                        JsonObject().apply {
-                            put("time", item.time.toString())
+                        JSONObject().apply {
+                            put("time", item.date.toString())
                             put("current_day_steps", item.currentDaySteps)
                         }.also { jsonObject ->
                             debugObject.put("CurrentStepsOfDay", jsonObject)
@@ -424,21 +423,21 @@ class LocationCoordsEncoder(
         // no confidence set.
         setActivityType(Activity.UNKNOWN)
         activityEntry?.also { activityEntry ->
-            if (activityEntry.activityConfidences.isNotEmpty()) {
+            if (activityEntry.confidences.isNotEmpty()) {
                 // The non-null assertion holds because the map was checked as non-empty. On equal
                 // confidences the first entry in iteration order wins.
-                val max = activityEntry.activityConfidences.entries.maxByOrNull {
+                val max = activityEntry.confidences.entries.maxByOrNull {
                     it.value
                 }!!
                 val activityType = when (max.key) {
-                    ActivityType2.IN_VEHICLE -> Activity.IN_VEHICLE
-                    ActivityType2.ON_BICYCLE -> Activity.ON_BICYCLE
-                    ActivityType2.ON_FOOT -> Activity.ON_FOOT
-                    ActivityType2.STILL -> Activity.STILL
-                    ActivityType2.UNKNOWN -> Activity.UNKNOWN
-                    ActivityType2.TILTING -> Activity.TILTING
-                    ActivityType2.WALKING -> Activity.WALKING
-                    ActivityType2.RUNNING -> Activity.RUNNING
+                    ActivityType.IN_VEHICLE -> Activity.IN_VEHICLE
+                    ActivityType.ON_BICYCLE -> Activity.ON_BICYCLE
+                    ActivityType.ON_FOOT -> Activity.ON_FOOT
+                    ActivityType.STILL -> Activity.STILL
+                    ActivityType.UNKNOWN -> Activity.UNKNOWN
+                    ActivityType.TILTING -> Activity.TILTING
+                    ActivityType.WALKING -> Activity.WALKING
+                    ActivityType.RUNNING -> Activity.RUNNING
                     else -> throw NoWhenBranchMatchedException()
                 }
                 setActivityType(activityType)
@@ -454,9 +453,9 @@ class LocationCoordsEncoder(
             addWifi(
                 Wifi.newBuilder()
                     .setMac(item.mac)
-                    .setSignalStrength(item.signalStrength)
+                    .setSignalStrength(item.level)
                     .setState(true)
-                    .setName(item.name)
+                    .setName(item.ssid)
                     .build()
             )
         }
@@ -464,7 +463,7 @@ class LocationCoordsEncoder(
 
     private fun Coord.Builder.withIndexes(
         sessionId: Long,
-        locationEntity: LocationRecord
+        locationEntity: Location
     ) = apply {
         // DefineSession takes the coordinate's index, not the record's own index field.
         this.setIndexes(
@@ -532,10 +531,10 @@ class LocationCoordsEncoder(
 
     private fun Coord.Builder.withLocation(
         nowDate: Date,
-        coordinate: Coordinate
+        coordinate: CoordinateEntity
     ) = apply {
         addLocations(
-            with(Location.newBuilder()) {
+            with(ProtoLocation.newBuilder()) {
                 // Only these two sources are encoded; any other throws and fails the whole
                 // payload.
                 when (coordinate.source) {
@@ -548,17 +547,17 @@ class LocationCoordsEncoder(
                 setLatitude(coordinate.latitude)
                 // Missing speed, bearing and vertical accuracy are sent as 0. Accuracy, speed,
                 // bearing and altitude below are left unset when null.
-                setSpeedAccuracy(coordinate.speedAccuracy ?: 0.0f)
-                setCourceAccuracy(coordinate.bearingAccuracy ?: 0.0f)
-                setVerticalAccuracy(coordinate.verticalAccuracy ?: 0.0f)
+                setSpeedAccuracy(coordinate.speedAccuracyMetersPerSecond ?: 0.0f)
+                setCourceAccuracy(coordinate.bearingAccuracyDegrees ?: 0.0f)
+                setVerticalAccuracy(coordinate.verticalAccuracyMeters ?: 0.0f)
                 // Truncates toward zero, so 12.9 becomes 12.
                 coordinate.accuracy?.also { item ->
                     setAccuracy(item.toFloat().toLong())
                 }
 
-                // Falls back to time when elapsedRealtime is missing. Example: nowDate.time
-                // 1_000_000 and a value of 995_000 give an age of 5000.
-                val elapsedRealtime = coordinate.elapsedRealtime ?: coordinate.time
+                // The fix's own time (the stored coordinate keeps no wall-clock elapsed time). Example:
+                // nowDate.time 1_000_000 and a fix time of 995_000 give an age of 5000.
+                val elapsedRealtime = coordinate.time
                 val age = nowDate.time - elapsedRealtime
 
                 setAge(age)

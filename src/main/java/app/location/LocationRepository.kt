@@ -157,12 +157,12 @@ class LocationRepository(
             runBlocking {
                 val sessionDb = databaseHolder.getSessionDb()
                 val sessionId = sessionContext.sessionId
-                val timestamp = trueDateProvider.now().time
+                val timestamp = trueDateProvider.now()
                 // The enum ordinal is what gets stored, so reordering SentResponse changes the
                 // stored status.
                 val status = Location.SentInfo.ResponseStatus.ACCEPTED.ordinal
                 val ids = locations.map { it.id }
-                sessionDb.sessionEventDao().deleteRange(
+                sessionDb.sessionEventDao().markSent(
                     sessionId,
                     timestamp,
                     status,
@@ -176,7 +176,7 @@ class LocationRepository(
     fun observeOffline(): Completable = Completable.defer {
         val hasOffline = synchronized(lock) {
             val count = runBlocking {
-                databaseHolder.getSessionDb().sessionEventDao().countAll()
+                databaseHolder.getSessionDb().sessionEventDao().countUnsent()
             }
             // Offline data exists unless the table is empty, or its only row is the pending
             // location. For example, a count of 1 with a pending location means nothing is

@@ -3,6 +3,7 @@ package app.location
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import java.util.Date
 
 @Dao
 interface SampleDao {
@@ -12,6 +13,12 @@ interface SampleDao {
 
     @Query("SELECT COUNT(*) FROM LocationEntity")
     suspend fun countAll(): Int
+
+    @Query("SELECT COUNT(*) FROM LocationEntity WHERE sent_time IS NULL")
+    suspend fun countUnsent(): Int
+
+    @Query("UPDATE LocationEntity SET sent_session_id = :sessionId, sent_time = :time, sent_status = :status WHERE id IN (:ids)")
+    suspend fun markSent(sessionId: Long, time: Date, status: Int, ids: List<Long>)
 
     @Query("SELECT * FROM LocationEntity WHERE session_id = :sessionId")
     suspend fun loadBySession(sessionId: Long): List<LocationEntity>
@@ -34,7 +41,7 @@ interface SampleDao {
     @Query("DELETE FROM LocationEntity")
     suspend fun deleteAll()
 
-    @Query("SELECT * FROM LocationEntity WHERE id > :sessionId AND sent_time IS NULL ORDER BY id LIMIT :limit")
+    @Query("SELECT * FROM LocationEntity WHERE id != :sessionId AND sent_time IS NULL ORDER BY id LIMIT :limit")
     suspend fun loadRange(sessionId: Long, limit: Int): List<LocationEntity>
 
     @Query("DELETE FROM LocationEntity WHERE id IN (SELECT id FROM LocationEntity WHERE session_id = :sessionId AND id NOT IN (:sampleIds) ORDER BY id LIMIT :limit OFFSET :offset)")
