@@ -12,7 +12,6 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.double
@@ -80,18 +79,13 @@ class GeoNetTest {
 
     @Test
     fun aConfigurationThatTheServerPushesIsStoredForTheNextSession() {
-        PushLogger.manager.settings.activate("kid-1").blockingGet()
-        val events = serverCommands().test()
-        waitUntil { ConnectionEvent.Connected in events.values() }
+        startSession()
+        waitUntil { GeoPrefs(app).getSensorConfig().timeout == 15000L }
         server.geo.push("config {\"timeoutDataConfig\":{\"delay\":1500},\"fusedLiveConfig\":{\"isByTimeoutEnabled\":true}," +
             "\"monitoringConfig\":{\"coordinateSources\":[\"LOCATION_MANAGER\"],\"mainCoordinateSource\":\"LOCATION_MANAGER\"}}")
-        waitUntil { events.values().size >= 2 }
-        val changed = events.values()[1] as ConnectionEvent.ConfigurationsChanged
-        assertEquals(FilterSettings(timeout = 1500, isTimeoutEnabled = true), changed.stopConfiguration)
-        assertEquals(setOf(LocationSource.LOCATION_MANAGER), changed.monitoringConfiguration.coordinateSources)
-        runBlocking { ConfigurationRepository(GeoPrefs(app)).update(changed) }
-        assertEquals(changed.stopConfiguration, GeoPrefs(app).getSensorConfig())
-        events.dispose()
+        waitUntil { GeoPrefs(app).getSensorConfig().timeout == 1500L }
+        assertEquals(FilterSettings(timeout = 1500, isTimeoutEnabled = true), GeoPrefs(app).getSensorConfig())
+        assertEquals(setOf(LocationSource.LOCATION_MANAGER), GeoPrefs(app).getMotionConfig().coordinateSources)
     }
 
     /** A timer session of the activated producer, with the configurations that the server gives each socket that opens. */
