@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,7 +39,9 @@ object Screen {
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
+    /** A node's test tag, else its role when not a button (a button is read by its text): `Checkbox`. */
     private fun tag(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.TestTag)
+        ?: n.config.getOrNull(SemanticsProperties.Role)?.takeIf { it != Role.Button }?.toString()
 
     /** One line per shown view under [v] (also a home-screen widget's, in no window) that has an app id or a text, and per Compose node with a text or test tag. */
     fun lines(v: View, out: MutableList<String> = mutableListOf()): List<String> {
@@ -86,7 +89,8 @@ object Screen {
     fun type(target: Any, text: String): Boolean = when (target) {
         is EditText -> { target.setText(text); true }
         is RatingBar -> { target.rating = text.toFloat(); true }
-        is SemanticsNode -> target.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
+        is SemanticsNode -> generateSequence(target) { it.parent }
+            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }?.invoke(AnnotatedString(text)) ?: false
         else -> false
     }
 

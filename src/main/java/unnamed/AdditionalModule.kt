@@ -135,7 +135,7 @@ object AdditionalModule {
         single { CodeLengthExperiment(get()) }
         // onboarding: the lite onboarding (AskAgeRouter and its stages' screens), and its sharing of the parent code
         single { OnboardingPreferences(get()) }
-        single { PermissionsCountProvider(get()) }
+        single { PermissionsCountProvider { get() } }
         single { get<ScopeResolver>().createService(OnboardingApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { ChildOnboardingInteractor(get(), get(), get(), get(), get(), get(), get()) }
         single { AskAgeRouter(get(), get(), get(), get()) }
@@ -151,6 +151,12 @@ object AdditionalModule {
         viewModel { ChildOnboardingDoneViewModel(get(), get(), get()) }
         viewModel { (withSuccessScreen: Boolean) -> AddParentPresenter(get(), get(), get(), get(), get(), AddParentParameters(withSuccessScreen), get(), get(), get(), get(), get()) }
         viewModel { SuccessConnectParentViewModel(get()) }
+        // the Compose first session: its routes' view models (the age, the connection to a parent), its root's event holder
+        single { NetworkChecker(androidContext()) }
+        single<SupportStarter> { SupportStarter { _, _, _ -> get<IntercomStarter>().showIntercom() } }
+        viewModel { ObtainEventHolder(get(), get()) }
+        viewModel { AgeViewModel(get(), get(), get()) }
+        viewModel { ConnectionViewModel(get(), get(), get(), get(), get(), get(), get()) }
         // misc: experiments, analytics, debug notifications, the Pingo friend chat and the dev menu
         single { get<ScopeResolver>().createService(ExperimentOffersApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { ExperimentOffersRepositoryImpl(androidContext(), get(), get(), get()) } bind ExperimentRepository::class

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 internal class AgeViewModel(
@@ -11,11 +12,11 @@ internal class AgeViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-    private val state by savedStateHandle.delegate(AgeState())
-    val actions: MutableSharedFlow<AgeAction?> by sharedFlowDelegate()
-    val viewState: ViewStateHolder<AgeViewState> by savedStateHandle.property(AgeViewState())
+    private val state by SavedStateDelegate(savedStateHandle, AgeState())
+    val actions: MutableSharedFlow<AgeAction?> by NeverEqualMutableStateFlow()
+    val viewState: MutableStateFlow<AgeViewState> by savedStateHandle.getPropertyState(AgeViewState())
 
-    val obtainEvent: (UiEvent) -> Unit by valueDelegate { event: UiEvent ->
+    val obtainEvent: (UiEvent) -> Unit by PropertyDelegates.of { event: UiEvent ->
         when (event) {
             UiEvent.OnButtonClick -> onButtonClick()
             is UiEvent.OnAgeChanged -> applyAge(age = event.age)
@@ -36,12 +37,12 @@ internal class AgeViewModel(
         state.setAge(age = age)
         // The button is enabled only for a non-empty age, which onButtonClick relies on before
         // parsing.
-        viewState.set(AgeViewState(isEnabled = age.isNotEmpty()))
+        viewState.value = AgeViewState(isEnabled = age.isNotEmpty())
     }
 
     private fun onButtonClick() {
         // toInt throws NumberFormatException if the stored age is not a plain integer.
-        childFamilyInteractor.saveAge(
+        childFamilyInteractor.setAge(
             age = state.age.toInt()
         )
         analyticsFacade.trackAge(age = state.age.toInt())

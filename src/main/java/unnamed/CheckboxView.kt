@@ -5,12 +5,27 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun CheckboxView(
     checked: Boolean,
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     enabled: Boolean = true,
     onCheckedChange: (Boolean) -> Unit,
 ) {
@@ -32,21 +47,21 @@ fun CheckboxView(
     Box(
         modifier = modifier
             .then(if (!checked) {
-                Modifier2.border(width = 2.dp, color = strokeColor.color(), shape = 8.dp.shape())
+                Modifier.border(width = 2.dp, color = strokeColor.color(), shape = RoundedCornerShape(8.dp))
             } else {
-                Modifier2
+                Modifier
             })
-            .clip(8.dp.shape())
+            .clip(RoundedCornerShape(8.dp))
             .background(color = color)
             .size(24.dp)
             .then(if (enabled) {
                 // No ripple is shown. Disabled boxes get no handler, so onCheckedChange fires only
                 // when enabled.
-                Modifier2.clickable(indication = null, interactionSource = interactionSource) {
+                Modifier.clickable(indication = null, interactionSource = interactionSource, role = Role.Checkbox) {
                     onCheckedChange(!checked)
                 }
             } else {
-                Modifier2
+                Modifier
             }),
         contentAlignment = Alignment.Center
     ) {
@@ -56,7 +71,7 @@ fun CheckboxView(
             enter = expandHorizontally(animationSpec = tween(300), expandFrom = Alignment.Start),
             exit = fadeOut()
         ) {
-            Icon(imageVector = Icons.Check, contentDescription = null)
+            Icon(imageVector = Icons.Default.Check, contentDescription = null)
         }
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -70,7 +72,7 @@ fun ConnectionView(
                     .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                val textInput = state.text
+                val textInput = state.hint.orEmpty()
 
                 Text(
                     text = textInput,
@@ -81,26 +83,25 @@ fun ConnectionView(
                     textAlign = TextAlign.Center,
                 )
 
-                // Keeps the last typed text locally; shown only when state.hint is null.
+                // Keeps the last typed text locally; shown only when state.code is null.
                 var showHint by remember {
                     mutableStateOf("")
                 }
 
-                val hint = state.hint ?: showHint
+                val hint = state.code ?: showHint
 
-                inputView(
+                InputView(
                     modifier = Modifier.padding(start = 32.dp, top = 12.dp, end = 32.dp, bottom = 16.dp),
-                    text = hint,
-                    label = if (state.showHint) stringResource(R.string.input_label) else null,
-                    hintText = stringResource(R.string.input_hint),
+                    value = hint,
+                    supportingText = if (state.isCodeError) stringResource(R.string.input_label) else null,
+                    placeholder = stringResource(R.string.input_hint),
                     focusRequester = focusRequester,
                     keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password),
-                    maxLines = InputLengths.all().first(),
-                    showIcon = state.showHint,
-                    isEnabled = state.isInputFocused,
-                    onValueChange = {
+                    isError = state.isCodeError,
+                    enabled = !state.isLoading,
+                    onValueChanged = {
                         showHint = it.uppercase()
-                        eventHandler(ConnectionEvent2.TextChanged(it.uppercase()))
+                        eventHandler(ConnectionEvent2.OnCodeChanged(it.uppercase()))
                     },
                 )
 
@@ -113,7 +114,7 @@ fun ConnectionView(
                         .clickable(
                             interactionSource = linkInteractionSource,
                             indication = null,
-                            onClick = { eventHandler(ConnectionEvent2.LinkClicked) },
+                            onClick = { eventHandler(ConnectionEvent2.OnGetCodeClick) },
                         ),
                     style = MaterialTheme.typography.labelLarge.copy(color = colorResource(R.color.link_text)),
                     textAlign = TextAlign.Center,
@@ -121,16 +122,14 @@ fun ConnectionView(
 
                 Spacer(modifier = Modifier.weight(1f))
 
-                buttonContainer {
-                    actionButton(
-                        title = stringResource(R.string.action_button),
-                        isPressed = state.isButtonEnabled && !state.isLoading,
-                        onPressed = {
-                            focusManager.clearFocus()
-                            eventHandler(ConnectionEvent2.Close)
-                        },
-                    )
-                }
+                Button(
+                    modifier = Modifier.fillMaxWidth().padding(32.dp),
+                    enabled = state.isSubmitEnabled && !state.isLoading,
+                    onClick = {
+                        focusManager.clearFocus()
+                        eventHandler(ConnectionEvent2.OnConnectClick)
+                    },
+                ) { Text(stringResource(R.string.action_button)) }
 
                 // Runs on each recomposition while loading, so focus stays cleared until loading
                 // ends.
@@ -140,23 +139,22 @@ fun ConnectionView(
             }
         }
 
-        // Drawn after the column inside the same Box, so it overlays the content; errorRes is read
-        // only when a message exists.
+        // Drawn after the column inside the same Box, so it overlays the content.
         val errorMessage = state.errorMessage
         if (errorMessage != null) {
-            val res = state.errorRes
-            val returnRes = stringResource(res)
+            val returnRes = stringResource(errorMessage)
 
-            errorView(
-                title = returnRes,
-                description = errorMessage,
+            Text(
+                text = returnRes,
+                modifier = Modifier.align(Alignment.BottomCenter).padding(32.dp),
+                color = colorResource(R.color.input_error),
             )
 
         }
     }
 
     // Outside the Box, so it is drawn over the whole screen.
-    loadingView(state.isLoading, true)
+    if (state.isLoading) CircularProgressIndicator()
 
     // Keyed on Unit, so the input is focused once on entry, not after state changes.
     LaunchedEffect(Unit) {

@@ -10,26 +10,26 @@ class ConnectionViewModel(
     private val articleIdProvider: ArticleIdProvider,
     private val analyticsFacade: ParentAnalytics,
     private val interactor: ChildFamilyInteractor,
-    private val repository: NetworkChecker, config: AppConfig2, resourcesProvider: ResourcesProvider, savedStateHandle: SavedStateHandle
+    private val repository: NetworkChecker, config: AppConfig, resourcesProvider: ResourcesProvider, savedStateHandle: SavedStateHandle
 ): BaseViewModel(){
     val actions by NeverEqualMutableStateFlow<NavigationEvent?>()
     private var state by SavedStateDelegate(savedStateHandle, ConnectionState())
     val viewState by savedStateHandle.getPropertyState(
-            ConnectionViewState(hint = resourcesProvider.getString(R.string.launch_connect_description, config.numberForSuperApp))
+            ConnectionViewState(hint = resourcesProvider.getString(R.string.launch_connect_description, config.parentAppName))
     )
 
-    val obtainEvent by eventHandler<ConnectionEvent>{
+    val obtainEvent by PropertyDelegates.of { it: ConnectionEvent2 ->
         when (it) {
-            ConnectionEvent.OnGetCodeClick -> onGetCodeClick()
-            ConnectionEvent.OnConnectClick -> onConnectClick()
-            is ConnectionEvent.OnCodeChanged -> onCodeChanged(it.code)
+            ConnectionEvent2.OnGetCodeClick -> onGetCodeClick()
+            ConnectionEvent2.OnConnectClick -> onConnectClick()
+            is ConnectionEvent2.OnCodeChanged -> onCodeChanged(it.code)
             // This screen sends a null action for going back.
-            ConnectionEvent.OnGoToPrevPageClick -> viewModelScope.launch { actions.emit(null) }
+            ConnectionEvent2.OnGoToPrevPageClick -> viewModelScope.launch { actions.emit(null) }
         }
     }
 
     init {
-        analyticsFacade.trackScreenAddParent(isFirstEntry = true)
+        analyticsFacade.trackScreenAddParent(isFirstParent = true)
         observeConnectResult()
     }
 
@@ -37,10 +37,10 @@ class ConnectionViewModel(
      * An external Success result puts the received code into both view state and saved state, then
      * connects at once without a tap.
      */
-    private fun observeConnectResult() = interactor.observe().subscribe { result ->
+    private fun observeConnectResult() = interactor.observeParents().subscribe { result ->
         if (result is ConnectResult.Success) {
-            viewState.value = viewState.value.copy(code = result.codeValue)
-            state = state.copy(code = result.codeValue)
+            viewState.value = viewState.value.copy(code = result.code)
+            state = state.copy(code = result.code)
             tryToConnectChild()
         }
     }
@@ -52,7 +52,7 @@ class ConnectionViewModel(
         updateSubmitEnabled()
     }
     private fun onGetCodeClick() = viewModelScope.launch {
-        actions.emit(NavigationEvent.OpenWebView(articleIdProvider.getArticleUrl(SupportScreen.NoCode)))
+        actions.emit(NavigationEvent.OpenWebView(articleIdProvider.getArticleId(ArticleKey.NoCode)))
     }
 
     private fun openNextPage() = viewModelScope.launch {
@@ -75,7 +75,7 @@ class ConnectionViewModel(
     }) {
         // Clear the old error before the request so it isn't shown while loading.
         viewState.value = viewState.value.copy(isLoading = true, error = null)
-        when (interactor.connectChild(state.code)){
+        when (interactor.addParent(state.code)){
             ConnectStatus.Ok -> {
                 // Submit stays disabled after success, so another tap can't connect again during
                 // the navigation delay.

@@ -1,8 +1,12 @@
 package unnamed
 
-/** How many of the permissions that the wizard asks for first are not granted yet. */
-class PermissionsCountProvider(private val interactor: PermissionsInteractor) {
-    fun getPermissionsCount(): Int =
-        listOf(OptimizationType.IgnoreBatteryOptimization, OptimizationType.ShowAbove, OptimizationType.PostNotifications)
-            .count { !interactor.isGranted(it) } + if (interactor.isLocationGranted()) 0 else 1
+/**
+ * How many permission steps the wizard still has: the stages it would show now that count as steps and ask for a
+ * permission that no stage before them asks for (a declined or mandatory stage asks again, and is not counted).
+ */
+class PermissionsCountProvider(private val stagesQueue: () -> StagesQueue) {
+    fun getPermissionsCount(): Int = stagesQueue().let { queue ->
+        val asked = mutableSetOf<OptimizationType>()
+        queue.stages.filterNot(queue::isExcludedFromSteps).count { stage -> !asked.containsAll(stage.permissions).also { asked += stage.permissions } }
+    }
 }

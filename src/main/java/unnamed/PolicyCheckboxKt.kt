@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
@@ -72,7 +74,7 @@ fun PolicyCheckboxView(
 
         ClickableText(
             text = annotatedText,
-            style = x19.a.e.copy(color = colorResource(ColorResources.text_primary), lineBreak = st4.a),
+            style = MaterialTheme.typography.bodyMedium.copy(color = colorResource(ColorResources.text_primary), lineBreak = LineBreak.Paragraph),
             onClick = { position ->
                 val annotations = annotatedText.getStringAnnotations("Terms", start = position, end = position)
                 for (annotation in annotations) {

@@ -9,4 +9,7 @@ object StringResources {
     val SYSTEM_MESSAGE = R.string.pingo_friend_system_message
     val SYSTEM_PROMPT = R.string.pingo_friend_system_prompt
     val errorMessage = R.string.pingo_friend_error
+
+    // The first session's welcome.
+    val policy_checkbox_text = R.string.policy_checkbox_text
 }

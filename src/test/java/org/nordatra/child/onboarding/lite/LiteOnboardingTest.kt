@@ -75,6 +75,9 @@ class LiteOnboardingTest {
             .sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("chat.app", "chat.app.Share")), null, null)
         waitFor(200)
         assertEquals("ChildOnboardingAgeFragment", shown())
+        // The callback names the picked app, and so does the analytics event.
+        waitUntil { "chat.app" in backend.data["funnelTracks"].toString() }
+        assertTrue("chat.app" in backend.data["funnelTracks"].toString())
 
         val age = activity.findViewById<EditText>(R.id.childOnboardingAgeEdit)!!
         age.setText("x")

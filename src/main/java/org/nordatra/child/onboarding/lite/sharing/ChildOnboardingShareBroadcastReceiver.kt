@@ -18,7 +18,8 @@ internal class ChildOnboardingShareBroadcastReceiver : BroadcastReceiver(), Koin
 
         /**
          * Request code 0 and FLAG_UPDATE_CURRENT make every call share one PendingIntent, so the
-         * latest `from` replaces the extra of any earlier one still pending.
+         * latest `from` replaces the extra of any earlier one still pending. Mutable, so that the share sheet can add
+         * the app the user picked (EXTRA_CHOSEN_COMPONENT).
          */
         fun createPendingIntent(context: Context, from: String): PendingIntent {
             return PendingIntent.getBroadcast(
@@ -31,7 +32,7 @@ internal class ChildOnboardingShareBroadcastReceiver : BroadcastReceiver(), Koin
                     putExtra(KEY_FROM, from)
                     action = ACTION_SHARE_PARENT
                 },
-                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
 

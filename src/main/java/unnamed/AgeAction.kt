@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where the first session's age screen leads once the age is kept. */
+sealed interface AgeAction {
+    data object Proceed : AgeAction
+}
