@@ -346,7 +346,7 @@ class DeviceSession {
                     "foreground" -> { foreground(arg); settle() }
                     // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
                     "geoconfig" -> geo.config(arg)
-                    "fix", "sensor", "battery" -> { geo.phone(cmd, arg); settle() }
+                    "fix", "sensor", "battery", "wifi", "cell", "satellites" -> { geo.phone(cmd, arg); settle() }
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }

@@ -4,6 +4,7 @@
 // fixes), and lists what the app scheduled.
 package device
 
+import android.app.AlarmManager
 import android.app.Application
 import android.app.Service
 import android.app.job.JobScheduler
@@ -12,7 +13,13 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.GnssStatus
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
+import android.telephony.SubscriptionManager
+import android.telephony.TelephonyManager
 import android.os.BatteryManager
 import android.location.Location
 import android.net.Uri
@@ -31,14 +38,23 @@ import org.nordatra.geo.log.Process
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.CellIdentityLteBuilder
+import org.robolectric.shadows.CellInfoLteBuilder
+import org.robolectric.shadows.CellSignalStrengthLteBuilder
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSubscriptionManager
+import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.util.ReflectionHelpers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.runBlocking
+import com.google.protobuf.util.JsonFormat
 import unnamed.ConfigurationRepository
+import zaldatia.ConfigAndroid
 import unnamed.ConnectionEvent
 import unnamed.LogFileProvider
 import unnamed.PushLogger
@@ -59,6 +75,8 @@ class GeoDevice(private val app: Application) {
         ReflectionHelpers.setField(geoApp, "mBase", app.baseContext)
         geoApp.onCreate()
         addSensors()
+        // The app declares SCHEDULE_EXACT_ALARM, which the phone grants (as it does at install below Android 14).
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         ShadowApplication.setProcessName(app.packageName)
         val connection = ComponentName(app.packageName, "org.nordatra.geo.producer.presentation.service.ConnectionService")
         val binder = controller(Intent().setComponent(connection)).get().onBind(Intent().setComponent(connection))
@@ -75,8 +93,13 @@ class GeoDevice(private val app: Application) {
         Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create()
     }
 
-    /** Runs the services that the app started (the system would), each command in turn. */
+    /** Fires the app's alarms that are due, then runs the services that the app started (the system would), each command in turn. */
     fun runStartedServices() {
+        val manager = app.getSystemService(AlarmManager::class.java)!!
+        val alarms = shadowOf(manager)
+        // A one-shot alarm is gone once it fired.
+        alarms.scheduledAlarms.filter { it.triggerAtMs <= SystemClock.elapsedRealtime() }
+            .forEach { alarms.fireAlarm(it); if (it in alarms.scheduledAlarms) it.operation?.let(manager::cancel) }
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: break
             // A bound service is recorded as started too; binding was played above.
@@ -168,20 +191,28 @@ class GeoDevice(private val app: Application) {
                 println("  process ${process.id} app ${process.applicationVersion} bucket ${process.standbyBucket}" +
                     process.sessionList.joinToString("") { " | session ${it.id} ${it.trigger.triggerCase}" })
                 process.sessionList.forEach { session ->
-                    println("    session ${session.id} health ${session.healthCheckStatus.healthCheckStatusCase} finish ${session.finishReason}".replace("\n", " ").trim())
+                    val confidence = session.healthCheckStatus.confidenceCheck.takeIf { session.healthCheckStatus.hasConfidenceCheck() }
+                        ?.let { " (confidence ${it.confidence} of ${it.startMonitoringConfidence}: ${if (it.isStartMonitoring) "passed" else "failed"})" } ?: ""
+                    println("    session ${session.id} health ${session.healthCheckStatus.healthCheckStatusCase}$confidence finish ${session.finishReason}".replace("\n", " ").trim())
                     session.locationList.forEach { location ->
                         val state = location.monitoringState
                         println("      fix ${location.index} ${location.coordinate.latitude},${location.coordinate.longitude} " +
                             "±${location.coordinate.accuracy} ${location.filterStatus.filterStatusCase} battery ${state.batteryList.map { it.level }} " +
-                            "accelerometer ${state.accelerometerCount} gyroscope ${state.gyroscopeCount} magnetic ${state.magneticCount}")
+                            "accelerometer ${state.accelerometerCount} gyroscope ${state.gyroscopeCount} magnetic ${state.magneticCount} " +
+                            "wifi ${state.wifiCount} cells ${state.lbsList.sumOf { it.cellInfoCount }} satellites ${state.gpsList.lastOrNull()?.satelliteInfoCount ?: 0}")
                     }
                 }
             }
         }
     }
 
-    /** Lists the jobs and the work that the app scheduled. */
+    /** Lists the jobs, the work, the alarms and the passive fixes' requests that the app scheduled. */
     fun scheduled() {
+        shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.forEach {
+            println("  alarm ${it.operation?.let { operation -> shadowOf(operation).savedIntent.action }} in ${it.triggerAtMs - SystemClock.elapsedRealtime()} ms")
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER)
+            .forEach { println("  passive fixes ${shadowOf(it).savedIntent.action}") }
         app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.forEach { println("  job ${it.id} ${it.service.shortClassName}") }
         WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(enumValues<androidx.work.WorkInfo.State>().toList())).get()
             .forEach { println("  work ${it.tags.filter { tag -> !tag.contains('.') }.joinToString()} ${it.state}") }
@@ -190,7 +221,9 @@ class GeoDevice(private val app: Application) {
     /**
      * What the phone's platform hands the geo process's monitors: fix LAT LNG ACCURACY [SPEED BEARING] (a GPS fix
      * through the location manager), sensor accelerometer|gyroscope|magnetic X Y Z (a reading to the registered
-     * listeners), battery LEVEL charging|discharging (the system's sticky battery broadcast).
+     * listeners), battery LEVEL charging|discharging (the system's sticky battery broadcast), wifi SSID BSSID RSSI (the
+     * phone joins that wifi network), cell CARRIER MCC MNC DBM (the phone is registered on one LTE cell of that carrier),
+     * satellites N (the GNSS engine's status: N GPS satellites, all used in the fix).
      */
     fun phone(cmd: String, arg: String) {
         val words = arg.split(' ').filter { it.isNotEmpty() }
@@ -216,6 +249,26 @@ class GeoDevice(private val app: Application) {
             "battery" -> app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, words[0].toInt())
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS,
                     if (words.getOrNull(1) == "charging") BatteryManager.BATTERY_STATUS_CHARGING else BatteryManager.BATTERY_STATUS_DISCHARGING))
+            "wifi" -> {
+                val wifi = app.getSystemService(WifiManager::class.java)!!
+                @Suppress("DEPRECATION") wifi.setWifiEnabled(true)
+                shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+                    shadowOf(it).setSSID(words[0]); shadowOf(it).setBSSID(words[1]); shadowOf(it).setRssi(words[2].toInt())
+                })
+                shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                    ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            }
+            "cell" -> {
+                val (carrier, mcc, mnc) = words
+                shadowOf(app.getSystemService(TelephonyManager::class.java)).setAllCellInfo(listOf(CellInfoLteBuilder.newBuilder().setRegistered(true)
+                    .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc(mcc).setMnc(mnc).setCi(1).setTac(1).build())
+                    .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(words[3].toInt()).build()).build()))
+                shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
+                    ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setCarrierName(carrier).setMcc(mcc).setMnc(mnc).buildSubscriptionInfo())
+            }
+            "satellites" -> shadowOf(app.getSystemService(LocationManager::class.java)).simulateGnssStatus(GnssStatus.Builder().apply {
+                repeat(words[0].toInt()) { addSatellite(GnssStatus.CONSTELLATION_GPS, it + 1, 30f, 45f, 90f, true, true, true, false, 0f, false, 0f) }
+            }.build())
         }
         println("delivered $cmd $arg")
     }
@@ -228,12 +281,15 @@ class GeoDevice(private val app: Application) {
 
     /**
      * The server's configuration as the geo process keeps it (it comes over the geo WebSocket, which is not in the
-     * build): monitoring|filter|stop|confidence JSON.
+     * build): monitoring|filter|stop|confidence|trigger JSON.
      */
     fun config(arg: String) {
-        val key = mapOf("monitoring" to "MonitoringConfig", "filter" to "FilterConfig", "stop" to "StopConfig", "confidence" to "ConfidenceConfig")
-            .getValue(arg.substringBefore(' '))
-        app.getSharedPreferences("GeoPrefs", Context.MODE_PRIVATE).edit().putString(key, arg.substringAfter(' ')).commit()
+        val key = mapOf("monitoring" to "MonitoringConfig", "filter" to "FilterConfig", "stop" to "StopConfig", "confidence" to "ConfidenceConfig",
+            "trigger" to "TriggerConfig").getValue(arg.substringBefore(' '))
+        // The trigger settings are kept as the server's protobuf (a zaldatia.ConfigAndroid, given as protobuf JSON).
+        val value = if (key != "TriggerConfig") arg.substringAfter(' ') else
+            Base64.encodeToString(ConfigAndroid.newBuilder().also { JsonFormat.parser().merge(arg.substringAfter(' '), it) }.build().toByteArray(), Base64.NO_WRAP)
+        app.getSharedPreferences("GeoPrefs", Context.MODE_PRIVATE).edit().putString(key, value).commit()
         println("config $key")
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
-import zaldatia.ActivityConfig
+import zaldatia.ConfigAndroid
 import zaldatia.ConnectionConfig
 import zaldatia.DebugAndroidConfig
 import zaldatia.ProcessConfig
@@ -23,7 +23,7 @@ class ConfigurationRepository(
      */
     private val monitoringChannel = MutableSharedFlow<MonitoringConfiguration>(replay = 1)
     private val connectionChannel = MutableSharedFlow<ConnectionConfig>(replay = 1)
-    private val triggerChannel = MutableSharedFlow<ActivityConfig>(replay = 1)
+    private val triggerChannel = MutableSharedFlow<ConfigAndroid>(replay = 1)
     private val filterChannel = MutableSharedFlow<FilterConfig>(replay = 1)
     private val stopChannel = MutableSharedFlow<FilterSettings>(replay = 1)
     private val confidenceChannel = MutableSharedFlow<ConfidenceConfig>(replay = 1)
@@ -84,7 +84,7 @@ class ConfigurationRepository(
         }
     }
 
-    fun observeTriggerConfiguration(): Flow<ActivityConfig> = triggerChannel.onSubscription {
+    fun observeTriggerConfiguration(): Flow<ConfigAndroid> = triggerChannel.onSubscription {
         if (triggerChannel.replayCache.isEmpty()) {
             emit(storage.getLocationConfig())
         }

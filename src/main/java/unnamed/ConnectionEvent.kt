@@ -1,6 +1,6 @@
 package unnamed
 
-import zaldatia.ActivityConfig
+import zaldatia.ConfigAndroid
 import zaldatia.ConnectionConfig
 import zaldatia.DebugAndroidConfig
 import zaldatia.ProcessConfig
@@ -29,7 +29,8 @@ sealed class ConnectionEvent {
         val filterConfiguration: FilterConfig,
         val monitoringConfiguration: MonitoringConfiguration,
         val stopConfiguration: FilterSettings,
-        val triggerConfiguration: ActivityConfig,
+        /** The settings of what starts the next session (activity, timer, passive, station, sleep), as the server sent them. */
+        val triggerConfiguration: ConfigAndroid,
         val confidenceConfiguration: ConfidenceConfig,
         val processConfiguration: ProcessConfig,
         val debugConfiguration: DebugAndroidConfig,

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser
 import java.util.SortedSet
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import zaldatia.ActivityConfig
+import zaldatia.ConfigAndroid
 import zaldatia.ConnectionConfig
 import zaldatia.DebugAndroidConfig
 import zaldatia.ProcessConfig
@@ -55,8 +55,8 @@ class GeoPrefs(context: Context) {
     fun getSessionWindow(): SessionConfig = read("SessionConfig", SessionConfig.parser(), SessionConfig.getDefaultInstance())
     fun setSessionWindow(value: SessionConfig) = write("SessionConfig", value)
 
-    fun getLocationConfig(): ActivityConfig = read("TriggerConfig", ActivityConfig.parser(), ActivityConfig.getDefaultInstance())
-    fun setLocationConfig(value: ActivityConfig) = write("TriggerConfig", value)
+    fun getLocationConfig(): ConfigAndroid = read("TriggerConfig", ConfigAndroid.parser(), ConfigAndroid.getDefaultInstance())
+    fun setLocationConfig(value: ConfigAndroid) = write("TriggerConfig", value)
 
     fun getFilterConfig(): FilterConfig =
         preferences.getString("FilterConfig", null)?.let { Json.decodeFromString<FilterConfig>(it) } ?: FilterConfig()

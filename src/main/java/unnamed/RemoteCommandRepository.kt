@@ -71,7 +71,8 @@ private fun ConfigAndroid.toConfigurationsChanged() = ConnectionEvent.Configurat
             timeoutDataConfig.delay, isByTimeoutEnabled, isByLocationEnabled,
         )
     },
-    triggerConfiguration = activityConfig,
+    triggerConfiguration = ConfigAndroid.newBuilder().setActivityConfig(activityConfig).setTimerConfig(timerConfig)
+        .setPassiveConfig(passiveConfig).setStationConfig(stationConfig).setSleepConfig(sleepConfig).build(),
     confidenceConfiguration = with(confidenceConfig) {
         ConfidenceConfig(
             isCheckEnabled, observeTime, minSize, staticGyroscope, gyroscopeDifferenceFromPrevious, gyroscopeCurrentDifference,

@@ -4,7 +4,9 @@ import android.content.Context
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx3.rxCompletable
+import kotlinx.coroutines.rx3.rxSingle
 import io.reactivex.rxjava3.core.Single
 import unnamed.ActivationInteractor
 import unnamed.ActivityEventRepository
@@ -35,6 +37,7 @@ import unnamed.ProcessRepository
 import unnamed.ServiceTimerManager
 import unnamed.SessionMapper
 import unnamed.SessionNotificationConfig
+import unnamed.SessionExtensionInteractor
 import unnamed.SessionRepository
 import unnamed.SignatureRepository
 import unnamed.SocketConnection
@@ -44,6 +47,7 @@ import unnamed.TrueDateRepository
 import unnamed.UrlPreferenceStore
 import unnamed.UrlProviderModule
 import unnamed.UserRegistrar
+import unnamed.WakeLockFacade
 
 /**
  * Builds the geo process's graph from its modules, as PushLogger.initialize asks. Each part is made
@@ -141,10 +145,9 @@ class AppComponentsBuilder private constructor() {
 
         /**
          * A session's sub-graph. Its plan runs the session's creating operation (the health check,
-         * then monitoring: fixes filtered and stored) until its stop signal, then records the
-         * session's end state and finish reason. The session's other operations (sending, the
-         * server's commands, the host's extension) are not in the build, so the plan hands the
-         * managers no tasks.
+         * then monitoring: fixes filtered and stored) until its stop signal, with the host's
+         * extension, then records the session's end state and finish reason and hands the managers
+         * the tasks that start the next session.
          */
         override fun getConfigBuilder(): PlanProvider.Builder = object : PlanProvider.Builder {
             private lateinit var options: PlanOptions
@@ -164,12 +167,23 @@ class AppComponentsBuilder private constructor() {
                     LocationRepository(session, databaseHolder, trueDateRepository, SessionMapper(converter), converter, CoordinateMapper()),
                     SleepEventRepository(databaseHolder),
                 )
+                // The phone stays awake while the session runs; the host's extension keeps it running until its work is done.
+                val wakeLock = WakeLockFacade(context)
+                val extending = SessionExtensionInteractor(sessionNotificationConfig.sessionExtension)
                 val plan = SessionInteractor(
-                    creating.process().takeWhile { it }.ignoreElements().andThen(rxCompletable {
+                    Observable.combineLatest(creating.process(), extending.process()) { monitoring, extension -> monitoring || extension }
+                        .takeWhile { it }.ignoreElements().andThen(rxCompletable {
                         monitoringRepository.stop()
                         creating.end()
                         sessionRepository.setFinishInfo(session.sessionId, creating.currentState)
-                    }).toObservable()
+                    }).andThen(rxSingle {
+                        // What starts the next session, handed to the managers as the session ends.
+                        triggerTasks(
+                            configurationRepository.observeTriggerConfiguration().first(), trueDateRepository.now(),
+                            sessionRepository.getSession(session.sessionId)?.locations?.lastOrNull()?.coordinate,
+                            FeatureTogglerRepository(geoPrefs).isWorkManagerEnabled(),
+                        )
+                    }).flattenAsObservable { it }.doFinally { wakeLock.release() }
                 )
                 return object : PlanProvider {
                     override fun getPlan() = plan

@@ -4,17 +4,12 @@ import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
-import com.google.android.gms.tasks.Tasks
-import java.util.concurrent.TimeUnit
 import org.nordatra.geo.producer.presentation.receiver.PassiveFusedReceiver
 import org.nordatra.geo.producer.presentation.service.SessionService
 import unnamed.CoordinatePriority
-import unnamed.Logger
-import unnamed.ThrowableUtils
 
 /**
  * Fixes that other apps ask the fused provider for start a session: through the receiver (and the
@@ -25,11 +20,7 @@ class PassiveFusedManager(private val context: Context) {
     private val client by lazy { LocationServices.getFusedLocationProviderClient(context) }
 
     private fun createPendingIntent(isWorkManagerFeatureEnabled: Boolean, updateFlag: Int): PendingIntent? {
-        val flag = updateFlag or if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
-        } else {
-            PendingIntent.FLAG_MUTABLE
-        }
+        val flag = PendingIntentTasks.flags(updateFlag)
         return if (isWorkManagerFeatureEnabled) {
             PendingIntent.getBroadcast(context, REQUEST_CODE, Intent(context, PassiveFusedReceiver::class.java), flag)
         } else {
@@ -40,8 +31,6 @@ class PassiveFusedManager(private val context: Context) {
 
     @SuppressLint("MissingPermission")
     fun subscribe(task: TrackingEvent.StartPassive) {
-        val pendingIntent = createPendingIntent(task.isWorkManagerFeatureEnabled, PendingIntent.FLAG_UPDATE_CURRENT)
-            ?: return Logger.tag(TAG).warn("Not subscribed - no intent")
         val priority = when (task.priority) {
             CoordinatePriority.HIGH_ACCURACY -> Priority.PRIORITY_HIGH_ACCURACY
             CoordinatePriority.BALANCED_POWER_ACCURACY -> Priority.PRIORITY_BALANCED_POWER_ACCURACY
@@ -51,24 +40,14 @@ class PassiveFusedManager(private val context: Context) {
         val request = LocationRequest.Builder(priority, task.minTime)
             .setMinUpdateDistanceMeters(task.minDistance)
             .build()
-        try {
-            Tasks.await(client.requestLocationUpdates(request, pendingIntent), task.maxWait, TimeUnit.MILLISECONDS)
-            Logger.tag(TAG).info("Subscribed")
-        } catch (e: Exception) {
-            Logger.tag(TAG).warn("Not subscribed - ${ThrowableUtils.describe(e)}")
+        PendingIntentTasks.subscribe(TAG, createPendingIntent(task.isWorkManagerFeatureEnabled, PendingIntent.FLAG_UPDATE_CURRENT), task.maxWait) {
+            client.requestLocationUpdates(request, it)
         }
     }
 
     fun unsubscribe(task: TrackingEvent.StopPassive) {
-        val pendingIntent = createPendingIntent(task.isWorkManagerFeatureEnabled, PendingIntent.FLAG_NO_CREATE)
-            ?: return Logger.tag(TAG).warn("Not unsubscribed - no intent")
-        try {
-            Tasks.await(client.removeLocationUpdates(pendingIntent), task.maxWait, TimeUnit.MILLISECONDS)
-            Logger.tag(TAG).info("Unsubscribed")
-        } catch (e: Exception) {
-            Logger.tag(TAG).warn("Not unsubscribed - ${ThrowableUtils.describe(e)}")
-        } finally {
-            pendingIntent.cancel()
+        PendingIntentTasks.unsubscribe(TAG, createPendingIntent(task.isWorkManagerFeatureEnabled, PendingIntent.FLAG_NO_CREATE), task.maxWait) {
+            client.removeLocationUpdates(it)
         }
     }
 

@@ -5,44 +5,31 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
-import android.os.Build
 import androidx.core.content.getSystemService
+import com.google.android.gms.tasks.Tasks
 import org.nordatra.geo.producer.presentation.service.SessionService
-import unnamed.Logger
-import unnamed.ThrowableUtils
 
 /** Fixes that other apps ask the platform for start a session through the session service. */
 class PassiveManager(private val context: Context) {
 
     private fun createPendingIntent(updateFlag: Int): PendingIntent? {
-        val flag = updateFlag or if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
-        } else {
-            PendingIntent.FLAG_MUTABLE
-        }
         val intent = Intent(context, SessionService::class.java).setAction("ActionPassive")
-        return PendingIntent.getService(context, REQUEST_CODE, intent, flag)
+        return PendingIntent.getService(context, REQUEST_CODE, intent, PendingIntentTasks.flags(updateFlag))
     }
 
+    /** The platform's calls return at once: they are handed on as done tasks. */
     @SuppressLint("MissingPermission")
     fun subscribe(task: TrackingEvent.StartPassive) {
-        val pendingIntent = createPendingIntent(PendingIntent.FLAG_UPDATE_CURRENT)
-            ?: return Logger.tag(TAG).warn("Not subscribed - no intent")
-        try {
-            context.getSystemService<LocationManager>()!!
-                .requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, task.minTime, task.minDistance, pendingIntent)
-            Logger.tag(TAG).info("Subscribed")
-        } catch (e: Exception) {
-            Logger.tag(TAG).warn("Not subscribed - ${ThrowableUtils.describe(e)}")
+        PendingIntentTasks.subscribe(TAG, createPendingIntent(PendingIntent.FLAG_UPDATE_CURRENT), task.maxWait) {
+            Tasks.forResult(context.getSystemService<LocationManager>()!!
+                .requestLocationUpdates(LocationManager.PASSIVE_PROVIDER, task.minTime, task.minDistance, it))
         }
     }
 
     fun unsubscribe(task: TrackingEvent.StopPassive) {
-        val pendingIntent = createPendingIntent(PendingIntent.FLAG_NO_CREATE)
-            ?: return Logger.tag(TAG).warn("Not unsubscribed - no intent")
-        context.getSystemService<LocationManager>()!!.removeUpdates(pendingIntent)
-        pendingIntent.cancel()
-        Logger.tag(TAG).info("Unsubscribed")
+        PendingIntentTasks.unsubscribe(TAG, createPendingIntent(PendingIntent.FLAG_NO_CREATE), task.maxWait) {
+            Tasks.forResult(context.getSystemService<LocationManager>()!!.removeUpdates(it))
+        }
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package app.location
 
 import android.Manifest
+import android.app.AlarmManager
 import android.content.Intent
+import android.hardware.SensorManager
 import android.location.LocationManager
 import android.util.Base64
 import androidx.work.impl.WorkManagerImpl
@@ -11,6 +13,7 @@ import device.waitUntil
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -23,7 +26,9 @@ import org.nordatra.geo.producer.presentation.service.SessionService
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPowerManager
 import unnamed.LogFileProvider
+import unnamed.PushLogger
 
 /** A geo session as the app runs it: a trigger, the health check, the phone's fixes filtered and stored, the stop. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +49,23 @@ class GeoEngineTest {
         stopKoin()
     }
 
-    private fun startTimerSession(stop: String) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        device.config("monitoring $MONITORING")
+    private fun startTimerSession(stop: String, monitoring: String = MONITORING, vararg configs: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        device.config("monitoring $monitoring")
         device.config("filter {\"distanceThreshold\":100,\"accuracyRatio\":0.5,\"maxPendingStates\":10,\"courseThreshold\":90,\"isFilterEnabled\":true}")
         device.config("stop $stop")
+        configs.forEach { device.config(it) }
         device.phone("battery", "80 charging")
         device.startGeoProcess()
-        app.startService(Intent(app, SessionService::class.java).setAction("ActionTimer").putExtra("KeyDate", 1234L))
-        // Monitoring has begun when the location manager has the session's request.
+        startSession(1234L)
+    }
+
+    private fun startSession(date: Long) {
+        app.startService(Intent(app, SessionService::class.java).setAction("ActionTimer").putExtra("KeyDate", date))
+        // Monitoring (or the health check's sampling) has begun when the sensors or the location manager have a listener.
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        waitUntil { device.runStartedServices(); locations.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        waitUntil { device.runStartedServices(); locations.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() || sensors.listeners.isNotEmpty() }
     }
 
     private fun fix(latitude: Double, longitude: Double, accuracy: Int = 10) {
@@ -62,19 +73,21 @@ class GeoEngineTest {
         waitFor(300)
     }
 
-    /** The finished session of the log that the app's export hands on. */
-    private fun finishedSession(): Session {
-        var session: Session? = null
+    /** The finished sessions of the log that the app's export hands on, once [count] have finished. */
+    private fun finishedSessions(count: Int = 1): List<Session> {
+        var sessions = emptyList<Session>()
         repeat(3) {
             waitUntil {
                 device.runStartedServices()
-                session = LogFileProvider(app).getExtensions().single().file.readLines().drop(3).filter { it.isNotEmpty() }
-                    .flatMap { Process.parseFrom(Base64.decode(it, Base64.NO_WRAP)).sessionList }.singleOrNull { it.hasFinishReason() }
-                session != null
+                sessions = LogFileProvider(app).getExtensions().single().file.readLines().drop(3).filter { it.isNotEmpty() }
+                    .flatMap { Process.parseFrom(Base64.decode(it, Base64.NO_WRAP)).sessionList }.filter { it.hasFinishReason() }
+                sessions.size >= count
             }
         }
-        return session!!
+        return sessions
     }
+
+    private fun finishedSession() = finishedSessions().single()
 
     @Test
     fun aTimerSessionFiltersAndStoresItsFixesWithTheirReadingsAndStopsOnTimeout() {
@@ -108,7 +121,87 @@ class GeoEngineTest {
         assertEquals(3, session.locationCount)
     }
 
+    @Test
+    fun aSessionHandsTheManagersWhatStartsTheNextSessionAsItEnds() {
+        startTimerSession("{\"timeout\":1000,\"isTimeoutEnabled\":true}", MONITORING,
+            "trigger {\"timerConfig\":{\"delay\":60000,\"isTimerEnable\":true},\"passiveConfig\":{\"minTime\":1000,\"isPassiveEnable\":true}}")
+        fix(55.75, 37.62)
+        finishedSession()
+        // The phone was kept awake for the session, and is let sleep after it.
+        val wakeLock = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(shadowOf(wakeLock).tag == "WakeLockFacade" && !wakeLock.isHeld)
+        waitUntil { shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty() }
+
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals("ActionTimer", shadowOf(alarm.operation).savedIntent.action)
+        val passive = shadowOf(app.getSystemService(LocationManager::class.java)).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER)
+        assertEquals(listOf("ActionPassive"), passive.map { shadowOf(it).savedIntent.action })
+    }
+
+    @Test
+    fun fixesTooInaccurateToJudgeTheTravelDoNotStopASession() {
+        startTimerSession("{\"maxAccuracy\":50,\"minPointCount\":3,\"maxPointCount\":10,\"maxPointAge\":600000,\"minDistance\":100," +
+            "\"isDistanceEnabled\":true,\"timeout\":1500,\"isTimeoutEnabled\":true}")
+        repeat(3) { fix(55.75, 37.62, 100) }
+
+        val session = finishedSession()
+        assertEquals(FinishReasonCase.TIMEOUT, session.finishReason.finishReasonCase)
+        assertEquals(3, session.locationCount)
+    }
+
+    /** A session with a fix and a reading, then a second one whose health check reads the accelerometer at [x]. */
+    private fun healthCheckedSession(x: Int): Session {
+        startTimerSession("{\"timeout\":1000,\"isTimeoutEnabled\":true}", MONITORING, "confidence $CONFIDENCE")
+        fix(55.75, 37.62)
+        device.phone("sensor", "accelerometer 1 2 3")
+        finishedSession()
+        // The first session's plan ends once it handed its managers their tasks.
+        waitUntil { !PushLogger.manager.store.isActive() }
+        startSession(5678L)
+        waitUntil { shadowOf(app.getSystemService(SensorManager::class.java)).listeners.isNotEmpty() }
+        device.phone("sensor", "accelerometer $x 2 3")
+        return finishedSessions(2).last()
+    }
+
+    @Test
+    fun theHealthCheckStartsMonitoringWhenTheSensorsMovedSinceTheLastSession() {
+        val session = healthCheckedSession(9).also { assertEquals(2L, it.id) }
+        // 60 for the sensors' change, shared by the one sensor's two checks, the median's changed: 30 > 20.
+        assertEquals(30, session.healthCheckStatus.confidenceCheck.confidence)
+        assertTrue(session.healthCheckStatus.confidenceCheck.isStartMonitoring)
+        assertEquals(FinishReasonCase.TIMEOUT, session.finishReason.finishReasonCase)
+    }
+
+    @Test
+    fun theHealthCheckKeepsTheLastSessionsFixWhenTheSensorsDidNotMove() {
+        val session = healthCheckedSession(1)
+        assertEquals(HealthCheckStatus.Case.CONFIDENCECHECK, session.healthCheckStatus.healthCheckStatusCase)
+        assertEquals(0, session.healthCheckStatus.confidenceCheck.confidence)
+        assertEquals(false, session.healthCheckStatus.confidenceCheck.isStartMonitoring)
+        assertEquals(listOf(FilterStatusCase.HEALTHCHECK), session.locationList.map { it.filterStatus.filterStatusCase })
+        assertEquals(55.75, session.locationList.single().coordinate.latitude, 1e-9)
+    }
+
+    @Test
+    fun theWifiCellAndSatellitesThePhoneReportsAreStoredWithAFix() {
+        device.phone("wifi", "Home 00:11:22:33:44:55 -60")
+        device.phone("cell", "Carrier 250 01 -90")
+        startTimerSession("{\"timeout\":1000,\"isTimeoutEnabled\":true}",
+            MONITORING.replace("\"isGpsEnabled\":false", "\"isGpsEnabled\":true").replace("\"isLbsEnabled\":false", "\"isLbsEnabled\":true")
+                .replace("\"isWifiEnabled\":false", "\"isWifiEnabled\":true"))
+        waitFor(500)
+        device.phone("satellites", "5")
+        fix(55.75, 37.62)
+
+        val state = finishedSession().locationList.single().monitoringState
+        assertEquals(listOf("Home"), state.wifiList.map { it.ssid })
+        assertEquals(listOf("Carrier"), state.lbsList.flatMap { it.cellInfoList }.map { it.carrierName })
+        assertEquals(5, state.gpsList.last().satelliteInfoCount)
+    }
+
     companion object {
+        private const val CONFIDENCE = "{\"isEnabled\":true,\"monitoringDuration\":1500,\"sensorSampleThreshold\":1,\"accelerometerThreshold\":1," +
+            "\"accelerometerMedianThreshold\":1,\"sensorChangeConfidence\":60,\"notifyThreshold\":20}"
         private val MONITORING = """{"restartDelay":100,"accelerometerSamplingPeriodUs":0,"gyroscopeSamplingPeriodUs":0,
             "lightSamplingPeriodUs":0,"magneticSamplingPeriodUs":0,"pressureSamplingPeriodUs":0,"proximitySamplingPeriodUs":0,
             "stepCounterSamplingPeriodUs":0,"stepCounterLimit":0,"isStepDetectorEnabled":false,"temperatureSamplingPeriodUs":0,
