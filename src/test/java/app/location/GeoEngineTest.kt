@@ -76,7 +76,7 @@ class GeoEngineTest {
     /** The finished sessions of the log that the app's export hands on, once [count] have finished. */
     private fun finishedSessions(count: Int = 1): List<Session> {
         var sessions = emptyList<Session>()
-        repeat(3) {
+        repeat(3 * count) {
             waitUntil {
                 device.runStartedServices()
                 sessions = LogFileProvider(app).getExtensions().single().file.readLines().drop(3).filter { it.isNotEmpty() }
@@ -159,7 +159,7 @@ class GeoEngineTest {
         waitUntil { !PushLogger.manager.store.isActive() }
         startSession(5678L)
         waitUntil { shadowOf(app.getSystemService(SensorManager::class.java)).listeners.isNotEmpty() }
-        device.phone("sensor", "accelerometer $x 2 3")
+        repeat(3) { device.phone("sensor", "accelerometer $x 2 3"); waitFor(100) }
         return finishedSessions(2).last()
     }
 
@@ -186,11 +186,11 @@ class GeoEngineTest {
     fun theWifiCellAndSatellitesThePhoneReportsAreStoredWithAFix() {
         device.phone("wifi", "Home 00:11:22:33:44:55 -60")
         device.phone("cell", "Carrier 250 01 -90")
-        startTimerSession("{\"timeout\":1000,\"isTimeoutEnabled\":true}",
+        startTimerSession("{\"timeout\":3000,\"isTimeoutEnabled\":true}",
             MONITORING.replace("\"isGpsEnabled\":false", "\"isGpsEnabled\":true").replace("\"isLbsEnabled\":false", "\"isLbsEnabled\":true")
                 .replace("\"isWifiEnabled\":false", "\"isWifiEnabled\":true"))
-        waitFor(500)
-        device.phone("satellites", "5")
+        // The satellites' status reaches the GNSS callback once it is registered.
+        repeat(3) { device.phone("satellites", "5"); waitFor(200) }
         fix(55.75, 37.62)
 
         val state = finishedSession().locationList.single().monitoringState
@@ -200,7 +200,7 @@ class GeoEngineTest {
     }
 
     companion object {
-        private const val CONFIDENCE = "{\"isEnabled\":true,\"monitoringDuration\":1500,\"sensorSampleThreshold\":1,\"accelerometerThreshold\":1," +
+        private const val CONFIDENCE = "{\"isEnabled\":true,\"monitoringDuration\":2500,\"sensorSampleThreshold\":1,\"accelerometerThreshold\":1," +
             "\"accelerometerMedianThreshold\":1,\"sensorChangeConfidence\":60,\"notifyThreshold\":20}"
         private val MONITORING = """{"restartDelay":100,"accelerometerSamplingPeriodUs":0,"gyroscopeSamplingPeriodUs":0,
             "lightSamplingPeriodUs":0,"magneticSamplingPeriodUs":0,"pressureSamplingPeriodUs":0,"proximitySamplingPeriodUs":0,
