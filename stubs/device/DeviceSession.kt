@@ -358,7 +358,7 @@ class DeviceSession {
                     "share" -> { share(arg); settle() }
                     "parent-links" -> println(if (server.linkParent(arg)) "parent linked with $arg" else "no child has the code $arg")
                     // The geo SDK's process and what the system and Play services deliver to it (GeoDevice).
-                    "geo" -> { if (arg.isEmpty()) geo.startGeoProcess() else geo.socket(arg); settle() }
+                    "geo" -> { geo.startGeoProcess(); settle() }
                     "gms" -> { geo.playServices(arg); settle() }
                     "scheduled" -> geo.scheduled()
                     "producer" -> { geo.producer(arg); settle() }
@@ -368,7 +368,7 @@ class DeviceSession {
                     "usage" -> { usage(arg); settle() }
                     // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
                     "geoconfig" -> geo.config(arg)
-                    "fix", "sensor", "battery" -> { geo.phone(cmd, arg); settle() }
+                    "fix", "sensor", "battery", "wifi", "cell", "satellites" -> { geo.phone(cmd, arg); settle() }
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | usage PACKAGE MINUTES | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }

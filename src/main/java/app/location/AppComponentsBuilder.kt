@@ -4,7 +4,9 @@ import android.content.Context
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx3.rxCompletable
+import kotlinx.coroutines.rx3.rxSingle
 import io.reactivex.rxjava3.core.Single
 import unnamed.ActivationInteractor
 import unnamed.ActivityEventRepository
@@ -18,6 +20,8 @@ import unnamed.ContextModule
 import unnamed.CoordinateMapper
 import unnamed.ExceptionRepository
 import unnamed.DatabaseHolder
+import unnamed.EventMapper
+import unnamed.EventRepository
 import unnamed.ExternalEventReporter
 import unnamed.FeatureTogglerRepository
 import unnamed.FileRepository
@@ -31,10 +35,17 @@ import unnamed.PermissionRepository
 import unnamed.PlanOptions
 import unnamed.RemoteCommandRepository
 import unnamed.ProcessInteractor
+import unnamed.ReceivingOperationInteractor
+import unnamed.ReconnectTimerProvider
+import unnamed.SendRepository
+import unnamed.SendingOperationInteractor
+import unnamed.SessionContext
+import unnamed.SocketHolder
 import unnamed.ProcessRepository
 import unnamed.ServiceTimerManager
 import unnamed.SessionMapper
 import unnamed.SessionNotificationConfig
+import unnamed.SessionExtensionInteractor
 import unnamed.SessionRepository
 import unnamed.SignatureRepository
 import unnamed.SocketConnection
@@ -44,6 +55,7 @@ import unnamed.TrueDateRepository
 import unnamed.UrlPreferenceStore
 import unnamed.UrlProviderModule
 import unnamed.UserRegistrar
+import unnamed.WakeLockFacade
 
 /**
  * Builds the geo process's graph from its modules, as PushLogger.initialize asks. Each part is made
@@ -96,11 +108,9 @@ class AppComponentsBuilder private constructor() {
                 connectionOptions,
             )
         }
-        /** The geo socket to the producer's server (found by the balancer), and the server's commands on it. */
-        val remoteCommands by lazy {
-            RemoteCommandRepository(
-                ConnectionManager(SocketConnection(context, appVersion), urlProvider, connectionOptions, trueDateRepository, registration, Schedulers.io())
-            )
+        /** The geo socket to the producer's server (found by the balancer); each session holds it while it runs. */
+        private val connectionManager by lazy {
+            ConnectionManager(SocketConnection(context, appVersion), urlProvider, connectionOptions, trueDateRepository, registration, Schedulers.io())
         }
         private val activation by lazy {
             interactorFactory.provideActivationInteractor(connectionOptions, registration, processRepository, sessionRepository)
@@ -141,10 +151,10 @@ class AppComponentsBuilder private constructor() {
 
         /**
          * A session's sub-graph. Its plan runs the session's creating operation (the health check,
-         * then monitoring: fixes filtered and stored) until its stop signal, then records the
-         * session's end state and finish reason. The session's other operations (sending, the
-         * server's commands, the host's extension) are not in the build, so the plan hands the
-         * managers no tasks.
+         * then monitoring: fixes filtered and stored) until its stop signal, with the host's
+         * extension, then records the session's end state and finish reason and hands the managers
+         * the tasks that start the next session; until then its sending and receiving operations
+         * run beside it.
          */
         override fun getConfigBuilder(): PlanProvider.Builder = object : PlanProvider.Builder {
             private lateinit var options: PlanOptions
@@ -159,22 +169,52 @@ class AppComponentsBuilder private constructor() {
                     ExceptionRepository(session, databaseHolder, trueDateRepository),
                 )
                 val converter = MonitoringConverter()
+                val locations = LocationRepository(session, databaseHolder, trueDateRepository, SessionMapper(converter), converter, CoordinateMapper())
                 val creating = CreatingOperationInteractor(
                     session, trueDateRepository, monitoringRepository, configurationRepository, sessionRepository,
-                    LocationRepository(session, databaseHolder, trueDateRepository, SessionMapper(converter), converter, CoordinateMapper()),
+                    locations,
                     SleepEventRepository(databaseHolder),
                 )
-                val plan = SessionInteractor(
-                    creating.process().takeWhile { it }.ignoreElements().andThen(rxCompletable {
-                        monitoringRepository.stop()
-                        creating.end()
-                        sessionRepository.setFinishInfo(session.sessionId, creating.currentState)
-                    }).toObservable()
-                )
+                // The phone stays awake while the session runs; the host's extension keeps it running until its work is done.
+                val wakeLock = WakeLockFacade(context)
+                val extending = SessionExtensionInteractor(sessionNotificationConfig.sessionExtension)
+                val created = Observable.combineLatest(creating.process(), extending.process()) { monitoring, extension -> monitoring || extension }
+                    .takeWhile { it }.ignoreElements().andThen(rxCompletable {
+                    monitoringRepository.stop()
+                    creating.end()
+                    sessionRepository.setFinishInfo(session.sessionId, creating.currentState)
+                }).andThen(rxSingle {
+                    // What starts the next session, handed to the managers as the session ends.
+                    triggerTasks(
+                        configurationRepository.observeTriggerConfiguration().first(), trueDateRepository.now(),
+                        sessionRepository.getSession(session.sessionId)?.locations?.lastOrNull()?.coordinate,
+                        FeatureTogglerRepository(geoPrefs).isWorkManagerEnabled(),
+                    )
+                }).flattenAsObservable { it }.doFinally { wakeLock.release() }.publish().autoConnect(2)
+                val plan = SessionInteractor(Observable.merge(created, sendingAndReceiving(session, locations, converter).takeUntil(created.materialize())))
                 return object : PlanProvider {
                     override fun getPlan() = plan
                 }
             }
+        }
+
+        /**
+         * A session's sending and receiving operations: it holds the geo socket (reconnected after the session's delays),
+         * takes the server's commands (the custom ones to the host's handler) and sends its fixes, the older ones as
+         * offline coordinates. They hand the managers no tasks.
+         */
+        private fun sendingAndReceiving(session: SessionContext, locations: LocationRepository, converter: MonitoringConverter): Observable<TrackingEvent> {
+            val socket = SocketHolder(connectionManager, ReconnectTimerProvider(configurationRepository, session))
+            val receiving = ReceivingOperationInteractor(
+                session, RemoteCommandRepository(socket), configurationRepository,
+                SendRepository(socket, LocationCoordsEncoder(trueDateRepository, converter, CoordinateMapper()), EventMapper()),
+                sessionRepository, FeatureTogglerRepository(geoPrefs), ExceptionRepository(session, databaseHolder, trueDateRepository),
+                sessionNotificationConfig.sessionExtension,
+            )
+            val sending = SendingOperationInteractor(
+                session, EventRepository(databaseHolder, EventMapper(), trueDateRepository), locations, configurationRepository, receiving,
+            )
+            return Observable.merge(receiving.observeConnected(), sending.observeCanSend()).ignoreElements().toObservable()
         }
 
         override fun getExecutor(): ProcessInteractor = processInteractor

@@ -29,6 +29,7 @@ import server.Server
 import server.pointTheAppAt
 import unnamed.GuardManager
 import unnamed.LockStatusRepository
+import unnamed.MonitoringMode
 import unnamed.NotificationFactory
 import unnamed.PermissionProvider
 import unnamed.ViewIds
@@ -57,9 +58,11 @@ class DeviceMonitorTest {
         ShadowStatFs.registerStats(app.filesDir, 100, 10, 10)
         while (shadowOf(app).nextStartedActivity != null) Unit
 
-        Robolectric.buildService(DeviceMonitorService::class.java).create()
+        val service = Robolectric.buildService(DeviceMonitorService::class.java).create().get()
         var started: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        // The screen goes off: the monitor's loop, which nothing stops, runs no more checks in later tests.
+        service.setMode(MonitoringMode.OFF)
 
         assertEquals(GuardActivity::class.java.name, started!!.component!!.className)
         assertTrue(ShadowLog.getLogsForTag("DeviceMonitor").any { it.msg.startsWith("Free space is low") })
