@@ -41,6 +41,8 @@ class GeoSdkTest {
         listOf("sDefaultInstance", "sDelegatedInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+        // So does the host's binding to the geo service, left bound to an earlier test's service.
+        PushLogger::class.java.getDeclaredField("cachedStore").apply { isAccessible = true }.set(null, null)
     }
 
     @After
