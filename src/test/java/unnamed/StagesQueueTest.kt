@@ -111,6 +111,10 @@ class StagesQueueTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         assertEquals("AndroidGT10LocationBackgroundStage", queue.nextStage(foreground)?.javaClass?.simpleName)
         assertEquals("AndroidGT10LocationBackgroundStage", queue.current()?.javaClass?.simpleName)
+        // The mandatory stage asks for the background permission again: granting it takes one step away, not two.
+        val steps = PermissionsCountProvider { queue }.getPermissionsCount()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        assertEquals(steps - 1, PermissionsCountProvider { queue }.getPermissionsCount())
     }
 
     @Test
