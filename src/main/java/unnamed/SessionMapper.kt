@@ -94,47 +94,4 @@ class SessionMapper(private val monitoringConverter: MonitoringConverter) {
             finishReason = sessionEntity.finishReason,
         )
     }
-
-    /** Unsent locations, read back from their rows for sending, with the readings stored under each. */
-    fun toLocationRecords(
-        sessionEventEntities: List<LocationEntity>,
-        accelerometerEntities: List<AccelerometerEntity>,
-        locationEntities: List<ActivityEntity>,
-        activityEntities: List<BatteryEntity>,
-        batteryStepEntities: List<CoordinateEntity>,
-        batteryCellEntities: List<CellEntity>,
-        gyroscopeEntities: List<GyroscopeEntity>,
-        lbsEntities: List<LbsEntity>,
-        bluetoothEntities: List<LightEntity>,
-        magneticEntities: List<MagneticEntity>,
-        alarmEntities: List<TemperatureEntity>,
-        networkEntities: List<PressureEntity>,
-        geofenceEntities: List<ProximityEntity>,
-        settingsEntities: List<StepsEntity>,
-        powerEntities: List<WifiEntity>,
-    ): List<Location> = sessionEventEntities.map { location ->
-        Location(
-            id = location.id,
-            index = location.index,
-            date = location.time,
-            coordinate = batteryStepEntities.first { it.locationId == location.id },
-            filterStatus = location.filterState,
-            monitoringState = monitoringConverter.toMonitoringState(
-                accelerometers = accelerometerEntities.filter { it.locationId == location.id },
-                activities = locationEntities.filter { it.locationId == location.id },
-                batteries = activityEntities.filter { it.locationId == location.id },
-                gpsList = batteryCellEntities.filter { it.locationId == location.id },
-                gyroscopes = gyroscopeEntities.filter { it.locationId == location.id },
-                lbsList = lbsEntities.filter { it.locationId == location.id },
-                lights = bluetoothEntities.filter { it.locationId == location.id },
-                magnetics = magneticEntities.filter { it.locationId == location.id },
-                pressures = networkEntities.filter { it.locationId == location.id },
-                proximities = geofenceEntities.filter { it.locationId == location.id },
-                stepsList = settingsEntities.filter { it.locationId == location.id },
-                temperatures = alarmEntities.filter { it.locationId == location.id },
-                wifis = powerEntities.filter { it.locationId == location.id },
-            ),
-            sentInfo = null,
-        )
-    }
 }

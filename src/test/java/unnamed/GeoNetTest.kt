@@ -3,9 +3,9 @@ package unnamed
 import android.Manifest
 import android.content.Intent
 import android.location.LocationManager
-import androidx.work.impl.WorkManagerImpl
 import app.location.TriggerReason
 import device.GeoDevice
+import device.dropEarlierTestsWorkManager
 import device.waitFor
 import device.waitUntil
 import io.reactivex.rxjava3.core.Observable
@@ -40,9 +40,7 @@ class GeoNetTest {
 
     @Before
     fun setUp() {
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
+        dropEarlierTestsWorkManager(app)
         pointTheAppAt(server.start())
         device.startGeoProcess()
     }
@@ -126,12 +124,13 @@ class GeoNetTest {
         server.stop()
         listOf("55.76", "55.77").forEach { device.phone("fix", "$it 37.62 10"); waitFor(300) }
         server.start()
-        waitUntil { sentFixes().size >= 3 }
+        fun lastCommand() = (server.data["geoFrames"] as JsonArray).last().jsonObject["command"]!!.jsonPrimitive.content
+        waitUntil { sentFixes().size >= 3 && lastCommand() == "ALL_OFFLINE_COORDINATE_SEND" }
         assertEquals(
             listOf("SET_COORDINATES" to 55.75, "SET_COORDINATES" to 55.77, "SET_OFFLINE_COORDINATES" to 55.76),
             sentFixes().map { (command, coord) -> command to latitude(coord) },
         )
-        assertEquals("ALL_OFFLINE_COORDINATE_SEND", (server.data["geoFrames"] as JsonArray).last().jsonObject["command"]!!.jsonPrimitive.content)
+        assertEquals("ALL_OFFLINE_COORDINATE_SEND", lastCommand())
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.util.Base64
-import androidx.work.impl.WorkManagerImpl
 import device.GeoDevice
+import device.dropEarlierTestsWorkManager
 import device.waitFor
 import device.waitUntil
 import java.io.File
@@ -37,11 +37,8 @@ class GeoSdkTest {
 
     @Before
     fun setUp() {
-        // WorkManager keeps its instance in statics, bound to an earlier test's application: this test's starts on demand.
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-        // So does the host's binding to the geo service, left bound to an earlier test's service.
+        dropEarlierTestsWorkManager(app)
+        // The host's binding to the geo service is kept in a static too, left bound to an earlier test's service.
         PushLogger::class.java.getDeclaredField("cachedStore").apply { isAccessible = true }.set(null, null)
     }
 

@@ -169,7 +169,8 @@ class AppComponentsBuilder private constructor() {
                     ExceptionRepository(session, databaseHolder, trueDateRepository),
                 )
                 val converter = MonitoringConverter()
-                val locations = LocationRepository(session, databaseHolder, trueDateRepository, SessionMapper(converter), converter, CoordinateMapper())
+                val encoder = LocationCoordsEncoder(trueDateRepository, converter, CoordinateMapper())
+                val locations = LocationRepository(session, databaseHolder, trueDateRepository, encoder, converter, CoordinateMapper())
                 val creating = CreatingOperationInteractor(
                     session, trueDateRepository, monitoringRepository, configurationRepository, sessionRepository,
                     locations,
@@ -191,7 +192,7 @@ class AppComponentsBuilder private constructor() {
                         FeatureTogglerRepository(geoPrefs).isWorkManagerEnabled(),
                     )
                 }).flattenAsObservable { it }.doFinally { wakeLock.release() }.publish().autoConnect(2)
-                val plan = SessionInteractor(Observable.merge(created, sendingAndReceiving(session, locations, converter).takeUntil(created.materialize())))
+                val plan = SessionInteractor(Observable.merge(created, sendingAndReceiving(session, locations, encoder).takeUntil(created.materialize())))
                 return object : PlanProvider {
                     override fun getPlan() = plan
                 }
@@ -203,11 +204,11 @@ class AppComponentsBuilder private constructor() {
          * takes the server's commands (the custom ones to the host's handler) and sends its fixes, the older ones as
          * offline coordinates. They hand the managers no tasks.
          */
-        private fun sendingAndReceiving(session: SessionContext, locations: LocationRepository, converter: MonitoringConverter): Observable<TrackingEvent> {
+        private fun sendingAndReceiving(session: SessionContext, locations: LocationRepository, encoder: LocationCoordsEncoder): Observable<TrackingEvent> {
             val socket = SocketHolder(connectionManager, ReconnectTimerProvider(configurationRepository, session))
             val receiving = ReceivingOperationInteractor(
                 session, RemoteCommandRepository(socket), configurationRepository,
-                SendRepository(socket, LocationCoordsEncoder(trueDateRepository, converter, CoordinateMapper()), EventMapper()),
+                SendRepository(socket, encoder, EventMapper()),
                 sessionRepository, FeatureTogglerRepository(geoPrefs), ExceptionRepository(session, databaseHolder, trueDateRepository),
                 sessionNotificationConfig.sessionExtension,
             )

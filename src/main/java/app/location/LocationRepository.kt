@@ -10,7 +10,6 @@ import unnamed.MonitoringState
 import unnamed.CoordinateMapper
 import unnamed.TrueDateProvider
 import unnamed.SessionContext
-import unnamed.SessionMapper
 import unnamed.Logger
 
 /**
@@ -21,7 +20,7 @@ class LocationRepository(
     private val sessionContext: SessionContext,
     private val databaseHolder: DatabaseHolder,
     private val trueDateProvider: TrueDateProvider,
-    private val locationMapper: SessionMapper,
+    private val locationMapper: LocationCoordsEncoder,
     private val monitoringStateMapper: MonitoringConverter,
     private val coordinateMapper: CoordinateMapper
 ) {
@@ -48,7 +47,7 @@ class LocationRepository(
             val ids = events.map { it.id }
 
             // Arguments are loaded in the order the mapper expects them.
-            locationMapper.toLocationRecords(
+            locationMapper.buildSnapshots(
                 events,
                 databaseHolder.getAccelerometerDb().accelerometerDao().loadByIds(ids),
                 monitoringDb.locationDao().loadByIds(ids),
@@ -59,10 +58,10 @@ class LocationRepository(
                 monitoringDb.wifiDao().loadByIds(ids),
                 monitoringDb.bluetoothDao().loadByIds(ids),
                 databaseHolder.getMagneticDb().magneticDao().loadByIds(ids),
-                monitoringDb.alarmDao().loadByIds(ids),
                 monitoringDb.networkDao().loadByIds(ids),
                 monitoringDb.geofenceDao().loadByIds(ids),
                 monitoringDb.settingsDao().loadByIds(ids),
+                monitoringDb.alarmDao().loadByIds(ids),
                 monitoringDb.powerDao().loadByIds(ids)
             )
         }

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.hardware.SensorManager
 import android.location.LocationManager
 import android.util.Base64
-import androidx.work.impl.WorkManagerImpl
 import device.GeoDevice
+import device.dropEarlierTestsWorkManager
 import device.waitFor
 import device.waitUntil
 import org.junit.After
@@ -38,10 +38,7 @@ class GeoEngineTest {
 
     @Before
     fun setUp() {
-        // WorkManager keeps its instance in statics, bound to an earlier test's application.
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
+        dropEarlierTestsWorkManager(app)
     }
 
     @After
@@ -69,6 +66,8 @@ class GeoEngineTest {
     }
 
     private fun fix(latitude: Double, longitude: Double, accuracy: Int = 10) {
+        // The session takes fixes once it asked the location manager for them (a health check may come first).
+        waitUntil { shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
         device.phone("fix", "$latitude $longitude $accuracy")
         waitFor(300)
     }
