@@ -78,10 +78,10 @@ class HomeScreensTest {
         pointTheAppAt(server.start())
     }
 
+    /** Koin stays until the next application replaces it: a screen's work that the main looper still holds runs as the next test sets up. */
     @After
     fun tearDown() {
         server.stop()
-        stopKoin()
     }
 
     /** A signed-in child with these settings; [prefs] go to the app's settings (session number, popups shown). */
