@@ -78,7 +78,6 @@ class GeoNetTest {
     @Test
     fun aConfigurationThatTheServerPushesIsStoredForTheNextSession() {
         startSession()
-        waitUntil { GeoPrefs(app).getSensorConfig().timeout == 15000L }
         server.geo.push("config {\"timeoutDataConfig\":{\"delay\":1500},\"fusedLiveConfig\":{\"isByTimeoutEnabled\":true}," +
             "\"monitoringConfig\":{\"coordinateSources\":[\"LOCATION_MANAGER\"],\"mainCoordinateSource\":\"LOCATION_MANAGER\"}}")
         waitUntil { GeoPrefs(app).getSensorConfig().timeout == 1500L }
@@ -94,8 +93,11 @@ class GeoNetTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         device.phone("battery", "80 charging")
         app.startService(Intent(app, SessionService::class.java).setAction("ActionTimer").putExtra("KeyDate", 1234L))
+        // The configuration that the socket brings restarts monitoring: fixes are given once it asked for them again.
+        waitUntil { device.runStartedServices(); GeoPrefs(app).getSensorConfig().timeout == 15000L }
+        waitFor(300)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        waitUntil { device.runStartedServices(); locations.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        waitUntil { locations.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
     }
 
     /** The coordinates frames that the server took, as command and each fix's latitude. */
