@@ -10,6 +10,9 @@ object SosModuleDefinition {
         single<WeRepository>(definition = WeSingleDefinition).onOptions(SingleOfBindingDefinition)
         single<SosSwitcherApi>(definition = ZeSingleDefinition)
         single<SosRepository>(definition = VeSingleDefinition).onOptions()
+        // Created when Koin starts rather than on first lookup, so SosRepository and its
+        // dependencies are also built early.
+        single<SosPushHandler>(createdAtStart = true, definition = QmSingleDefinition)
         single<SosAnalytics>(definition = NeSingleDefinition)
         single<SosWidgetInteractor>(definition = EfSingleDefinition)
         single<InstructionsAutoShow>(definition = CfSingleDefinition)

@@ -41,6 +41,9 @@ class ChildApplication : Application(), Configuration.Provider {
         KoinBootstrap.getKoin(this)
     }
 
+    /** The application is its own application context, already while it attaches: Koin's start builds its eager singles then. */
+    override fun getApplicationContext(): Context = this
+
     override fun onCreate() {
         super.onCreate()
         KoinBootstrap.getKoin(this).also {
