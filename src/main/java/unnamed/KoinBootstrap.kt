@@ -62,7 +62,8 @@ object KoinBootstrap {
                 get<ScopeResolver>().createService(SettingsApi::class.java, { get<UrlSource>().primaryUrl() })
             }
 
-            module.single { AppConfig(get()) }
+            // Made on each lookup, so that a config update (ConfigUpdater) reaches the screens made after it.
+            module.factory { AppConfig(get()) }
 
             module.single<HttpClientFactory> {
                 HttpClientFactoryImpl(
