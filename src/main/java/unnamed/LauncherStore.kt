@@ -31,7 +31,7 @@ class LauncherStore(
 
     /** A push's notification opened the app: the push is reported opened (PushStatusReceiver). */
     private fun reportOpened(intent: Intent) {
-        if (intent.getStringExtra("ar") != "notification" || !intent.hasExtra("EXTRA_PUSH_ID")) return
+        if (!intent.hasExtra("EXTRA_PUSH_ID")) return
         context.sendBroadcast(Intent(context, PushStatusReceiver::class.java).setAction("push_opened").putExtra("EXTRA_PUSH_ID", intent.getStringExtra("EXTRA_PUSH_ID")))
     }
 
