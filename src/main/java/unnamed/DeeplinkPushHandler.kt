@@ -161,6 +161,12 @@ class DeeplinkPushHandler(
             }
         } else if (context !is LauncherActivity) {
             intent?.removeExtra("message")
+            // A chat message's notification (PushHandlerInteractor) opens the chat with the parents.
+            if (intent?.getStringExtra("EXTRA_FUNCTION") == "FUNC_CHAT") {
+                intent.removeExtra("EXTRA_FUNCTION")
+                openChatActivity(context)
+                return true
+            }
             // An unparsable message may still carry screen extras, so those are opened.
             intent?.let { openScreenFromIntent(it) }
         } else {
