@@ -30,12 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import server.Server
-import server.pointTheAppAt
 import unnamed.KoinBootstrap
 import unnamed.LogRepository
 import java.io.File
@@ -47,10 +47,12 @@ import java.time.Duration
     qualifiers = "w360dp-h640dp-xhdpi",
     shadows = [
         ShadowGoogleApiAvailability::class, UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
-        UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class,
+        UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class, ShadowUrlsContentProvider::class,
     ],
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The app starts once the server runs: its URL setting points at the server before the Application's onCreate.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceSession {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
@@ -276,8 +278,6 @@ class DeviceSession {
         System.setProperty("server.url", server.start())
         println("server ${System.getProperty("server.url")}")
         println("app ${app.javaClass.name}")
-        // The app's own URL setting points the backend at the server stand-in.
-        pointTheAppAt(System.getProperty("server.url"))
         // The phone is online: its active network has internet.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
