@@ -21,6 +21,7 @@ import android.net.wifi.WifiManager
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import android.os.BatteryManager
+import android.os.Looper
 import android.location.Location
 import android.net.Uri
 import android.os.SystemClock
@@ -58,6 +59,7 @@ class GeoDevice(private val app: Application) {
     private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var startId = 0
     private val bound = mutableSetOf<ComponentName>()
+    private var started = false
 
     /**
      * Starts the geo process: its Application is created and started under the geo process's name (the JVM then
@@ -65,7 +67,11 @@ class GeoDevice(private val app: Application) {
      * geo Application takes the base context without its attachBaseContext, which would start Koin anew.
      */
     fun startGeoProcess() {
-        ShadowApplication.setProcessName(app.packageName + app.getString(app.resources.getIdentifier("process_suffix", "string", app.packageName)))
+        val process = app.packageName + app.getString(app.resources.getIdentifier("process_suffix", "string", app.packageName))
+        if (started) return println("geo process ${app.packageName}: running")
+        started = true
+        ShadowProcessStart.running += process
+        ShadowApplication.setProcessName(process)
         val geoApp = app.javaClass.getDeclaredConstructor().newInstance()
         ReflectionHelpers.setField(geoApp, "mBase", app.baseContext)
         geoApp.onCreate()
@@ -88,8 +94,16 @@ class GeoDevice(private val app: Application) {
         Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create()
     }
 
-    /** Fires the app's alarms that are due, then runs the services that the app started (the system would), each command in turn. */
+    /**
+     * Starts the geo process for the bindings and broadcasts that wait for it (ShadowProcessStart), which then go on;
+     * fires the app's alarms that are due, then runs the services that the app started (the system would), each command in turn.
+     */
     fun runStartedServices() {
+        if (ShadowProcessStart.waiting.isNotEmpty()) {
+            startGeoProcess()
+            while (true) (ShadowProcessStart.waiting.poll() ?: break)()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val manager = app.getSystemService(AlarmManager::class.java)!!
         val alarms = shadowOf(manager)
         // A one-shot alarm is gone once it fired.
