@@ -49,6 +49,11 @@ class BuildConfigProvider : BuildInfo {
     /** This build is the child's app of the Pingo line, whose app-usage lock loads from the backend. */
     val isFmkpingo: Boolean get() = true
 
+    /** The support chat's (Intercom's) API key and app id of this build: placeholders, as the tree holds no keys. */
+    val intercomApiKey: String get() = "android_sdk-" + "0".repeat(40)
+
+    val intercomAppId: String get() = "placeholder"
+
     /** The anti-removal feature is in this build (a guess: the code names no build without it). */
     fun isEnabled(): Boolean = true
 }

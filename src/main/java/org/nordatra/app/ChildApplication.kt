@@ -14,9 +14,11 @@ import androidx.work.Configuration
 import org.koin.core.context.stopKoin
 import unnamed.ActivitiesStackProvider
 import unnamed.AppBlockStarter
+import unnamed.BuildConfigProvider
 import unnamed.CommandHandler
 import unnamed.GeoUrlProvider
 import unnamed.GlobalActivityLifecycleCallbacks
+import unnamed.IntercomStarter
 import unnamed.KoinBootstrap
 import unnamed.LockScheduling
 import unnamed.UserProvider
@@ -50,6 +52,8 @@ class ChildApplication : Application(), Configuration.Provider {
             registerActivityLifecycleCallbacks(it.get<ActivitiesStackProvider>())
             registerActivityLifecycleCallbacks(it.get<GlobalActivityLifecycleCallbacks>())
             it.get<WhitelistChildPushHandler>()
+            // The support chat, with this build's keys.
+            it.get<BuildConfigProvider>().let { build -> it.get<IntercomStarter>().start(build.intercomApiKey, build.intercomAppId) }
             // The app-usage lock: its status loads and the apps' usage is sent for the user (at the start, and once one registers); the blocker waits for its rights.
             val lockScheduling = it.get<LockScheduling>()
             it.get<UserProvider>().getFlow().onEach {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import unnamed.ChildPermissionsStarter
 import unnamed.ExperimentFlag
 import android.content.Context
-import org.robolectric.shadows.ShadowLog
+import server.SupportMessenger
 import unnamed.IdRes
 import unnamed.R
 
@@ -106,8 +106,9 @@ class ChildPermissionsWizardTest {
         assertEquals("Get help", help.text.toString())
 
         help.performClick()
-        waitUntil { ShadowLog.getLogsForTag("analytics").any { "intercom" in it.msg } }
-        assertTrue(ShadowLog.getLogsForTag("analytics").any { "intercom" in it.msg })
+        val started = mutableListOf<String?>()
+        waitUntil { started.add(shadowOf(app).nextStartedActivity?.component?.className); SupportMessenger.Screen::class.java.name in started }
+        assertTrue(SupportMessenger.Screen::class.java.name in started)
         assertEquals("Phone location", activity.shownTitle())
     }
 
