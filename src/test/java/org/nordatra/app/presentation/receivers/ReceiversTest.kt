@@ -45,8 +45,8 @@ class ReceiversTest {
     fun aRingModeChangeWhileAnActivityLivesReachesTheUsersSettings() {
         Robolectric.buildActivity(Activity::class.java).setup()
         PushDevice.ringer("vibrate")
-        val ringMode = { (((server.data["users"] as JsonObject)["token"] as JsonObject)["settings"] as JsonObject)["ringMode"].toString() }
-        waitUntil { ringMode() != "null" }
+        val ringMode = { (((server.data["users"] as JsonObject)["token"] as JsonObject)["settings"] as JsonObject)["ring_mode"].toString() }
+        waitUntil { ringMode() == """{"value":"2"}""" }
         assertEquals("""{"value":"2"}""", ringMode())
     }
 
