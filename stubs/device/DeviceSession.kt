@@ -287,6 +287,8 @@ class DeviceSession {
         // The phone's WorkManager, as the library's start-up provider makes it on a phone (its jobs run on threads of their own).
         WorkManager.initialize(app, Configuration.Builder().build())
         PhoneSettings.setUp(app)
+        // The phone's sensors are there from the start.
+        geo.addSensors()
         // What the backend has set in the app's settings before this start (experiments, the lite onboarding flag).
         System.getProperty("device.settings")?.let { settings ->
             val edit = app.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit()

@@ -260,10 +260,11 @@ class GeoDevice(private val app: Application) {
         println("delivered $cmd $arg")
     }
 
-    /** The phone's sensors that the geo monitors look for (the platform stand-in has none until they are added). */
+    /** The phone's sensors that the geo monitors look for (the platform stand-in has none until they are added), once. */
     fun addSensors() {
-        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
-        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD).forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+        val manager = app.getSystemService(SensorManager::class.java)!!
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD).filter { manager.getDefaultSensor(it) == null }
+            .forEach { shadowOf(manager).addSensor(ShadowSensor.newInstance(it)) }
     }
 
     /**
