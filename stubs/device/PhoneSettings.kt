@@ -51,6 +51,7 @@ object PhoneSettings {
             "com.huawei.systemmanager/com.huawei.systemmanager.power.ui.HwPowerManagerActivity",
         ),
     )
+    private const val MIUI_BATTERY = "miui.intent.action.POWER_HIDE_MODE_APP_LIST"
     private val firmware = mapOf("Xiaomi" to ("ro.miui.ui.version.name" to "V14"), "Huawei" to ("ro.build.version.emui" to "EmotionUI_9.1.1"))
 
     /** The settings screen the app opened last and that is not answered yet. */
@@ -76,7 +77,7 @@ object PhoneSettings {
         packages.addIntentFilterForActivity(roles, IntentFilter(RoleManager.ACTION_REQUEST_ROLE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         vendorScreens[vendor].orEmpty().map { ComponentName.unflattenFromString(it)!! }.forEach { screen ->
             packages.addActivityIfNotPresent(screen)
-            packages.addIntentFilterForActivity(screen, IntentFilter("miui.intent.action.POWER_HIDE_MODE_APP_LIST").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            packages.addIntentFilterForActivity(screen, IntentFilter(MIUI_BATTERY).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         // -Ddevice.kidsHome: Samsung Kids is the phone's default home app.
         if (System.getProperty("device.kidsHome") != null) {
@@ -137,7 +138,8 @@ object PhoneSettings {
                 app.packageManager.getPackageInfo(pkg, PackageManager.GET_SERVICES).services.orEmpty()
                     .filter { it.permission == Manifest.permission.BIND_ACCESSIBILITY_SERVICE }
                     .joinToString(":") { ComponentName(pkg, it.name).flattenToString() })
-            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS ->
+            // MIUI's battery screen (its hidden apps) lets the app run without limits: it ignores battery optimisations then.
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, MIUI_BATTERY ->
                 shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(pkg, true)
             Settings.ACTION_APP_NOTIFICATION_SETTINGS -> shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
             Intent.ACTION_POWER_USAGE_SUMMARY, Settings.ACTION_BATTERY_SAVER_SETTINGS -> shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(false)
@@ -150,7 +152,7 @@ object PhoneSettings {
             DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN -> shadowOf(app.getSystemService(DevicePolicyManager::class.java))
                 .setActiveAdmin(screen.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, ComponentName::class.java)!!)
             RoleManager.ACTION_REQUEST_ROLE -> shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(screen.getStringExtra(Intent.EXTRA_ROLE_NAME)!!)
-            else -> {} // a maker's own screen: the phone does not tell its state
+            else -> {} // another of a maker's own screens: the phone does not tell its state
         }
     }
 
