@@ -48,7 +48,7 @@ import java.time.Duration
     shadows = [
         ShadowGoogleApiAvailability::class, UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
         UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class, ShadowUrlsContentProvider::class,
-        ShadowProcessStart::class,
+        ShadowProcessStart::class, ShadowOverlayWindows::class,
     ],
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
