@@ -313,7 +313,7 @@ class DeviceSession {
                     "screen" -> screen()
                     "tap" -> {
                         val t = Screen.find(Screen.roots(top()) + PhoneSettings.overlays(app), arg)
-                        println(if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
+                        println(if (t != null && !Screen.enabled(t)) "disabled: $arg" else if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
                         settle()
                     }
                     "type" -> {

@@ -78,11 +78,24 @@ object Screen {
         return null
     }
 
-    /** Clicks the target's nearest clickable view or Compose node with a click action. */
-    fun tap(target: Any): Boolean = when (target) {
-        is View -> (generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable } ?: target).performClick().let { true }
-        is SemanticsNode -> generateSequence(target) { it.parent }
-            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }?.invoke() ?: false
+    /** The target's nearest clickable view, or Compose node with a click action. */
+    private fun clickable(target: Any): Any? = when (target) {
+        is View -> generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable } ?: target
+        is SemanticsNode -> generateSequence(target) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        else -> null
+    }
+
+    /** Whether the control that a tap on the target clicks is enabled (a phone delivers no click to a disabled one). */
+    fun enabled(target: Any): Boolean = when (val c = clickable(target)) {
+        is View -> c.isEnabled
+        is SemanticsNode -> SemanticsProperties.Disabled !in c.config
+        else -> true
+    }
+
+    /** Clicks the target's nearest clickable view or Compose node with a click action; a disabled one is not clicked. */
+    fun tap(target: Any): Boolean = enabled(target) && when (val c = clickable(target)) {
+        is View -> c.performClick().let { true }
+        is SemanticsNode -> c.config[SemanticsActions.OnClick].action?.invoke() ?: false
         else -> false
     }
 
