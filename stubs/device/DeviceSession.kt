@@ -316,6 +316,11 @@ class DeviceSession {
                         println(if (t != null && !Screen.enabled(t)) "disabled: $arg" else if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
                         settle()
                     }
+                    "longtap" -> {
+                        val t = Screen.find(Screen.roots(top()), arg)
+                        println(if (t == null) "not on screen: $arg" else if (Screen.longTap(t)) "long-tapped $arg" else "no long press on $arg")
+                        settle()
+                    }
                     "type" -> {
                         val t = Screen.find(Screen.roots(top()), arg.substringBefore(' '))
                         println(if (t != null && Screen.type(t, arg.substringAfter(' ', ""))) "typed" else "no text field: ${arg.substringBefore(' ')}")
@@ -373,7 +378,7 @@ class DeviceSession {
                     "geoconfig" -> geo.config(arg)
                     "fix", "sensor", "battery", "wifi", "cell", "satellites" -> { geo.phone(cmd, arg); settle() }
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | usage PACKAGE MINUTES | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | longtap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | usage PACKAGE MINUTES | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

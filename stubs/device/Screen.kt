@@ -99,6 +99,14 @@ object Screen {
         else -> false
     }
 
+    /** Long-clicks the target's nearest long-clickable view (an enabled one) or Compose node with a long-click action. */
+    fun longTap(target: Any): Boolean = when (target) {
+        is View -> generateSequence(target) { it.parent as? View }.firstOrNull { it.isLongClickable }?.takeIf { it.isEnabled }?.performLongClick() ?: false
+        is SemanticsNode -> generateSequence(target) { it.parent }
+            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.action }?.invoke() ?: false
+        else -> false
+    }
+
     fun type(target: Any, text: String): Boolean = when (target) {
         is EditText -> { target.setText(text); true }
         is RatingBar -> { target.rating = text.toFloat(); true }
