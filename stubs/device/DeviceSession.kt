@@ -7,6 +7,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -48,7 +49,7 @@ import java.time.Duration
     shadows = [
         ShadowGoogleApiAvailability::class, UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
         UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class, ShadowUrlsContentProvider::class,
-        ShadowProcessStart::class, ShadowOverlayWindows::class,
+        ShadowPhoneContext::class, ShadowOverlayWindows::class,
     ],
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +81,18 @@ class DeviceSession {
         if (intent.action == Intent.ACTION_CHOOSER) chooser = intent
         if (name == null) { asked = intent; return println("started outside the app: $intent").also { PhoneSettings.opened(intent) } }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
+        // CLEAR_TOP finishes the activities above the intent's activity, when the task holds one.
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        stack.lastOrNull { it.get().javaClass.name == name && !it.get().isFinishing }?.takeIf { clearTop }
+            ?.let { held -> stack.takeLastWhile { it !== held }.forEach { it.get().finish() }; dropFinished() }
+        // The intent's activity on top gets it in onNewIntent when it is single-top (by its launch mode or the
+        // intent's flag); else CLEAR_TOP finishes it too, and a new one starts.
+        stack.lastOrNull()?.takeIf { it.get().javaClass.name == name && !it.get().isFinishing }?.let { shown ->
+            val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+                app.packageManager.getActivityInfo(android.content.ComponentName(app, name), 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE
+            if (singleTop) return shown.pause().newIntent(intent).resume().let {}
+            if (clearTop) shown.get().finish()
+        }
         val below = stack.lastOrNull()
         below?.pause()
         stack.addLast(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup())
@@ -171,8 +184,9 @@ class DeviceSession {
                 else -> args.putString(key, value)
             }
         }
-        if (Activity::class.java.isAssignableFrom(cls)) return start(Intent(app, cls).putExtras(args))
-        if (top() !is MainActivity) start(Intent(app, MainActivity::class.java))
+        // An activity is started as the phone starts another app's intent: back returns to what was below it.
+        if (Activity::class.java.isAssignableFrom(cls)) return app.startActivity(Intent(app, cls).putExtras(args).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        if (top() !is MainActivity) app.startActivity(Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         settle()
         val host = top() as MainActivity
         val fragment = host.supportFragmentManager.fragmentFactory.instantiate(cls.classLoader!!, cls.name).apply { arguments = args }

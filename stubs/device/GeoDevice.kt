@@ -70,7 +70,7 @@ class GeoDevice(private val app: Application) {
         val process = app.packageName + app.getString(app.resources.getIdentifier("process_suffix", "string", app.packageName))
         if (started) return println("geo process ${app.packageName}: running")
         started = true
-        ShadowProcessStart.running += process
+        ShadowPhoneContext.running += process
         ShadowApplication.setProcessName(process)
         val geoApp = app.javaClass.getDeclaredConstructor().newInstance()
         ReflectionHelpers.setField(geoApp, "mBase", app.baseContext)
@@ -95,13 +95,13 @@ class GeoDevice(private val app: Application) {
     }
 
     /**
-     * Starts the geo process for the bindings and broadcasts that wait for it (ShadowProcessStart), which then go on;
+     * Starts the geo process for the bindings and broadcasts that wait for it (ShadowPhoneContext), which then go on;
      * fires the app's alarms that are due, then runs the services that the app started (the system would), each command in turn.
      */
     fun runStartedServices() {
-        if (ShadowProcessStart.waiting.isNotEmpty()) {
+        if (ShadowPhoneContext.waiting.isNotEmpty()) {
             startGeoProcess()
-            while (true) (ShadowProcessStart.waiting.poll() ?: break)()
+            while (true) (ShadowPhoneContext.waiting.poll() ?: break)()
             shadowOf(Looper.getMainLooper()).idle()
         }
         val manager = app.getSystemService(AlarmManager::class.java)!!

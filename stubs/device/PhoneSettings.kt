@@ -123,6 +123,8 @@ object PhoneSettings {
         openScreen = null
         if (grant) grantOn(app, activity, screen)
         shadowOf(activity).receiveResult(screen, if (grant) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+        // Samsung Kids' PIN screen, once the PIN is right, starts the app's intent that it was given.
+        if (grant) screen.getParcelableExtra("start_app", Intent::class.java)?.let { app.startActivity(Intent(it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
         return (if (grant) "switched on: " else "back from: ") + (screen.action ?: screen.component?.flattenToShortString())
     }
 

@@ -1,10 +1,14 @@
-// Part of the phone's stand-in (NOT a real device): as a phone's system does, a binding to a service or a broadcast to
-// a receiver that the manifest puts in a process not running yet (the geo SDK's `:geo`) starts that process first:
-// the call waits, the device starts the process (GeoDevice) and then binds or delivers.
+// Part of the phone's stand-in (NOT a real device): the system's side of the app's context calls. As a phone's system
+// does, a binding to a service or a broadcast to a receiver that the manifest puts in a process not running yet (the
+// geo SDK's `:geo`) starts that process first: the call waits, the device starts the process (GeoDevice) and then
+// binds or delivers. A task stack that the app starts (TaskStackBuilder) starts its activities in order.
 package device
 
+import android.app.ActivityManager
 import android.content.Intent
 import android.content.ServiceConnection
+import android.os.Bundle
+import android.os.UserHandle
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -13,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 
 @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
-class ShadowProcessStart : ShadowContextImpl() {
+class ShadowPhoneContext : ShadowContextImpl() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Implementation
@@ -27,6 +31,13 @@ class ShadowProcessStart : ShadowContextImpl() {
     override fun sendBroadcast(intent: Intent) {
         if (!waits(app.packageManager.queryBroadcastReceivers(intent, 0).map { it.activityInfo.processName })) return super.sendBroadcast(intent)
         waiting += { app.sendBroadcast(intent) }
+    }
+
+    /** The stack's activities are started in order, each over the one before, as one new task. */
+    @Implementation
+    fun startActivitiesAsUser(intents: Array<Intent>, options: Bundle?, user: UserHandle): Int {
+        intents.forEach { app.startActivity(Intent(it).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), options) }
+        return ActivityManager.START_SUCCESS
     }
 
     private fun waits(processes: List<String>) = processes.any { it != app.packageName && it !in running }
