@@ -89,7 +89,8 @@ class GeoNetTest {
     private fun startSession() {
         PushLogger.manager.settings.activate("kid-1").blockingGet()
         server.geo.push("config {\"monitoringConfig\":{\"isBatteryEnabled\":true,\"coordinateSources\":[\"LOCATION_MANAGER\"]," +
-            "\"mainCoordinateSource\":\"LOCATION_MANAGER\"},\"fusedLiveConfig\":{\"isByTimeoutEnabled\":true},\"timeoutDataConfig\":{\"delay\":15000}}")
+            "\"mainCoordinateSource\":\"LOCATION_MANAGER\"},\"fusedLiveConfig\":{\"isByTimeoutEnabled\":true,\"isEnabled\":true,\"distanceSendCriteria\":100," +
+            "\"countNotSendedGeoSendCriteria\":10,\"bearingChangeSendCriteria\":90},\"timeoutDataConfig\":{\"delay\":15000}}")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         device.phone("battery", "80 charging")
         app.startService(Intent(app, SessionService::class.java).setAction("ActionTimer").putExtra("KeyDate", 1234L))
@@ -123,6 +124,9 @@ class GeoNetTest {
         startSession()
         device.phone("fix", "55.75 37.62 10")
         waitUntil { sentFixes().isNotEmpty() }
+        // A fix at the same place is held by the filter: it is stored, and never sent.
+        device.phone("fix", "55.75 37.62 10")
+        waitFor(300)
         server.stop()
         listOf("55.76", "55.77").forEach { device.phone("fix", "$it 37.62 10"); waitFor(300) }
         server.start()

@@ -42,7 +42,7 @@ class LocationRepository(
             // With nothing pending, -1 is passed as the lower id for the range.
             val lastId = pendingLocation?.id ?: -1L
             val events = sessionDb.sessionEventDao()
-                .loadRange(lastId, count)
+                .loadRange(lastId, count, FilterState.FilterFiltered)
             val monitoringDb = databaseHolder.getMonitoringDb()
             val ids = events.map { it.id }
 
@@ -175,7 +175,7 @@ class LocationRepository(
     fun observeOffline(): Completable = Completable.defer {
         val hasOffline = synchronized(lock) {
             val count = runBlocking {
-                databaseHolder.getSessionDb().sessionEventDao().countUnsent()
+                databaseHolder.getSessionDb().sessionEventDao().countUnsent(FilterState.FilterFiltered)
             }
             // Offline data exists unless the table is empty, or its only row is the pending
             // location. For example, a count of 1 with a pending location means nothing is

@@ -14,8 +14,8 @@ interface SampleDao {
     @Query("SELECT COUNT(*) FROM LocationEntity")
     suspend fun countAll(): Int
 
-    @Query("SELECT COUNT(*) FROM LocationEntity WHERE sent_time IS NULL")
-    suspend fun countUnsent(): Int
+    @Query("SELECT COUNT(*) FROM LocationEntity WHERE sent_time IS NULL AND filter_state != :held")
+    suspend fun countUnsent(held: FilterState): Int
 
     @Query("UPDATE LocationEntity SET sent_session_id = :sessionId, sent_time = :time, sent_status = :status WHERE id IN (:ids)")
     suspend fun markSent(sessionId: Long, time: Date, status: Int, ids: List<Long>)
@@ -41,8 +41,8 @@ interface SampleDao {
     @Query("DELETE FROM LocationEntity")
     suspend fun deleteAll()
 
-    @Query("SELECT * FROM LocationEntity WHERE id != :sessionId AND sent_time IS NULL ORDER BY id LIMIT :limit")
-    suspend fun loadRange(sessionId: Long, limit: Int): List<LocationEntity>
+    @Query("SELECT * FROM LocationEntity WHERE id != :lastId AND sent_time IS NULL AND filter_state != :held ORDER BY id LIMIT :limit")
+    suspend fun loadRange(lastId: Long, limit: Int, held: FilterState): List<LocationEntity>
 
     @Query("DELETE FROM LocationEntity WHERE id IN (SELECT id FROM LocationEntity WHERE session_id = :sessionId AND id NOT IN (:sampleIds) ORDER BY id LIMIT :limit OFFSET :offset)")
     suspend fun deleteRange(sessionId: Long, offset: Long, limit: Int, sampleIds: List<Long>)
