@@ -96,6 +96,7 @@ class AppComponentsBuilder private constructor() {
         private val geoPrefs = GeoPrefs(context)
         private val connectionOptions = ConnectionOptionsProvider(context)
         private val configurationRepository = ConfigurationRepository(geoPrefs)
+        private val featureTogglerRepository = FeatureTogglerRepository(geoPrefs)
         private val processRepository by lazy { ProcessRepository(context, databaseHolder, trueDateRepository, appVersion) }
         private val sessionRepository by lazy {
             SessionRepository(databaseHolder, trueDateRepository, SessionMapper(MonitoringConverter()), MonitoringConverter())
@@ -123,7 +124,7 @@ class AppComponentsBuilder private constructor() {
                 configurationRepository,
                 ActivityEventRepository(databaseHolder, trueDateRepository),
                 SleepEventRepository(databaseHolder),
-                FeatureTogglerRepository(geoPrefs),
+                featureTogglerRepository,
                 FileRepository(context),
                 activation,
             )
@@ -189,7 +190,7 @@ class AppComponentsBuilder private constructor() {
                     triggerTasks(
                         configurationRepository.observeTriggerConfiguration().first(), trueDateRepository.now(),
                         sessionRepository.getSession(session.sessionId)?.locations?.lastOrNull()?.coordinate,
-                        FeatureTogglerRepository(geoPrefs).isWorkManagerEnabled(),
+                        featureTogglerRepository.isWorkManagerEnabled(),
                     )
                 }).flattenAsObservable { it }.doFinally { wakeLock.release() }.publish().autoConnect(2)
                 val plan = SessionInteractor(Observable.merge(created, sendingAndReceiving(session, locations, encoder).takeUntil(created.materialize())))
@@ -209,7 +210,7 @@ class AppComponentsBuilder private constructor() {
             val receiving = ReceivingOperationInteractor(
                 session, RemoteCommandRepository(socket), configurationRepository,
                 SendRepository(socket, encoder, EventMapper()),
-                sessionRepository, FeatureTogglerRepository(geoPrefs), ExceptionRepository(session, databaseHolder, trueDateRepository),
+                sessionRepository, featureTogglerRepository, ExceptionRepository(session, databaseHolder, trueDateRepository),
                 sessionNotificationConfig.sessionExtension,
             )
             val sending = SendingOperationInteractor(
