@@ -79,7 +79,7 @@ object AdditionalModule {
         single { LegacyUserProvider() }
         single<AuthenticationRepository> { AuthenticationRepositoryImpl(get(), get(), get(), get(), androidContext(), get(), get()) }
         single<AuthenticationInteractor> {
-            AuthenticationInteractorImpl(AppDataCleaner(androidContext()), get(), AuthenticationSynchronousHooks(), CoroutineScope(SupervisorJob() + Dispatchers.IO))
+            AuthenticationInteractorImpl(AppDataCleaner(androidContext()), get(), AuthenticationSynchronousHooks(androidContext()), CoroutineScope(SupervisorJob() + Dispatchers.IO))
         }
         single { SessionNumberRepository(get()) }
         single { ResourcesProvider(get()) }

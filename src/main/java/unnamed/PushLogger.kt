@@ -181,6 +181,23 @@ object PushLogger {
     }
 
     /**
+     * Activates the producer: the geo process registers it with the geo service for its token
+     * @param context [Context] for the query
+     * @param producerId producer id
+     * @throws IllegalStateException if the activation failed
+     * @return the producer's token
+     */
+    @JvmStatic
+    @Synchronized
+    @Throws(IllegalStateException::class)
+    fun activate(context: Context, producerId: String): String =
+        queryCursor(context, "SelectionActivation", arrayOf(producerId)).use { cursor ->
+            // Column 1 carries the provider's error, as in readLogs.
+            cursor.getString(1).takeIf { it.isNotEmpty() }?.let { throw IllegalStateException(it) }
+            cursor.getString(0)
+        }
+
+    /**
      * Starts geo service by push
      * @param context [Context] for sending
      * @param pushId push id

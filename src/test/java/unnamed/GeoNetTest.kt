@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.double
@@ -20,9 +21,12 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.nordatra.geo.producer.presentation.service.SessionService
 import org.robolectric.RobolectricTestRunner
@@ -137,6 +141,22 @@ class GeoNetTest {
             sentFixes().map { (command, coord) -> command to latitude(coord) },
         )
         assertEquals("ALL_OFFLINE_COORDINATE_SEND", lastCommand())
+    }
+
+    @Test
+    fun theWorkManagerFeatureThatTheServerTurnsOnReachesTheGeoProcess() {
+        startSession()
+        assertFalse(PushLogger.manager.executor.isFeatureEnabled)
+        server.geo.push("features android.experiment.geo.work_manager")
+        waitUntil { PushLogger.manager.executor.isFeatureEnabled }
+        assertTrue(PushLogger.manager.executor.isFeatureEnabled)
+    }
+
+    @Test
+    fun theChildsUserThatTheAppRegistersIsTheGeoSdksActivatedProducer() {
+        val user = runBlocking { GlobalContext.get().get<AuthenticationInteractor>().register() }.getOrThrow()
+        assertEquals(ProducerStatus.ACTIVATED, PushLogger.getProducerStatus(app, user.id))
+        assertEquals(PushLogger.manager.settings.getJwtToken(), server.data["producers"]!!.jsonObject[user.id]!!.jsonObject["jwt"]!!.jsonPrimitive.content)
     }
 
     @Test
