@@ -42,7 +42,7 @@ object KoinBootstrap {
             // startup instead of silently replacing the first definition.
             koin.allowOverride(false)
             koin.androidContext(context)
-            koin.modules(module { defineModules(this) }, AdditionalModule.get(), SosModule.createModule(), TreeLogModules.createModule(RemoteLogTree.init(context, false).also(Logger::plant)),
+            koin.modules(module { defineModules(this) }, AdditionalModule.get(), SosModule.createModule(), TreeLogModules.createModule(RemoteLogTree.init(context, false, logExtensionProvider = LogFileProvider(context)).also(Logger::plant)),
                 DiModules.createModule(), PresentationModule.createModule(), DataModule.createDataModule())
         }
 

@@ -10,7 +10,9 @@ import device.GeoDevice
 import device.dropEarlierTestsWorkManager
 import device.waitFor
 import device.waitUntil
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
+import java.util.zip.ZipFile
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -117,15 +119,16 @@ class GeoSdkTest {
     }
 
     @Test
-    fun theLogExportWritesTheProcessWithItsSessions() {
+    fun theDiagnosticsExportHoldsTheGeoLogWithTheAppsProcessAndItsSessions() {
         device.startGeoProcess()
         app.startService(Intent(app, SessionService::class.java).setAction("ActionBoot"))
         sessionsWhen { it.isNotEmpty() }
-        val log = LogFileProvider(app).getExtensions().single()
-        assertEquals("geo.log", log.name)
-        val lines = log.file.readLines()
+        val zip = ZipFile(RemoteLogTree.getInstance().interactor.exportLogs(File(app.cacheDir, "diagnostics"))
+            .subscribeOn(Schedulers.io()).blockingGet())
+        val lines = zip.use { it.getInputStream(it.getEntry("geo.log")).reader().readLines() }
         assertEquals("4.44", lines[0])
         val process = Process.parseFrom(Base64.decode(lines[3], Base64.NO_WRAP))
+        assertEquals("2.7.81-google", process.applicationVersion)
         assertEquals(Trigger.TriggerCase.BOOT, process.sessionList.single().trigger.triggerCase)
     }
 
