@@ -8,6 +8,7 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
 import org.nordatra.geo.producer.presentation.service.SessionService
+import unnamed.Logger
 
 /** Leaving the place where the phone stood starts a session: geofences around it, a near and a far one. */
 class StationManager(private val context: Context) {
@@ -21,7 +22,8 @@ class StationManager(private val context: Context) {
 
     @SuppressLint("MissingPermission")
     fun subscribe(task: TrackingEvent.StartStation) {
-        val fences = listOf("StationLow" to task.lowRadius, "StationHigh" to task.highRadius).map { (id, radius) ->
+        // A radius that the configuration does not set (0) gives no fence: Play services take none that small.
+        val fences = listOf("StationLow" to task.lowRadius, "StationHigh" to task.highRadius).filter { it.second > 0 }.map { (id, radius) ->
             Geofence.Builder()
                 .setRequestId(id)
                 .setCircularRegion(task.latitude, task.longitude, radius)
@@ -29,6 +31,7 @@ class StationManager(private val context: Context) {
                 .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_EXIT)
                 .build()
         }
+        if (fences.isEmpty()) return Logger.tag(TAG).warn("Not subscribed - no radius")
         val request = GeofencingRequest.Builder()
             .setInitialTrigger(0)
             .addGeofences(fences)

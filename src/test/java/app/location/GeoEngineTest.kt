@@ -122,19 +122,22 @@ class GeoEngineTest {
 
     @Test
     fun aSessionHandsTheManagersWhatStartsTheNextSessionAsItEnds() {
+        // The station's far radius is not set: that fence is left out, and the tasks after the station's still run.
         startTimerSession("{\"timeout\":1000,\"isTimeoutEnabled\":true}", MONITORING,
-            "trigger {\"timerConfig\":{\"delay\":60000,\"isTimerEnable\":true},\"passiveConfig\":{\"minTime\":1000,\"isPassiveEnable\":true}}")
+            "trigger {\"timerConfig\":{\"delay\":60000,\"isTimerEnable\":true},\"passiveConfig\":{\"minTime\":1000,\"isPassiveEnable\":true}," +
+                "\"stationConfig\":{\"radius\":50,\"isStationEnable\":true}}")
         fix(55.75, 37.62)
         finishedSession()
         // The phone was kept awake for the session, and is let sleep after it.
         val wakeLock = ShadowPowerManager.getLatestWakeLock()
         assertTrue(shadowOf(wakeLock).tag == "WakeLockFacade" && !wakeLock.isHeld)
-        waitUntil { shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty() }
+        // The passive fixes are asked for after the timer's alarm and the station are handed on.
+        fun passive() = shadowOf(app.getSystemService(LocationManager::class.java)).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER)
+        waitUntil { passive().isNotEmpty() }
 
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
         assertEquals("ActionTimer", shadowOf(alarm.operation).savedIntent.action)
-        val passive = shadowOf(app.getSystemService(LocationManager::class.java)).getLocationUpdatePendingIntents(LocationManager.PASSIVE_PROVIDER)
-        assertEquals(listOf("ActionPassive"), passive.map { shadowOf(it).savedIntent.action })
+        assertEquals(listOf("ActionPassive"), passive().map { shadowOf(it).savedIntent.action })
     }
 
     @Test
