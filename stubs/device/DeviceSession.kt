@@ -369,6 +369,9 @@ class DeviceSession {
                     // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
                     "geoconfig" -> geo.config(arg)
                     "fix", "sensor", "battery", "wifi", "cell", "satellites" -> { geo.phone(cmd, arg); settle() }
+                    // calls: a contact in the phone's address book, an incoming call to the app's screening service
+                    "contact" -> println(CallDevice.contact(arg.substringBefore(' '), arg.substringAfter(' ')))
+                    "call" -> { println(CallDevice.call(app, arg)); settle() }
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | usage PACKAGE MINUTES | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }

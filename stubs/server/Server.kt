@@ -11,7 +11,8 @@
 // (form code, isFirstParent) keeps what is sent under "sentCodes"; GET /family/getParents lists the joined parents.
 // SOS: POST /sos/on and /sos/off keep the switch as "sos"; POST /sos/trackEvent (form event) keeps the SOS widget's
 // events under "sosEvents". Whitelist: GET /whitelist/isWhitelisted (the seed's
-// "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls").
+// "whitelisted"), POST /whitelist/setBlocked (kept under "handledCalls"); GET /call/handleMissedCall (query contactName,
+// isCallAccepted; kept under "missedCalls").
 // Pedometer: GET /pedometer/getSteps lists the seed's "steps", objects {date: "yyyy-MM-dd", steps}.
 // Experiments: POST /experiments/getOffers answers the seed's "offers" (an object: feature name -> offer).
 // Analytics: POST /service/funnelTracks (form events, a JSON array) keeps the events under "funnelTracks".
@@ -192,6 +193,10 @@ class Server(seed: File?) {
             "/whitelist/isWhitelisted" -> obj("error" to JsonPrimitive(0), "result" to (data["whitelisted"] ?: JsonPrimitive(false)))
             "/whitelist/setBlocked" -> {
                 data["handledCalls"] = JsonArray((data["handledCalls"] as? JsonArray).orEmpty() + JsonObject(form(body).mapValues { JsonPrimitive(it.value) }))
+                obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
+            }
+            "/call/handleMissedCall" -> {
+                data["missedCalls"] = JsonArray((data["missedCalls"] as? JsonArray).orEmpty() + JsonObject(form(ex.requestURI.rawQuery).mapValues { JsonPrimitive(it.value) }))
                 obj("error" to JsonPrimitive(0), "result" to JsonPrimitive(true))
             }
             "/pedometer/getSteps" -> obj("error" to JsonPrimitive(0), "result" to obj("steps" to (data["steps"] ?: JsonArray(emptyList()))))

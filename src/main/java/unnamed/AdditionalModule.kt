@@ -89,6 +89,8 @@ object AdditionalModule {
         single { FirmwareProvider(get()) }
         single { WhitelistInteractor(get()) }
         single<BlockedContactStore> { WhitelistChildInteractorImpl(get(), get(), WhitelistChildPref(get()), get(), get<ScopeResolver>().createService(WhitelistApi::class.java, { get<UrlSource>().primaryUrl() })) }
+        // The call screening service's reports: the missed call (the store reports it to the whitelist).
+        single { MissedCallRepository(get<ScopeResolver>().createService(MissedCallApi::class.java, { get<UrlSource>().primaryUrl() })) }
         single { ChildFamilyInteractor(get(), get(), get(), get()) } bind ConnectionInteractor::class
         single { ChildFamilyStarter(get(), get()) }
         single { ChildPermissionsStarter(get(), get()) }

@@ -1,14 +1,16 @@
 package unnamed
 
 import org.nordatra.base.network.BaseBooleanResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MissedCallApi {
     /**
      * The method name is repeated as a query parameter after the path.
      */
-    @ac3("/call/handleMissedCall?method=call.handleMissedCall")
+    @GET("/call/handleMissedCall?method=call.handleMissedCall")
     suspend fun handleMissedCall(
-        @oz6("contactName") contactName: String,
-        @oz6("isCallAccepted") isCallAccepted: Boolean
+        @Query("contactName") contactName: String,
+        @Query("isCallAccepted") isCallAccepted: Boolean
     ): BaseBooleanResponse
 }
