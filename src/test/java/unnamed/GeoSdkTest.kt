@@ -106,7 +106,7 @@ class GeoSdkTest {
             it.moveToFirst()
             assertEquals("" to "", it.getString(0) to it.getString(1))
         }
-        // Activation asks the registration, which is not in this build: the row carries the error.
+        // Activation asks the geo server to register the producer, and this test runs none: the row carries the error.
         app.contentResolver.query(authority, null, "SelectionActivation", arrayOf("child-1"), null)!!.use {
             it.moveToFirst()
             assertEquals("", it.getString(0))
