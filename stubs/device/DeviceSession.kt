@@ -7,6 +7,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -48,7 +49,7 @@ import java.time.Duration
     shadows = [
         ShadowGoogleApiAvailability::class, UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
         UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class, ShadowUrlsContentProvider::class,
-        ShadowProcessStart::class,
+        ShadowPhoneContext::class, ShadowOverlayWindows::class,
     ],
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +81,18 @@ class DeviceSession {
         if (intent.action == Intent.ACTION_CHOOSER) chooser = intent
         if (name == null) { asked = intent; return println("started outside the app: $intent").also { PhoneSettings.opened(intent) } }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
+        // CLEAR_TOP finishes the activities above the intent's activity, when the task holds one.
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        stack.lastOrNull { it.get().javaClass.name == name && !it.get().isFinishing }?.takeIf { clearTop }
+            ?.let { held -> stack.takeLastWhile { it !== held }.forEach { it.get().finish() }; dropFinished() }
+        // The intent's activity on top gets it in onNewIntent when it is single-top (by its launch mode or the
+        // intent's flag); else CLEAR_TOP finishes it too, and a new one starts.
+        stack.lastOrNull()?.takeIf { it.get().javaClass.name == name && !it.get().isFinishing }?.let { shown ->
+            val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+                app.packageManager.getActivityInfo(android.content.ComponentName(app, name), 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE
+            if (singleTop) return shown.pause().newIntent(intent).resume().let {}
+            if (clearTop) shown.get().finish()
+        }
         val below = stack.lastOrNull()
         below?.pause()
         stack.addLast(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup())
@@ -171,8 +184,9 @@ class DeviceSession {
                 else -> args.putString(key, value)
             }
         }
-        if (Activity::class.java.isAssignableFrom(cls)) return start(Intent(app, cls).putExtras(args))
-        if (top() !is MainActivity) start(Intent(app, MainActivity::class.java))
+        // An activity is started as the phone starts another app's intent: back returns to what was below it.
+        if (Activity::class.java.isAssignableFrom(cls)) return app.startActivity(Intent(app, cls).putExtras(args).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        if (top() !is MainActivity) app.startActivity(Intent(app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         settle()
         val host = top() as MainActivity
         val fragment = host.supportFragmentManager.fragmentFactory.instantiate(cls.classLoader!!, cls.name).apply { arguments = args }
@@ -287,6 +301,8 @@ class DeviceSession {
         // The phone's WorkManager, as the library's start-up provider makes it on a phone (its jobs run on threads of their own).
         WorkManager.initialize(app, Configuration.Builder().build())
         PhoneSettings.setUp(app)
+        // The phone's sensors are there from the start.
+        geo.addSensors()
         // What the backend has set in the app's settings before this start (experiments, the lite onboarding flag).
         System.getProperty("device.settings")?.let { settings ->
             val edit = app.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit()
@@ -311,7 +327,12 @@ class DeviceSession {
                     "screen" -> screen()
                     "tap" -> {
                         val t = Screen.find(Screen.roots(top()) + PhoneSettings.overlays(app), arg)
-                        println(if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
+                        println(if (t != null && !Screen.enabled(t)) "disabled: $arg" else if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
+                        settle()
+                    }
+                    "longtap" -> {
+                        val t = Screen.find(Screen.roots(top()), arg)
+                        println(if (t == null) "not on screen: $arg" else if (Screen.longTap(t)) "long-tapped $arg" else "no long press on $arg")
                         settle()
                     }
                     "type" -> {
@@ -370,8 +391,11 @@ class DeviceSession {
                     // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
                     "geoconfig" -> geo.config(arg)
                     "fix", "sensor", "battery", "wifi", "cell", "satellites" -> { geo.phone(cmd, arg); settle() }
+                    // calls: a contact in the phone's address book, an incoming call to the app's screening service
+                    "contact" -> println(CallDevice.contact(arg.substringBefore(' '), arg.substringAfter(' ')))
+                    "call" -> { println(CallDevice.call(app, arg)); settle() }
                     "" -> {}
-                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | usage PACKAGE MINUTES | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
+                    else -> println("unknown command: $cmd (screen | tap TEXT|ID | longtap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | usage PACKAGE MINUTES | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
             } catch (e: Throwable) {   // the app crashed: say so, and keep the session
                 println("crash: $e")

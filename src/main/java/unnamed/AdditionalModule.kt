@@ -79,7 +79,7 @@ object AdditionalModule {
         single { LegacyUserProvider() }
         single<AuthenticationRepository> { AuthenticationRepositoryImpl(get(), get(), get(), get(), androidContext(), get(), get()) }
         single<AuthenticationInteractor> {
-            AuthenticationInteractorImpl(AppDataCleaner(androidContext()), get(), AuthenticationSynchronousHooks(), CoroutineScope(SupervisorJob() + Dispatchers.IO))
+            AuthenticationInteractorImpl(AppDataCleaner(androidContext()), get(), AuthenticationSynchronousHooks(androidContext()), CoroutineScope(SupervisorJob() + Dispatchers.IO))
         }
         single { SessionNumberRepository(get()) }
         single { ResourcesProvider(get()) }
@@ -89,6 +89,8 @@ object AdditionalModule {
         single { FirmwareProvider(get()) }
         single { WhitelistInteractor(get()) }
         single<BlockedContactStore> { WhitelistChildInteractorImpl(get(), get(), WhitelistChildPref(get()), get(), get<ScopeResolver>().createService(WhitelistApi::class.java, { get<UrlSource>().primaryUrl() })) }
+        // The call screening service's reports: the missed call (the store reports it to the whitelist).
+        single { MissedCallRepository(get<ScopeResolver>().createService(MissedCallApi::class.java, { get<UrlSource>().primaryUrl() })) }
         single { ChildFamilyInteractor(get(), get(), get(), get()) } bind ConnectionInteractor::class
         single { ChildFamilyStarter(get(), get()) }
         single { ChildPermissionsStarter(get(), get()) }
