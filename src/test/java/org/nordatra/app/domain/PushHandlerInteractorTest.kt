@@ -1,28 +1,40 @@
 package org.nordatra.app.domain
 
 import android.app.NotificationManager
-import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
 import device.PushDevice
+import device.ShadowGoogleApiAvailability
+import device.ShadowPhoneContext
 import device.waitUntil
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.nordatra.app.presentation.screens.chat.ChatActivity
+import org.nordatra.app.presentation.screens.home.ChildHomeActivity
 import org.nordatra.app.presentation.screens.launcher.presentation.LauncherActivity
 import org.nordatra.app.presentation.screens.makenoise.MakeNoiseActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.pointTheAppAt
 import server.seededServer
+import unnamed.AntiRemovalFeatureProvider
+import unnamed.AppConfig
 import unnamed.BlockedContactStore
 import unnamed.SettingsDestination
+import unnamed.SosRepository
 import unnamed.User
 import kotlinx.coroutines.runBlocking
 import unnamed.KoinBootstrap
@@ -61,17 +73,26 @@ class PushHandlerInteractorTest {
     }
 
     @Test
-    fun aConfigUpdatePushKeepsItsData() {
-        push("UC", """{"ttl": 60}""")
-        assertEquals(60, JSONObject(app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("server_config", null)!!).getInt("ttl"))
+    fun aConfigUpdatePushIsTheAppsConfigFromThenOn() {
+        val faqLink = { GlobalContext.get().get<AppConfig>().supportLink() }
+        assertEquals("https://robly.example/faq", faqLink())
+        push("UC", """{"faqLink": "https://help.example/faq"}""")
+        assertEquals("https://help.example/faq", faqLink())
     }
 
     @Test
-    fun aChatPushPostsItsNotificationOnTheChatChannel() {
+    @Config(shadows = [ShadowPhoneContext::class])
+    fun aChatPushsNotificationOnTheChatChannelOpensTheChatFromHome() {
         push("NM", "{}", title = "New message")
         val posted = notifications.single()
         assertEquals("FMK_CHANNEL_CHAT", posted.notification.channelId)
         assertEquals("New message", posted.notification.extras.getCharSequence("android.text").toString())
+        posted.notification.contentIntent.send()
+        // The launcher hands the tapped intent's extras to home (LauncherRouter), a parent being joined.
+        val extras = shadowOf(app).nextStartedActivity.extras!!
+        GlobalContext.get().get<SharedPreferences>().edit().putBoolean("isParentAdded", true).commit()
+        Robolectric.buildActivity(ChildHomeActivity::class.java, Intent(app, ChildHomeActivity::class.java).putExtras(extras)).setup()
+        assertEquals(ChatActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -84,16 +105,48 @@ class PushHandlerInteractorTest {
         assertEquals(SettingsDestination.Permissions, opened.getSerializableExtra("deeplink"))
     }
 
+    private fun statuses() = (server.data["pushStatuses"] as? JsonArray).orEmpty().map { it.toString() }.toSet()
+
     @Test
     fun deliveredAndClosedStatusesReachTheBackend() {
         push("UP", """{"action": "main"}""")
         notifications.single().notification.deleteIntent.send()
-        val statuses = { (server.data["pushStatuses"] as? JsonArray).orEmpty().map { it.toString() }.toSet() }
         waitUntil { statuses().size == 2 }
         assertEquals(
             setOf("""{"userId":"42","pushId":"p-UP","status":"delivered"}""", """{"userId":"42","pushId":"p-UP","status":"closed"}"""),
             statuses(),
         )
+    }
+
+    @Test
+    @Config(shadows = [ShadowGoogleApiAvailability::class])
+    fun aToDoNotificationTappedIsReportedOpened() {
+        push("UP", """{"action": "todo_custom"}""")
+        notifications.single().notification.contentIntent.send()
+        Robolectric.buildActivity(LauncherActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        waitUntil { statuses().size == 2 }
+        assertTrue(statuses().contains("""{"userId":"42","pushId":"p-UP","status":"opened"}"""))
+    }
+
+    @Test
+    fun anAntiRemovalPushShowsItsNotificationWhileTheBackendsProtectionIsOn() {
+        server.data["removalProtection"] = JsonObject(mapOf("isActive" to JsonPrimitive(true)))
+        // The app's start (its Koin, and the protection's refresh) again, with the URL setting in place.
+        stopKoin()
+        runBlocking { KoinBootstrap.getKoin(app).get<AntiRemovalFeatureProvider>().refresh() }
+        push("ZC", "{}", title = "Removal protection")
+        waitUntil { notifications.isNotEmpty() }
+        assertEquals("Removal protection", notifications.single().notification.extras.getCharSequence("android.text").toString())
+    }
+
+    @Test
+    fun anSosPushTurnsSosOffWithoutTheBackend() {
+        val sos = GlobalContext.get().get<SosRepository>()
+        runBlocking { GlobalContext.get().get<UserStorage>().setSetting("sos", "1") }
+        push("SOS", "{}")
+        waitUntil { !sos.isSosTurnedOn() }
+        assertEquals(false, sos.isSosTurnedOn())
+        assertEquals(null, server.data["sos"])
     }
 
     @Test
