@@ -116,7 +116,7 @@ object AdditionalModule {
         single { ScopeResolver(get(), get(), get(), true).createService(ParentListApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single<ChildFamilyRepository> { ChildFamilyRepositoryImpl(get(), get()) }
         single<ParentListInteractor> { ParentListInteractorImpl(get()) }
-        single<CodeSender> { ParentCodeSender(get(), get()) }
+        single<CodeSender> { ParentCodeSender(get(), get(), get()) }
         single { InstallReferrerInteractor() }
         single { ParentAnalytics(get()) }
         single<ReferrerPresenter> { InstallReferrerLinkPresenter(get(), get()) }

@@ -3,6 +3,7 @@ package org.nordatra.app.presentation.screens.launcher.presentation
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import device.ShadowGoogleApiAvailability
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +55,9 @@ class LauncherActivityTest {
 
     @Test
     fun aFreshInstallWalksTheFirstSessionToHome() {
-        val url = seededServer("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123"}]}""").also { server = it }.start()
+        val url = seededServer("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123"}],
+            "tasks": [{"id": 11, "canBeChangedByChild": false, "reward": 5, "shortTitle": "Make the bed", "icon": "bed", "color": "#ff0000", "accepted": false}]}""")
+            .also { server = it }.start()
         pointTheAppAt(url)
         // The child has allowed everything on this phone, so the wizard holds only its closing note.
         grantEverything()
@@ -81,6 +84,11 @@ class LauncherActivityTest {
         assertEquals("82", screens.fragments.last().tag)
 
         tap(R.id.continueButton)
-        assertEquals(ChildHomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ChildHomeActivity::class.java.name, started.component?.className)
+        // The child was registered as the parent was added: home's first load lists the tasks.
+        val home = Robolectric.buildActivity(ChildHomeActivity::class.java, started).setup().get()
+        waitUntil { home.findViewById<TextView>(R.id.taskOfChildTitle) != null }
+        assertEquals("Make the bed", home.findViewById<TextView>(R.id.taskOfChildTitle)!!.text.toString())
     }
 }
