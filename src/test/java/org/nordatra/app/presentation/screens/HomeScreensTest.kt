@@ -214,6 +214,12 @@ class HomeScreensTest {
     fun afterTheWelcomeTheRatingSheetAsksOnceAndALowRatingIsThanked() {
         openHome(prefs = mapOf("pref_welcome_popup_shown" to true))
         waitUntil { shows("Do you like the app?") }
+        // Home's view is made again on the way back from the tasks: the sheet is not asked for twice.
+        tap("All tasks")
+        waitUntil { topScreen() == "9" }
+        tap("Back")
+        waitUntil { topScreen() == "4" }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
         (Screen.find(Screen.roots(activity), "ratingBar") as RatingBar).rating = 2f
         tap("Send")
         waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing } }
