@@ -52,6 +52,8 @@ class ChildHomeTasksAdapter(
             val resources = binding.root.resources
             binding.goalTitleTextView.text = if (item.id == -1) resources.getString(R.string.home_no_goal) else item.title
             binding.scoreTextView.text = resources.getString(R.string.home_goal_points, item.points, item.price)
+            // The bar fills with the points against the price, full once they reach it.
+            binding.progressView.scaleX = item.points.coerceIn(0, item.price) / item.price.coerceAtLeast(1).toFloat()
             binding.root.setOnClickListener { onGoalClick(item.id) }
         }
     }

@@ -80,6 +80,8 @@ class ChildHomeFragmentTest {
 
         assertEquals(listOf("Kite"), list.texts(R.id.goalTitleTextView))
         assertEquals(listOf("7 of 30 points"), list.texts(R.id.scoreTextView))
+        // The goal's bar is filled as far as the points go towards the price.
+        assertEquals(7f / 30, list.getChildAt(0).findViewById<View>(R.id.progressView)!!.scaleX, 0.001f)
         assertEquals(listOf("Make the bed", "Read a book"), list.texts(R.id.taskOfChildTitle))
     }
 
