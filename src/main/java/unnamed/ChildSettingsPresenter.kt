@@ -37,6 +37,7 @@ class ChildSettingsPresenter(
         }
         view.setVersionInfo(uid, version)
         view.setStatisticsChecked(userSettingsRepository.isStatisticsEnabled())
+        view.setSoundChecked(userSettingsRepository.isSoundEnabled())
         // Reads the current blocked value once; later emissions do not update the switch.
         view.setWhitelistChecked(whitelistInteractor.observeBlocked().value)
     }

@@ -7,6 +7,10 @@ class UserSettingsRepository(private val userProvider: UserProvider) {
     fun isStatisticsEnabled(): Boolean =
         userProvider.get()?.settings?.get(SettingsKeys.SETTING_DISABLE_STAT) != "1"
 
+    /** Sounds play unless the user's "disable" flag for them is "1". */
+    fun isSoundEnabled(): Boolean =
+        userProvider.get()?.settings?.get(SettingsKeys.SETTING_DISABLE_SOUND) != "1"
+
     /** The account's email is linked once the server has one for the user. */
     fun isEmailLinked(): Boolean = userProvider.get()?.email != null
 

@@ -71,7 +71,7 @@ class ChildSettingsPresenterTest {
     fun aFailedSoundChangeSendsTheDisableFlagThenRevertsTheSwitch() {
         val presenter = ChildSettingsPresenter(GlobalContext.get().get(), auth, users, whitelist, UserSettingsRepository(users))
         presenter.attachView(view)
-        assertEquals(listOf("version 42 2.7.81-google (2007810)", "statisticsChecked false", "whitelist true"), calls)
+        assertEquals(listOf("version 42 2.7.81-google (2007810)", "statisticsChecked false", "soundChecked true", "whitelist true"), calls)
 
         calls.clear()
         presenter.toggleSound(true)
