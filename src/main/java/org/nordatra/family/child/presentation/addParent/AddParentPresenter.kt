@@ -23,7 +23,9 @@ import unnamed.LogRepository
 import unnamed.Logger
 import unnamed.ParentAnalytics
 import unnamed.ResourcesProvider
+import unnamed.ScreenArguments
 import unnamed.SharedStrings
+import unnamed.TransactionType
 import unnamed.ParentSharingDelegate
 import unnamed.applySchedulers
 
@@ -185,7 +187,8 @@ internal class AddParentPresenter(
         val fragment = AddParentErrorFragment.newInstance(
             withSuccessScreen = parameters.withSuccessScreen()
         )
-        navigator?.showScreen(screen = fragment)
+        // Added over the add-parent screen, which keeps its view for the popup's actions.
+        navigator?.showScreen(screen = fragment, arguments = ScreenArguments().apply { transaction = TransactionType.ADD })
     }
 
     private fun navigateNext() {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.nordatra.base.mvp.mainactivity.container.ScreenContainer
+import org.nordatra.family.child.presentation.addParent.AddParentErrorFragment
 import org.nordatra.family.child.presentation.addParent.AddParentFragment
 import org.nordatra.family.child.presentation.successConnectParent.SuccessConnectParentFragment
 import org.robolectric.RobolectricTestRunner
@@ -73,5 +74,22 @@ class HomeAddParentTest {
         home.findViewById<View>(R.id.continueButton)!!.performClick()
         waitUntil { home.top() is ChildHomeFragment }
         assertTrue(home.top() is ChildHomeFragment)
+    }
+
+    @Test
+    fun withTheServerAwayEnterAnotherCodeBringsBackTheScreenEmptyAndWaitingForACode() {
+        val home = startHome(server)
+        home.findViewById<View>(R.id.addParentButton)!!.performClick()
+        waitUntil { home.top() is AddParentFragment }
+        server.stop()
+        home.findViewById<EditText>(R.id.vInputText)!!.setText("AB123")
+        waitUntil { home.top() is AddParentErrorFragment }
+
+        server.start()
+        home.findViewById<View>(R.id.secondaryButton)!!.performClick()
+        waitFor(1000)
+        assertTrue(home.top() is AddParentFragment)
+        assertEquals("", home.findViewById<EditText>(R.id.vInputText)!!.text.toString())
+        assertEquals(null, (server.data["parents"] as JsonArray).single().jsonObject["joined"])
     }
 }
