@@ -343,7 +343,12 @@ class DeviceSession {
                     "shot" -> { Screen.png(top() ?: error("no activity"), File(arg)); println("saved $arg") }
                     // The permission wizard's answers: the system's permission dialog, and the settings screen it opened.
                     "permissions" -> { println(PhoneSettings.answerPermissions(app, top(), arg == "grant")); settle() }
-                    "settings" -> { println(PhoneSettings.answerSettings(app, top(), arg == "grant")); settle() }
+                    "settings" -> PhoneSettings.answerSettings(app, top(), arg == "grant").let {
+                        println(it)
+                        // back from the settings screen, the app comes to the front again (paused, then resumed)
+                        if (!it.startsWith("no ")) stack.last().pause().resume()
+                        settle()
+                    }
                     "quit" -> { server.stop(); return }
                     // push: FCM, the notification shade, broadcasts, the ringer, another app's provider queries
                     "push" -> { PushDevice.deliver(arg); settle() }

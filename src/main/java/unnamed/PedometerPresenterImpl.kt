@@ -18,8 +18,9 @@ class PedometerPresenterImpl(
     private val pedometerAnalytics: PedometerAnalytics,
 ) : BasePresenter<PedometerView>(logRepository), PedometerPresenter {
 
-    override fun attachView(view: PedometerView) {
-        super.attachView(view)
+    /** On each return to the screen, as the permission may have been granted in the settings meanwhile. */
+    override fun onResume() {
+        super.onResume()
         showPermissionState()
     }
 

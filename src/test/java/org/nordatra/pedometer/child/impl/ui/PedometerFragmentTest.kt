@@ -55,10 +55,9 @@ class PedometerFragmentTest {
         stopKoin()
     }
 
-    private fun show() {
+    private fun show() = Robolectric.buildActivity(FragmentActivity::class.java).setup().also {
         fragment = PedometerFragment()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 
     private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)!!
@@ -110,5 +109,14 @@ class PedometerFragmentTest {
         assertEquals(View.GONE, view<View>(R.id.header).visibility)
         assertEquals(View.VISIBLE, view<View>(R.id.pedometerCard).visibility)
         assertEquals("8000", todaySteps())
+    }
+
+    @Test
+    fun aPermissionGrantedInTheSettingsShowsTheStepsOnTheWayBack() {
+        val activity = show()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        activity.pause().resume()
+        idleUntilShown { todaySteps() == "8000" }
+        assertEquals(View.GONE, view<View>(R.id.header).visibility)
     }
 }
