@@ -107,7 +107,7 @@ object AdditionalModule {
         single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadTaskInteractor(get()) }
         single { GeoLauncherInteractor(androidContext()) }
-        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter(get(), get(), get(), get()) }
+        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter(get(), get(), lazy { get<AskAgeRouter>() }, lazy { get<ChildOnboardingInteractor>() }) }
         single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
         single { ConfigUpdater(get(), get()) }
         single { AnalyticsFacade(get()) }

@@ -149,6 +149,9 @@ class ChildFamilyInteractor(
 
     override fun isConnected(): Boolean = repository.isParentAdded()
 
+    /** An active parent in the family on the backend (its parent list, as last loaded). */
+    override fun hasParents(): Boolean = runBlocking { getActiveParentsCount() } > 0
+
     override fun isAgeSet(): Boolean = (repository.getFirstSessionAge() ?: -1) >= 0
 
     /** Fails when the backend does; asks it each time, past the parent list's cache. */

@@ -27,14 +27,14 @@ class ChildOnboardingInteractor(
      * launched again later.
      */
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private val parentsFlow: MutableStateFlow<Boolean> = MutableStateFlow(familyInteractor.isConnected())
+    private val parentsFlow: MutableStateFlow<Boolean> = MutableStateFlow(familyInteractor.hasParents())
     private val parentsState: StateFlow<Boolean> = parentsFlow.asStateFlow()
 
     /**
      * Resumes polling when a parent is marked added but none is linked yet.
      */
     init {
-        if (!familyInteractor.isConnected() && preferences.isParentAdded()) {
+        if (!familyInteractor.hasParents() && preferences.isParentAdded()) {
             collectAddingParents()
         }
     }
@@ -46,11 +46,11 @@ class ChildOnboardingInteractor(
     fun getOnboardingStep(): OnboardingStep {
         val result = when {
             !preferences.isSlidesSeen() -> OnboardingStep.SLIDES
-            !familyInteractor.isConnected() && !preferences.isParentAdded() -> OnboardingStep.ADD_PARENT
+            !familyInteractor.hasParents() && !preferences.isParentAdded() -> OnboardingStep.ADD_PARENT
             !preferences.isPolicyAccepted() -> OnboardingStep.POLICY
             !familyInteractor.isAgeSet() -> OnboardingStep.AGE
             !preferences.isPermissionsGranted() -> OnboardingStep.PERMISSIONS
-            !familyInteractor.isConnected() -> OnboardingStep.WAITING_PARENT
+            !familyInteractor.hasParents() -> OnboardingStep.WAITING_PARENT
             else -> OnboardingStep.DONE
         }
 
@@ -96,7 +96,7 @@ class ChildOnboardingInteractor(
      */
     fun getStepProgress(): Int {
         val result = when {
-            !familyInteractor.isConnected() && !preferences.isParentAdded() -> 1
+            !familyInteractor.hasParents() && !preferences.isParentAdded() -> 1
             !familyInteractor.isAgeSet() -> 2
             else -> 3 + preferences.getProgressCount() - permissionsCountProvider.getPermissionsCount()
         }

@@ -25,7 +25,8 @@ interface ConnectionInteractor {
     fun sync()
     /** Whether the phone is linked to a parent, which push and deeplink handling wait for. */
     fun isConnected(): Boolean
-    // the lite onboarding: whether the age is set, the active parents on the backend now, and a parent linked
+    // the lite onboarding: whether the family has a parent, whether the age is set, the active parents on the backend now, and a parent linked
+    fun hasParents(): Boolean
     fun isAgeSet(): Boolean
     suspend fun fetchParentsCount(): Int
     fun confirmParentLinked()

@@ -10,13 +10,15 @@ import android.view.View
 class LiteOnboardingStarter(
     private val preferences: SharedPreferences,
     private val firstSessionInteractor: FirstSessionInteractor,
-    private val router: AskAgeRouter,
-    private val interactor: ChildOnboardingInteractor,
+    // lazy: the onboarding's interactor asks the backend for the family's parents as it is made, which only the lite
+    // onboarding needs
+    private val router: Lazy<AskAgeRouter>,
+    private val interactor: Lazy<ChildOnboardingInteractor>,
 ) : PingoLiteOnboardingStarter {
     override val isEnabled: Boolean
         get() = preferences.getBoolean("pref_lite_onboarding", false) && !firstSessionInteractor.isFinished()
 
     override fun start(pingoFromSplash: View?) {
-        pingoFromSplash?.let(router::showHello) ?: router.onStage(interactor.getOnboardingStep())
+        pingoFromSplash?.let(router.value::showHello) ?: router.value.onStage(interactor.value.getOnboardingStep())
     }
 }

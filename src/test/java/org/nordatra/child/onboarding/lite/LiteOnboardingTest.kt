@@ -62,6 +62,7 @@ class LiteOnboardingTest {
         tap(R.id.childOnboardingHelloButton)
         repeat(7) { tap(R.id.childOnboardingSlidesButton) }
         assertEquals("ChildOnboardingDownloadFragment", shown())
+        assertEquals("Back", activity.findViewById<TextView>(R.id.btnLiteDownloadBack)!!.text.toString())
 
         // The parent has entered the child's code by the time the child shares it: the polling sees the parent.
         assertTrue(backend.linkParent("52417"))
@@ -97,10 +98,10 @@ class LiteOnboardingTest {
     }
 
     @Test
-    fun withAParentLinkedAlreadyThePolicyComesBeforeTheAgeAndWaitsForTheConsent() {
-        pointTheAppAt(seededServer("{}").also { server = it }.start())
+    fun withAParentInTheFamilyAlreadyThePolicyComesBeforeTheAgeAndWaitsForTheConsent() {
+        pointTheAppAt(seededServer("""{"parents": [{"parentId": 7, "isActive": true, "code": "AB123", "joined": true}]}""").also { server = it }.start())
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-            .putBoolean("pref_lite_onboarding", true).putBoolean("onboarding_slides_seen", true).putBoolean("isParentAdded", true).commit()
+            .putBoolean("pref_lite_onboarding", true).putBoolean("onboarding_slides_seen", true).commit()
         val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val screens = (activity.supportFragmentManager.findFragmentById(IdRes.screenContainer) as ScreenContainer).childFragmentManager
         fun tap(id: Int) {
