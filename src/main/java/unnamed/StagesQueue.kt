@@ -6,8 +6,9 @@ import org.nordatra.childpermissions.presentation.stages.base.Stage
 /**
  * The setup stages in the order they are offered, picked for the phone's SDK level and maker: location first (one of
  * the catalogue's three location flows, by SDK level: below Android 10, Android 10, above), then notifications, the
- * movement and microphone permissions (the new flow's stages while its experiment is on), the maker's own stages,
- * the special accesses, contacts and calls, admin rights, and the closing note. Each permission's declined or
+ * movement and microphone permissions (the new flow's stages while its experiment is on), showing over other apps
+ * (the floating hint over a maker's settings screens is such a window), the maker's own stages, the other special
+ * accesses, contacts and calls, admin rights, and the closing note. Each permission's declined or
  * mandatory stage follows its first stage. Stages that are not available (nothing left to grant) are skipped;
  * stages without permissions of their own are not counted as steps.
  */
@@ -36,6 +37,7 @@ class StagesQueue(
                     addAll(listOf(androidGT10PermissionsStage, activityDeclinedStage, androidGT10MicrophoneStage, microDeclinedStage))
                 else -> addAll(listOf(androidLT11PermissionsStage, activityDeclinedStage, microDeclinedStage))
             }
+            add(showAboveStage)
             when (firmware) {
                 FirmwareType.Xiaomi -> addAll(xiaomiStages)
                 FirmwareType.Huawei -> addAll(huaweiStages)
@@ -44,7 +46,7 @@ class StagesQueue(
             }
             // Huawei's list has its own background data stage.
             if (firmware != FirmwareType.Huawei) add(backgroundAndUnrestrictedDataStage)
-            addAll(listOf(mobileDataStage, powerSavingStage, showAboveStage, appUsageStatisticsStage, accessibilityServiceStage))
+            addAll(listOf(mobileDataStage, powerSavingStage, appUsageStatisticsStage, accessibilityServiceStage))
             addAll(listOf(allowContactsStage, contactsDeclinedStage, adminRightsStage, whitelistSuccessStage))
         }
     }

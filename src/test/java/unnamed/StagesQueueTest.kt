@@ -71,22 +71,22 @@ class StagesQueueTest {
     }
 
     @Test
-    fun theMakersOwnStagesComeBeforeTheSpecialAccesses() {
+    fun showingOverAppsComesBeforeTheMakersOwnStagesWhoseHintNeedsItThenTheOtherSpecialAccesses() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setRestrictBackgroundStatus(ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED)
         val names = arrayOf("XiaomiAutoStartStage", "XiaomiBatteryOptimizationStage", "HuaweiAutoStartStage", "HuaweiBatteryOptimizationStage",
             "SamsungGT8BatteryOptimizationStage", "SamsungLT9BatteryOptimizationStage", "SamsungMobileBackgroundDataAccessStage",
             "BackgroundAndUnrestrictedDataStage", "ShowAboveStage", "WhitelistSuccessStage")
-        assertEquals(listOf("BackgroundAndUnrestrictedDataStage", "ShowAboveStage", "WhitelistSuccessStage"), order(queue().stages, *names))
+        assertEquals(listOf("ShowAboveStage", "BackgroundAndUnrestrictedDataStage", "WhitelistSuccessStage"), order(queue().stages, *names))
         ShadowBuild.setManufacturer("Xiaomi")
-        assertEquals(listOf("XiaomiAutoStartStage", "XiaomiBatteryOptimizationStage", "BackgroundAndUnrestrictedDataStage", "ShowAboveStage",
+        assertEquals(listOf("ShowAboveStage", "XiaomiAutoStartStage", "XiaomiBatteryOptimizationStage", "BackgroundAndUnrestrictedDataStage",
             "WhitelistSuccessStage"), order(queue().stages, *names))
         // Huawei's own list asks for background data itself.
         ShadowBuild.setManufacturer("HUAWEI")
-        assertEquals(listOf("HuaweiAutoStartStage", "HuaweiBatteryOptimizationStage", "ShowAboveStage", "WhitelistSuccessStage"),
+        assertEquals(listOf("ShowAboveStage", "HuaweiAutoStartStage", "HuaweiBatteryOptimizationStage", "WhitelistSuccessStage"),
             order(queue().stages, *names))
         ShadowBuild.setManufacturer("samsung")
-        assertEquals(listOf("SamsungGT8BatteryOptimizationStage", "SamsungMobileBackgroundDataAccessStage", "BackgroundAndUnrestrictedDataStage",
-            "ShowAboveStage", "WhitelistSuccessStage"), order(queue().stages, *names))
+        assertEquals(listOf("ShowAboveStage", "SamsungGT8BatteryOptimizationStage", "SamsungMobileBackgroundDataAccessStage",
+            "BackgroundAndUnrestrictedDataStage", "WhitelistSuccessStage"), order(queue().stages, *names))
     }
 
     @Test
