@@ -223,7 +223,7 @@ object AdditionalModule {
         single { AskToUnblockChatStarter(get(), get()) }
         single<WtRule> { XtRepository(get()) }
         single { CategorizedAppPagesInteractor(androidContext().packageManager) }
-        viewModel { org.nordatra.appusage.child.presentation.LockedCountDownViewModel(get()) }
+        viewModel { org.nordatra.appusage.child.presentation.LockedCountDownViewModel(get(), get(), androidContext()) }
         single { ScopeResolver(get(), get(), get(), true).createService(org.nordatra.appusage.child.data.remote.AppsUsageApi::class.java, { get<UrlSource>().primaryUrl() }) }
         // The blocker's own instances: its start registers them (DependencyModule) with the guard's graph.
         single {

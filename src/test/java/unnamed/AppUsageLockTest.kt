@@ -138,14 +138,18 @@ class AppUsageLockTest {
     }
 
     @Test
-    fun theHomeScreenShowsTheTimeLeftOfThePhonesLock() {
+    fun theHomeScreenShowsTheTimeLeftOfThePhonesLockAndItsButtonChecksTheLockAgainThroughTheService() {
         server.data["lockStatus"] = Json.parseToJsonElement("""{"isFullLocked": true, "lockedUntil": "${inAnHour()}"}""")
-        val home = startHome(server)
+        val home = startHome(server, mapOf("new_app_stat_enabled_v2" to "1"))
         runBlocking { GlobalContext.get().get<LockStatusRepository>().forceUpdateLockStatus() }
 
         fun timer() = home.window.decorView.findViewById<TextView>(R.id.timer)?.text?.toString()
         idleUntil { timer()?.startsWith("00:59") == true }
         assertTrue(timer()!!.matches(Regex("00:59:\\d\\d")))
+
+        while (shadowOf(app).nextStartedService != null) Unit
+        home.window.decorView.findViewById<FrameLayout>(R.id.lockedCountDownContainer)!!.findViewById<Button>(R.id.button)!!.performClick()
+        assertEquals(UpdateLockStatusService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test

@@ -1,21 +1,26 @@
 package org.nordatra.appusage.child.presentation
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import unnamed.AppLimitState
+import unnamed.LockScheduling
 import unnamed.LockStatusUseCase
 
 /**
  * The phone's lock count-down: the time left as "HH:MM:SS" (every second), shown while the phone is locked.
- * Guess: the button asks the backend for the lock status again, and is enabled while the phone is locked.
+ * The button checks the lock again: a forced update, which the lock status service loads under its notification.
+ * Guess: it is enabled while the phone is locked.
  */
-class LockedCountDownViewModel(private val lockStatusUseCase: LockStatusUseCase) : ViewModel() {
+class LockedCountDownViewModel(
+    private val lockStatusUseCase: LockStatusUseCase,
+    private val lockScheduling: LockScheduling,
+    private val context: Context,
+) : ViewModel() {
     private val ticks = flow {
         while (true) {
             emit(System.currentTimeMillis())
@@ -33,6 +38,6 @@ class LockedCountDownViewModel(private val lockStatusUseCase: LockStatusUseCase)
     fun observeVisibility(): Flow<Boolean> = lockStatusUseCase.observeAppLimitState().map { it is AppLimitState.Blocked }
 
     fun onButtonClicked() {
-        viewModelScope.launch { lockStatusUseCase.load() }
+        lockScheduling.scheduleLockStatusUpdate(context, force = true)
     }
 }
