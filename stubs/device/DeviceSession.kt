@@ -30,12 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import server.Server
-import server.pointTheAppAt
 import unnamed.KoinBootstrap
 import unnamed.LogRepository
 import java.io.File
@@ -47,10 +47,13 @@ import java.time.Duration
     qualifiers = "w360dp-h640dp-xhdpi",
     shadows = [
         ShadowGoogleApiAvailability::class, UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
-        UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class,
+        UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class, ShadowUrlsContentProvider::class,
+        ShadowProcessStart::class,
     ],
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The app starts once the server runs: its URL setting points at the server before the Application's onCreate.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceSession {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
@@ -276,8 +279,6 @@ class DeviceSession {
         System.setProperty("server.url", server.start())
         println("server ${System.getProperty("server.url")}")
         println("app ${app.javaClass.name}")
-        // The app's own URL setting points the backend at the server stand-in.
-        pointTheAppAt(System.getProperty("server.url"))
         // The phone is online: its active network has internet.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
@@ -374,6 +375,9 @@ class DeviceSession {
                     // The geo engine: the server's configuration as the geo process keeps it, and the phone's readings.
                     "geoconfig" -> geo.config(arg)
                     "fix", "sensor", "battery", "wifi", "cell", "satellites" -> { geo.phone(cmd, arg); settle() }
+                    // calls: a contact in the phone's address book, an incoming call to the app's screening service
+                    "contact" -> println(CallDevice.contact(arg.substringBefore(' '), arg.substringAfter(' ')))
+                    "call" -> { println(CallDevice.call(app, arg)); settle() }
                     "" -> {}
                     else -> println("unknown command: $cmd (screen | tap TEXT|ID | type ID TEXT | back | wait MS | open CLASS [KEY=VALUE ...] | grant PERMISSION | server stop|start | say TEXT | widget [add|tap] | photo FILE | link URL | js NAME.METHOD | foreground PACKAGE | usage PACKAGE MINUTES | shot FILE.png | permissions grant|deny | settings grant|back | quit)")
                 }
