@@ -109,7 +109,7 @@ object AdditionalModule {
         single { UnreadMessagesCounter(LocalBroadcastManager.getInstance(androidContext())) }
         single { UnreadTaskInteractor(get()) }
         single { GeoLauncherInteractor(androidContext()) }
-        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter(get(), get(), get(), get()) }
+        single<PingoLiteOnboardingStarter> { LiteOnboardingStarter(get(), get(), lazy { get<AskAgeRouter>() }, lazy { get<ChildOnboardingInteractor>() }) }
         single<DeeplinkNavigator> { FirstSessionDeeplinkNavigator(get()) }
         single { ConfigUpdater(get(), get()) }
         single { AnalyticsFacade(get()) }
@@ -118,7 +118,7 @@ object AdditionalModule {
         single { ScopeResolver(get(), get(), get(), true).createService(ParentListApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single<ChildFamilyRepository> { ChildFamilyRepositoryImpl(get(), get()) }
         single<ParentListInteractor> { ParentListInteractorImpl(get()) }
-        single<CodeSender> { ParentCodeSender(get(), get()) }
+        single<CodeSender> { ParentCodeSender(get(), get(), get()) }
         single { InstallReferrerInteractor() }
         single { ParentAnalytics(get()) }
         single<ReferrerPresenter> { InstallReferrerLinkPresenter(get(), get()) }
@@ -225,7 +225,7 @@ object AdditionalModule {
         single { AskToUnblockChatStarter(get(), get()) }
         single<WtRule> { XtRepository(get()) }
         single { CategorizedAppPagesInteractor(androidContext().packageManager) }
-        viewModel { org.nordatra.appusage.child.presentation.LockedCountDownViewModel(get()) }
+        viewModel { org.nordatra.appusage.child.presentation.LockedCountDownViewModel(get(), get(), androidContext()) }
         single { ScopeResolver(get(), get(), get(), true).createService(org.nordatra.appusage.child.data.remote.AppsUsageApi::class.java, { get<UrlSource>().primaryUrl() }) }
         // The blocker's own instances: its start registers them (DependencyModule) with the guard's graph.
         single {
