@@ -49,7 +49,7 @@ import java.time.Duration
     shadows = [
         ShadowGoogleApiAvailability::class, UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
         UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class, ShadowUrlsContentProvider::class,
-        ShadowPhoneContext::class, ShadowOverlayWindows::class,
+        ShadowPhoneContext::class, ShadowOverlayWindows::class, ShadowPhoneResolver::class,
     ],
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
