@@ -40,9 +40,10 @@ class ShadowPhoneContext : ShadowContextImpl() {
         return ActivityManager.START_SUCCESS
     }
 
-    private fun waits(processes: List<String>) = processes.any { it != app.packageName && it !in running }
-
     companion object {
+        /** Whether a call for a component of [processes] waits: one of them is another process that does not run yet. */
+        fun waits(processes: List<String>) = processes.any { it != RuntimeEnvironment.getApplication().packageName && it !in running }
+
         /** The app's other processes that run (its main process always does). */
         val running: MutableSet<String> = ConcurrentHashMap.newKeySet()
 

@@ -28,7 +28,7 @@ class ShadowPhoneResolver : ShadowContentResolver() {
     private fun startProcess(uri: Uri) {
         val app = RuntimeEnvironment.getApplication()
         val process = app.packageManager.resolveContentProvider(uri.authority ?: return, 0)?.processName ?: return
-        if (process == app.packageName || process in ShadowPhoneContext.running || Looper.myLooper() == Looper.getMainLooper()) return
+        if (!ShadowPhoneContext.waits(listOf(process)) || Looper.myLooper() == Looper.getMainLooper()) return
         val started = CountDownLatch(1)
         ShadowPhoneContext.waiting += { started.countDown() }
         started.await(30, TimeUnit.SECONDS)
