@@ -139,7 +139,7 @@ object AdditionalModule {
         single { OnboardingPreferences(get()) }
         single { PermissionsCountProvider { get() } }
         single { get<ScopeResolver>().createService(OnboardingApi::class.java, { get<UrlSource>().primaryUrl() }) }
-        single { ChildOnboardingInteractor(get(), get(), get(), get(), get(), get(), get()) }
+        single { ChildOnboardingInteractor(get(), get(), get(), get(), get(), get(), get(), get()) }
         single { AskAgeRouter(get(), get(), get(), get()) }
         single { OnboardingRouter(get(), get(), get()) }
         single<ParentSharingDelegate> { ParentSharingDelegateImpl(get(), get(), get(), get(), get(), get()) }

@@ -19,7 +19,8 @@ class ChildOnboardingInteractor(
     private val api: OnboardingApi,
     private val dependencies: CodeSender,
     private val tracker: AnalyticsTracker,
-    private val marketingAnalytics: AnalyticsTracker
+    private val marketingAnalytics: AnalyticsTracker,
+    private val authenticationInteractor: AuthenticationInteractor
 ) {
     private var collectJob: Job? = null
     /**
@@ -140,8 +141,10 @@ class ChildOnboardingInteractor(
 
     fun maxAge(): Int = 17
 
+    /** The child is registered at the share, before this stage, so the age goes to the backend with the settings. */
     fun setAge(age: Int) {
         familyInteractor.setAge(age)
+        scope.launch { authenticationInteractor.setStandardSettingsPack() }
     }
 
     fun onPolicyAccepted() {

@@ -102,6 +102,12 @@ class LauncherRouterTest {
     }
 
     @Test
+    fun aNotificationTappedBeforeAnyUserIsRegisteredOpensTheAppUnreported() {
+        store.onEvent()(LauncherEvent.Start(Intent().putExtra("EXTRA_PUSH_ID", "pushId"), true))
+        assertEquals(73, opened("openScreen").single()[0])
+    }
+
+    @Test
     fun splashCompleteOpensTheNeededScreen() {
         FirstSessionInteractor(prefs).finish()
         store.onEvent()(LauncherEvent.Start(Intent().putExtra("START_SOS_KEY", true), false))

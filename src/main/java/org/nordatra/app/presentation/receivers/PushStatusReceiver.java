@@ -37,7 +37,7 @@ public class PushStatusReceiver extends BroadcastReceiver {
 
     private static void sendStatus(String pushId, String status) {
         User user = ServiceLocator.get(UserProvider.class).get();
-        if (!TextUtils.isEmpty(status) && !TextUtils.isEmpty(pushId)) {
+        if (user != null && !TextUtils.isEmpty(status) && !TextUtils.isEmpty(pushId)) {
             new PushStatusRequest(user.getId(), pushId, status).execute();
         }
     }

@@ -11,6 +11,7 @@ import device.ShadowGoogleApiAvailability
 import device.grantEverything
 import device.waitFor
 import device.waitUntil
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +87,10 @@ class LiteOnboardingTest {
         assertEquals("Enter your age: 4 to 17", activity.findViewById<TextView>(R.id.childOnboardingAgeStep)!!.text.toString())
         age.setText("9")
         tap(R.id.childOnboardingAgeButton)
+        // The child was registered at the share, before the age: the age goes to the backend with the settings.
+        val settings = { ((backend.data["users"] as JsonObject).values.single() as JsonObject)["settings"].toString() }
+        waitUntil { "child_age_value" in settings() }
+        assertTrue(settings(), "\"child_age_value\":{\"value\":\"9\"}" in settings())
         // The permission wizard (81) holds only its closing stage on this phone; passing it ends the stage.
         waitUntil { screens.fragments.last().tag == "81" }
         tap(R.id.btnGo)

@@ -374,12 +374,12 @@ class ChildHomePresenter(
             addAction(ACTION_STATUSES_UPDATED)
         }
 
+        // The tasks load once the child is registered: after some onboardings, it is at home's first visit.
         viewModelScope.launch {
             authenticationInteractor.register()
-        }
-
-        if (childTodos.isEnabled()) {
-            loadTasks()
+            if (childTodos.isEnabled()) {
+                loadTasks()
+            }
         }
     }
 

@@ -86,6 +86,13 @@ class ChildHomeFragmentTest {
     }
 
     @Test
+    fun homesFirstVisitBeforeTheChildIsRegisteredListsTheTasksOnceItIs() {
+        pointTheAppAt(server.start())
+        val list = show(ChildHomeFragment.newInstance(null))
+        assertEquals(listOf("Make the bed", "Read a book"), list.texts(R.id.taskOfChildTitle))
+    }
+
+    @Test
     fun screen9ListsTheServersGoalThenItsTasks() {
         startApp()
         val list = show(TaskAndGoalsFragment.newInstance(TodoRequest(TodoSource(7, 0))))

@@ -56,9 +56,9 @@ class LauncherActivity : AppCompatActivity(), ChildSplashFragment.SplashListener
         if (savedInstanceState == null) experiments.getExperiments().subscribe({}, {})
         trackerDelegate.attach(this)
         setContentView(LayoutResources.activityLauncher)
-        // This callback takes every back press. The activity finishes only when the navigator
-        // reports it cannot go back.
-        onBackPressedDispatcher.addCallback(this) {
+        // This callback takes the back presses that no screen's callback takes: it is added once, under the screens'
+        // (which come and go with their lifecycles). The activity finishes only when the navigator reports it cannot go back.
+        onBackPressedDispatcher.addCallback {
             if (screenNavigator.canGoBack().not()) {
                 finish()
             }

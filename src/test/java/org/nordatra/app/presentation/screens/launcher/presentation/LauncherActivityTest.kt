@@ -7,6 +7,7 @@ import android.widget.TextView
 import device.ShadowGoogleApiAvailability
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -33,6 +34,7 @@ class LauncherActivityTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("device.gms")
         server?.stop()
         stopKoin()
     }
@@ -51,6 +53,17 @@ class LauncherActivityTest {
         Thread.sleep(1200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("74", screens.fragments.last().tag)
+    }
+
+    @Test
+    fun withoutPlayServicesBackLeavesTheAppAfterAnotherScreenCoveredIt() {
+        System.setProperty("device.gms", "missing")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The support chat covers the launcher, and back from it shows the launcher again.
+        launcher.pause().stop().restart().start().resume()
+        launcher.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(launcher.get().isFinishing)
     }
 
     @Test
