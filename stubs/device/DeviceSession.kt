@@ -303,6 +303,8 @@ class DeviceSession {
         PhoneSettings.setUp(app)
         // The phone's sensors are there from the start.
         geo.addSensors()
+        // The phone has a battery state from boot (the system's sticky broadcast), which `battery` then changes.
+        geo.phone("battery", "80 discharging")
         // What the backend has set in the app's settings before this start (experiments, the lite onboarding flag).
         System.getProperty("device.settings")?.let { settings ->
             val edit = app.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit()
@@ -326,8 +328,11 @@ class DeviceSession {
                 when (cmd) {
                     "screen" -> screen()
                     "tap" -> {
-                        val t = Screen.find(Screen.roots(top()) + PhoneSettings.overlays(app), arg)
-                        println(if (t != null && !Screen.enabled(t)) "disabled: $arg" else if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
+                        // A shown dialog's window takes the touches: the top one is searched, not the windows under it.
+                        val shown = Screen.roots(top())
+                        val t = Screen.find(shown.takeLast(1) + PhoneSettings.overlays(app), arg)
+                        println(if (t == null && Screen.find(shown, arg) != null) "under a dialog: $arg" else if (t != null && !Screen.enabled(t)) "disabled: $arg"
+                            else if (t != null && Screen.tap(t)) "tapped $arg" else "not on screen: $arg")
                         settle()
                     }
                     "longtap" -> {
