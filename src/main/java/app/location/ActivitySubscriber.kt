@@ -33,9 +33,9 @@ class ActivitySubscriber(private val context: Context, private val permissionInt
      * intents. Unsubscribe finds the right one only when isFromPro matches the subscribe call.
      */
     private fun createPendingIntent(isFromPro: Boolean, updateFlag: Int): PendingIntent? {
-        // A mutable intent lets the system add transition results to it from Android S on.
+        // A mutable intent lets the system add transition results to it; from Android S on it must say so.
         val flag = updateFlag or if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
+            0
         } else {
             PendingIntent.FLAG_MUTABLE
         }
