@@ -1,6 +1,8 @@
 package app.location
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlin.math.abs
 import unnamed.AccelerometerSample
@@ -451,8 +453,11 @@ class HealthCheckBuilder(
         val monitoringConfiguration = configurationRepository.observeMonitoringConfiguration().first()
         // The sensors are sampled (without location fixes) for monitoringDuration.
         monitoringRepository.start(monitoringConfiguration, false)
-        delay(config.monitoringDuration)
-        monitoringRepository.stop()
+        try {
+            delay(config.monitoringDuration)
+        } finally {
+            withContext(NonCancellable) { monitoringRepository.stop() }
+        }
         val threshold = config.sensorSampleThreshold
         val realtime = monitoringRepository.getLatestMonitoringState(monitoringConfiguration)
         // Each group is compared only when both the previous and the current list hold at least
