@@ -207,9 +207,8 @@ class LocationCoordsEncoder(
             // Read once so every Coord in the payload shares the same send date and measures its
             // age against the same instant.
             val nowDate = trueDateProvider.now()
-            // batteryEntries().last() throws when a record has no battery sample, failing the
-            // whole payload; the other sources use lastOrNull() and simply leave their fields
-            // unset.
+            // A record with no battery sample sends battery level -1; the other sources use
+            // lastOrNull() and simply leave their fields unset.
             locations.forEach { item ->
                 Coord.newBuilder()
                     .setId(item.id)
@@ -219,7 +218,7 @@ class LocationCoordsEncoder(
                     )
                     .withActivity(item.monitoringState.activities.lastOrNull())
                     .withSteps(item.monitoringState.stepsList.lastOrNull())
-                    .withBattery(item.monitoringState.batteries.last())
+                    .withBattery(item.monitoringState.batteries.lastOrNull())
                     .withLocation(nowDate, item.coordinate)
                     .withWifi(item.monitoringState.wifis.maxByOrNull { it.level })
                     .withGps(item.monitoringState.gpsList.lastOrNull())

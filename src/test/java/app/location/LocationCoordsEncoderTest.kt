@@ -85,6 +85,12 @@ class LocationCoordsEncoderTest {
         assertEquals(3400, JSONObject(coord.debug).getJSONObject("CurrentStepsOfDay").getInt("current_day_steps"))
     }
 
+    @Test
+    fun aFixWithoutABatterySampleIsSentWithBatteryLevelMinusOne() {
+        val coord = encode(listOf(location(FilterState.FilterDistance(150.5f), state().copy(batteries = emptyList()))), TriggerReason.BootTrigger).single()
+        assertEquals(-1, coord.batteryLevel)
+    }
+
     @Test(expected = UnsupportedReasonException::class)
     fun aFixThatTheFilterHeldBackIsNotSent() {
         encode(listOf(location(FilterState.FilterDistance(1f)), location(FilterState.FilterFiltered)), TriggerReason.BootTrigger)
