@@ -1,6 +1,7 @@
 package app.location
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,7 +22,7 @@ abstract class MonitoringProvider<D : Any, E> {
      * replay = 1 hands the latest record to each new subscriber, which lets loadLatest return
      * without waiting for a fresh emission.
      */
-    private val events = MutableSharedFlow<D>(replay = 1)
+    private val events = MutableSharedFlow<D>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val mutex = Mutex()
 
     protected abstract fun isSupported(configuration: MonitoringConfiguration): Boolean
