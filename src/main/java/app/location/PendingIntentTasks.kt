@@ -11,9 +11,9 @@ import unnamed.ThrowableUtils
 /** The managers' one way to hand Play services a PendingIntent and take it back: the call awaited for maxWait, logged. */
 internal object PendingIntentTasks {
 
-    /** A mutable intent from Android S on, so that the system can add its results to it. */
+    /** A mutable intent, so that the system can add its results to it; from Android S on it must say so. */
     fun flags(updateFlag: Int) = updateFlag or if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-        PendingIntent.FLAG_IMMUTABLE
+        0
     } else {
         PendingIntent.FLAG_MUTABLE
     }
