@@ -577,12 +577,12 @@ class ProcessLogWriter(private val file: File) {
             .apply { this@toCoordinate.altitude?.let { setAltitude(it) } }
             .apply { this@toCoordinate.accuracy?.let { setAccuracy(it) } }
             .apply { this@toCoordinate.bearing?.let { setBearing(it) } }
-            .apply { elapsedRealtimeUncertaintyNanos?.let { setElapsedRealtimeUncertaintyNanos(it) } }
+            .apply { this@toCoordinate.elapsedRealtimeUncertaintyNanos?.let { setElapsedRealtimeUncertaintyNanos(it) } }
             .apply { this@toCoordinate.speed?.let { setSpeed(it) } }
-            .apply { speedAccuracyMetersPerSecond?.let { setSpeedAccuracyMetersPerSecond(it) } }
-            .apply { verticalAccuracyMeters?.let { setVerticalAccuracyMeters(it) } }
-            .apply { bearingAccuracyDegrees?.let { setBearingAccuracyDegrees(it) } }
-            .apply { elapsedRealtimeNanos?.let { setElapsedRealtimeNanos(it) } }
+            .apply { this@toCoordinate.speedAccuracyMetersPerSecond?.let { setSpeedAccuracyMetersPerSecond(it) } }
+            .apply { this@toCoordinate.verticalAccuracyMeters?.let { setVerticalAccuracyMeters(it) } }
+            .apply { this@toCoordinate.bearingAccuracyDegrees?.let { setBearingAccuracyDegrees(it) } }
+            .apply { this@toCoordinate.elapsedRealtimeNanos?.let { setElapsedRealtimeNanos(it) } }
             .build()
     }
 
