@@ -78,10 +78,10 @@ class SessionManager constructor(
                 publishSubject.onNext(event)
             }, {
                 Logger.forTag("SessionManager").error(it)
-                subscription = null
+                synchronized(this@SessionManager) { subscription = null }
                 publishSubject.onComplete()
             }, {
-                subscription = null
+                synchronized(this@SessionManager) { subscription = null }
                 publishSubject.onComplete()
             })
 
