@@ -14,6 +14,8 @@ import com.prirofen.appBlocker.presentation.worker.StarterDeviceMonitorServiceWo
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BlockedAppChecker
@@ -32,7 +34,7 @@ import unnamed.ServiceNotification
  */
 class DeviceMonitorService : Service(), CoroutineScope {
 
-    override val coroutineContext: CoroutineContext = Dispatchers.Main
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
     private var screenReceiver: BroadcastReceiver? = null
     private var mode: MonitoringMode = MonitoringMode.DEFAULT
@@ -108,7 +110,17 @@ class DeviceMonitorService : Service(), CoroutineScope {
         screenReceiver?.let {
             unregisterReceiver(it)
         }
+        screenReceiver = null
         return super.onUnbind(intent)
+    }
+
+    override fun onDestroy() {
+        screenReceiver?.let {
+            unregisterReceiver(it)
+        }
+        screenReceiver = null
+        cancel()
+        super.onDestroy()
     }
 
     private fun registerScreenReceiver() {
