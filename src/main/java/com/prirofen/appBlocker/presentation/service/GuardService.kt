@@ -168,6 +168,16 @@ internal class GuardService : Service() {
         return super.onUnbind(intent)
     }
 
+    override fun onDestroy() {
+        try {
+            binding?.root?.let { (getSystemService(WINDOW_SERVICE) as WindowManager).removeView(it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        binding = null
+        super.onDestroy()
+    }
+
     companion object {
         private const val EXTRA_NAME = "guardContextExtra"
 
