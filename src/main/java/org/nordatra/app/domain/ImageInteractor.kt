@@ -34,18 +34,20 @@ class ImageInteractor(private val context: Context) {
                 val str =
                     "${AppEnvironment.getCacheDir(context)?.absolutePath}/chached_image.jpg"
                 val stream: OutputStream = FileOutputStream(str)
+                stream.use {
                 // JPEG at quality 70. Every call writes the same cache file, so each image
                 // replaces the previous one.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream)
                 stream.flush()
                 stream.close()
+                }
                 processUploadedFile(UploadedFileData(File(str), str))
             } catch (e: IOException) {
                 Logger.tag(
                     ImageInteractor::class.java.simpleName).error(e,
                     "Can't write image to file"
                 )
-                processUploadedFile(UploadedFileData(File(""), ""))
+                Single.error<UploadedFileData>(e)
             }
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -66,6 +68,7 @@ class ImageInteractor(private val context: Context) {
         // Throws if the resolver gives no stream for this Uri.
         val `is` = context.contentResolver.openInputStream(imageUri)!!
         val buff = BufferedInputStream(`is`)
+        try {
         // Read the EXIF header from the start of the stream, then rewind for decoding
         buff.mark(65536)
         val byteArray = ByteArray(65536)
@@ -94,6 +97,9 @@ class ImageInteractor(private val context: Context) {
             origin.recycle()
         }
         return newPhoto
+        } finally {
+            buff.close()
+        }
     }
 
     companion object {
