@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.nordatra.app.R
@@ -38,6 +40,7 @@ class ChatActivity : AppCompatActivity() {
     private val userProvider: UserProvider by inject()
     private val stickers: StickersRepositoryImpl by inject()
     private val adapter = MessagesAdapter()
+    private val sendMutex = Mutex()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +84,7 @@ class ChatActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 val messages = withContext(Dispatchers.IO) {
-                    db.pending().forEach { api.sendMessage(it); db.delete(it) }
+                    sendMutex.withLock { db.pending().forEach { api.sendMessage(it); db.delete(it) } }
                     api.getMessages()
                 }
                 adapter.submit(messages)
