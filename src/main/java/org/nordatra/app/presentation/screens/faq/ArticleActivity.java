@@ -136,6 +136,7 @@ public class ArticleActivity extends MasterActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        extras = getIntent() != null ? getIntent().getExtras() : null;
         if (extras == null) {
             extras = new Bundle();
         }
@@ -192,6 +193,12 @@ public class ArticleActivity extends MasterActivity {
         if (isFinishing()) {
             disposables.dispose();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     private static final String EXTRA_ID = "EXTRA_ID";
