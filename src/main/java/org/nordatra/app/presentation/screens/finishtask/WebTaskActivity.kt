@@ -64,7 +64,7 @@ class WebTaskActivity : AppCompatActivity() {
             ): WebResourceResponse? {
                 // the JS bridge is withdrawn once a request uses the app's own scheme
                 if (request.url.scheme.equals(AppSchemes.SCHEME, ignoreCase = false)) {
-                    b.webView.removeJavascriptInterface("Android")
+                    view.post { view.removeJavascriptInterface("Android") }
                 }
                 return super.shouldInterceptRequest(view, request)
             }
