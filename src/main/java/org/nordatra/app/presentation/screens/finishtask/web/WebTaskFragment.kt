@@ -140,7 +140,7 @@ class WebTaskFragment : BaseMvpFragment<WebTaskView, Any>(), WebTaskView {
             override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
                 // Drop the JS bridge once a request goes to the app scheme
                 if (request.url.scheme!!.startsWith(AppSchemes.APP_SCHEME)) {
-                    binding?.webView?.removeJavascriptInterface("Android")
+                    view.post { view.removeJavascriptInterface("Android") }
                 }
                 return super.shouldInterceptRequest(view, request)
             }
