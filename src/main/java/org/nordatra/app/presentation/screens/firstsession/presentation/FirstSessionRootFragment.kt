@@ -66,7 +66,7 @@ class FirstSessionRootFragment : Fragment(LayoutResources.fragment_first_session
                         },
                         exitTransition = {
                             slideOutOfContainer(
-                                AnimatedContentTransitionScope.SlideDirection.End,
+                                AnimatedContentTransitionScope.SlideDirection.Start,
                                 tween(),
                             )
                         },
