@@ -229,6 +229,9 @@ class ChildHomePresenter(
                             }
                         )
                 )
+            }.onFailure {
+                view?.showProgress(false)
+                toastManager.show(resourcesProvider.getString(HomeStrings.sosSendError))
             }
         }
     }
@@ -819,9 +822,8 @@ class ChildHomePresenter(
             return true
         }
 
-        // A shown task popup still returns false, so the caller goes on to show the next bubble as
-        // well.
-        if (showTaskPopup()) return false
+        // A shown task popup returns true, so the caller does not show a bubble over it.
+        if (showTaskPopup()) return true
 
         val flag = welcomePopupRepository.shouldShow()
 
