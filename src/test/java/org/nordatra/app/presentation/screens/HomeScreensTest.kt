@@ -10,6 +10,7 @@ import android.widget.RatingBar
 import device.Screen
 import device.waitFor
 import device.waitUntil
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -82,6 +83,7 @@ class HomeScreensTest {
     @After
     fun tearDown() {
         server.stop()
+        RxJavaPlugins.reset()
     }
 
     /** A signed-in child with these settings; [prefs] go to the app's settings (session number, popups shown). */
@@ -241,6 +243,20 @@ class HomeScreensTest {
         waitUntil { (server.data["messages"] as JsonArray).size == 3 }
         assertEquals(JsonPrimitive("101"), ((server.data["messages"] as JsonArray).last() as JsonObject)["text"])
         assertEquals(0, GlobalContext.get().get<ChatDatabase>().pending().size)
+    }
+
+    @Test
+    fun stickersThatCannotBeLoadedLeaveTheEmptyStateAndNoUnhandledError() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        signIn()
+        activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        server.stop()
+        tap("Stickers")
+        waitUntil { shows("No stickers yet") }
+        waitFor(1000)
+        assertTrue(shows("No stickers yet"))
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test

@@ -125,7 +125,7 @@ class StickersDialog : DialogFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { showEmpty() }
-            .subscribe {
+            .subscribe({
                 // An empty list shows the empty view rather than an empty grid.
                 if (it.isNotEmpty()) {
                     adapter.submitStickers(it)
@@ -133,7 +133,7 @@ class StickersDialog : DialogFragment() {
                 } else {
                     showEmpty()
                 }
-            }
+            }, { })
     }
 
     inner class StickerViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
