@@ -117,6 +117,12 @@ class TaskAdapter(
         private val progressView: RoundedFrameLayout = binding.progressView
         private val foregroundProgressView: RoundedFrameLayout = binding.foregroundProgressView
         private val scoreView: AppTextView = binding.scoreTextView
+        private var boundPoints = 0
+        private var boundItem: TaskListItem.PointsGoalItem? = null
+
+        init {
+            foregroundProgressView.viewTreeObserver.addOnDrawListener { boundItem?.let { updateProgressWidth(boundPoints, it) } }
+        }
 
         private fun updateProgressWidth(userScore: Int, item: TaskListItem.PointsGoalItem) {
             // The width is read at draw time because it is 0 before layout. The float division
@@ -133,6 +139,7 @@ class TaskAdapter(
         fun bind(item: TaskListItem.PointsGoalItem, points: Int) {
             // An id of -1 means no goal is set. The progress bar is hidden and a placeholder text
             // is shown instead.
+            boundItem = null
             if (item.id == -1) {
                 progressLayout.visibility = View.GONE
                 descriptionView.setText(StringRes.noGoal)
@@ -145,9 +152,8 @@ class TaskAdapter(
                 descriptionView.text = description
                 scoreView.text = "$points / ${item.requiredPoints}"
 
-                foregroundProgressView.viewTreeObserver.addOnDrawListener {
-                    updateProgressWidth(points, item)
-                }
+                boundPoints = points
+                boundItem = item
             }
         }
     }
