@@ -78,8 +78,8 @@ class TaskAndGoalsPresenter(
                     result.addAll(tasksAndGoals.tasks.groupTasksByDuration())
                     view?.showTasks(result)
                     view?.hideLoading()
-                    // Clearing the message makes the next attachView show the generic error state
-                    // instead of repeating stale text.
+                    // Clearing the message keeps the next attachView from showing an error state
+                    // or repeating stale text.
                     errorMessage = null
                 }, { error ->
                     Logger.error(error, "Failed to load task and goal")
@@ -126,7 +126,7 @@ class TaskAndGoalsPresenter(
     override fun attachView(view: TaskAndGoalsView) {
         super.attachView(view)
         view.initViews()
-        showErrorState()
+        if (errorMessage != null) showErrorState()
         // Points passed in through args appear at once. onStart's updatePoints later replaces them
         // with childTodos values.
         this.points = args.points
