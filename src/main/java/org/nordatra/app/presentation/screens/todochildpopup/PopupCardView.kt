@@ -34,7 +34,8 @@ class PopupCardView @JvmOverloads constructor(
             if (titleText != null) {
                 text = titleText
             } else {
-                setText(styledAttributes.getResourceId(StyleableResources.PopupCardView_title, -1))
+                val titleId = styledAttributes.getResourceId(StyleableResources.PopupCardView_title, -1)
+                if (titleId != -1) setText(titleId)
             }
         }
 
