@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -120,6 +121,12 @@ public class WebFullActivity extends MasterActivity {
     private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri target = Uri.parse(url);
+            String scheme = target.getScheme();
+            if (("http".equals(scheme) || "https".equals(scheme))
+                    && !TextUtils.equals(target.getHost(), Uri.parse(WebFullActivity.this.url).getHost())) {
+                view.removeJavascriptInterface("fmk");
+            }
             view.loadUrl(url);
             return true;
         }
@@ -128,7 +135,7 @@ public class WebFullActivity extends MasterActivity {
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             // Drop the JS bridge once a request with the app scheme is seen
             if (request.getUrl().getScheme().equals(AppSchemes.FMK_SCHEME)) {
-                webView.removeJavascriptInterface("fmk");
+                runOnUiThread(() -> webView.removeJavascriptInterface("fmk"));
             }
             return super.shouldInterceptRequest(view, request);
         }
