@@ -11,7 +11,7 @@ import unnamed.BasePresenter
  */
 abstract class BaseMvpBottomSheetFragment<V, P>(private val styleRes: Int) : BottomSheetDialogFragment() {
 
-    open val presenter: P get() = createPresenter()
+    open val presenter: P by lazy { createPresenter() }
 
     open fun createPresenter(): P =
         error("${javaClass.simpleName} overrides neither presenter nor createPresenter()")
