@@ -12,7 +12,7 @@ import unnamed.BasePresenter
  */
 abstract class BaseMvpFragment<V, P> : Fragment() {
 
-    open val presenter: P get() = createPresenter()
+    open val presenter: P by lazy { createPresenter() }
 
     open fun createPresenter(): P =
         error("${javaClass.simpleName} overrides neither presenter nor createPresenter()")
