@@ -121,9 +121,9 @@ open class MainActivity : AppCompatActivity() {
         if (window != null) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             window.setStatusBarColor(android.graphics.Color.TRANSPARENT)
-            SystemBarsHelper.setLightStatusBars(window, isNightThemeMode())
+            SystemBarsHelper.setLightStatusBars(window, !isNightThemeMode())
             window.getDecorView().setSystemUiVisibility(
-                android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE,
+                (if (isNightThemeMode()) 0 else android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE,
             )
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
