@@ -11,11 +11,11 @@ class MtsJuniorUserTokenResponse @ResponseCreator @Throws(InterruptedException::
     delegate: Map<String, Any>,
 ) : BaseResponse<String>(delegate) {
     override fun handleResult(result: Any): String {
-        // A missing "token" key gives the text "null". Only a result that is not a HashMap gives
+        // A missing "token" key, or a result that is not a HashMap, gives
         // an empty string.
         try {
             @Suppress("UNCHECKED_CAST")
-            return "${(result as HashMap<String, Any>)["token"]}"
+            return (result as HashMap<String, Any>)["token"]?.toString() ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             return ""
