@@ -92,7 +92,7 @@ class ChildOnboardingAgeFragment : Fragment(R.layout.child_onboarding_age_fragme
             val marginTop = (childOnboardingAgeStep.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
             root.applyInsets {
                 (childOnboardingAgeStep.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    topMargin = marginTop + it.getInsetBottom()
+                    topMargin = marginTop + it.getInsetTop()
                     // Reassigning the params is what triggers a new layout pass.
                     childOnboardingAgeStep.layoutParams = this
                 }
@@ -101,7 +101,7 @@ class ChildOnboardingAgeFragment : Fragment(R.layout.child_onboarding_age_fragme
                 val oldMarginBottom = (childOnboardingAgeButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
                 // Starts from the current margin, so a cancelled animation resumes from where it
                 // stopped rather than jumping.
-                animateBottomMargin(oldMarginBottom, defaultMarginBottom + it.getInsetTop())
+                animateBottomMargin(oldMarginBottom, defaultMarginBottom + it.getInsetBottom())
                 it
             }
         }
