@@ -65,7 +65,7 @@ internal class ChildOnboardingSlidesFragment : Fragment(R.layout.child_onboardin
 
             SystemBarsHelper.applyInsets(childOnboardingSlidesButton) { insets ->
                 childOnboardingSlidesButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    bottomMargin = UiUtils.dpToPx(24) + SystemBarsHelper.getInsetTop(insets)
+                    bottomMargin = UiUtils.dpToPx(24) + SystemBarsHelper.getInsetBottom(insets)
                 }
                 insets
             }
