@@ -61,7 +61,7 @@ class AddParentErrorFragment : BlurredFullScreenPopupFragment() {
         return bindings.root
     }
 
-    override fun isDraggable(): Boolean = withSuccessScreen
+    override fun isDraggable(): Boolean = arguments?.getBoolean(ARG_WITH_SUCCESS_SCREEN) ?: withSuccessScreen
 
     /**
      * If both buttons were tapped before closing, both actions run, primary first.
