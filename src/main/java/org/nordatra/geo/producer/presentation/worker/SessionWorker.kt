@@ -49,6 +49,9 @@ class SessionWorker(context: Context, private val workerParameters: WorkerParame
         }
     }
 
+    // Expedited work on devices older than Android 12 runs as a foreground service and needs this.
+    override suspend fun getForegroundInfo(): ForegroundInfo = buildForegroundInfo()
+
     override suspend fun doRemoteWork(): Result {
         val action = workerParameters.inputData.getString("Action")
 
