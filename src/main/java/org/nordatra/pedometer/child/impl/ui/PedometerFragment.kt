@@ -42,6 +42,8 @@ class PedometerFragment : BaseMvpFragment<PedometerView, PedometerPresenter>(), 
      */
     private var todayMode = true
 
+    private var activityPermissionRequested = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindings = PedometerBinding.inflate(inflater)
         return bindings.root
@@ -119,8 +121,9 @@ class PedometerFragment : BaseMvpFragment<PedometerView, PedometerPresenter>(), 
     }
 
     override fun requestActivityPermission() {
-        // Without a rationale to show, the user is sent to the app settings screen instead
-        if (shouldShowRequestPermissionRationale(permission.ACTIVITY_RECOGNITION)) {
+        // Without a rationale to show after an earlier request, the user is sent to the app settings screen instead
+        if (!activityPermissionRequested || shouldShowRequestPermissionRationale(permission.ACTIVITY_RECOGNITION)) {
+            activityPermissionRequested = true
             requestPermissions(
                 arrayOf(permission.ACTIVITY_RECOGNITION),
                 REQ_CODE

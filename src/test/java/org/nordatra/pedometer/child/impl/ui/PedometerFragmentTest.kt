@@ -99,9 +99,11 @@ class PedometerFragmentTest {
 
     @Test
     fun withoutThePermissionTheHeaderAsksForItAndTheStepsFollowTheGrant() {
-        show()
+        val activity = show()
         assertEquals(View.VISIBLE, view<View>(R.id.header).visibility)
         assertEquals(View.GONE, view<View>(R.id.pedometerCard).visibility)
+        view<View>(R.id.switchView).performClick()
+        assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION), shadowOf(activity.get()).lastRequestedPermission?.requestedPermissions?.toList())
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         fragment.onRequestPermissionsResult(11, arrayOf(Manifest.permission.ACTIVITY_RECOGNITION), intArrayOf(0))
