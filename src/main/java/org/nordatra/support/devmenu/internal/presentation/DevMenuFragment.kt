@@ -75,5 +75,10 @@ class DevMenuFragment : Fragment(R.layout.dev_menu_fragment) {
         )
     }
 
+    override fun onDestroyView() {
+        binding?.recycler?.adapter = null
+        super.onDestroyView()
+    }
+
     companion object
 }
