@@ -34,13 +34,20 @@ class SelfcloseDialog : DialogFragment(Layouts.SELFCLOSE_DIALOG) {
 
     private var closeTask: TimerTask? = null
 
+    private var closeTimer: Timer? = null
+
     /**
      * Closes itself 1600 ms after each start.
      */
     override fun onStart() {
         super.onStart()
-        val task = Timer().schedule(1600) {
-            close()
+        val timer = Timer()
+        closeTimer = timer
+        val task = timer.schedule(1600) {
+            val current = this
+            activity?.runOnUiThread {
+                if (closeTask === current) close()
+            }
         }
         closeTask = task
     }
@@ -52,6 +59,8 @@ class SelfcloseDialog : DialogFragment(Layouts.SELFCLOSE_DIALOG) {
         super.onStop()
         closeTask?.cancel()
         closeTask = null
+        closeTimer?.cancel()
+        closeTimer = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
