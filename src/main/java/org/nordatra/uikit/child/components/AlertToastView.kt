@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AlertToastBinding
@@ -21,6 +22,11 @@ class AlertToastView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private companion object {
         private const val ANIMATION_DURATION_MS = 200L
         private const val TOAST_DURATION_MS = 1500L
+    }
+
+    override fun onDetachedFromWindow() {
+        scope.coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
     }
 
     /**
