@@ -275,11 +275,12 @@ class DiagramView @JvmOverloads constructor(
         var heightSize: Int = MeasureSpec.getSize(heightMeasureSpec)
         val heightMode: Int = MeasureSpec.getMode(heightMeasureSpec)
         val widthSize: Int = MeasureSpec.getSize(widthMeasureSpec)
-        // Height is 130 dp unless given exactly. Width always takes the spec size.
+        // Height is 130 dp unless given exactly, and no more than an at-most limit. Width always
+        // takes the spec size.
         heightSize = when (heightMode) {
-            MeasureSpec.UNSPECIFIED,
-            MeasureSpec.AT_MOST,
-            -> defaultHeight
+            MeasureSpec.UNSPECIFIED -> defaultHeight
+
+            MeasureSpec.AT_MOST -> minOf(defaultHeight, heightSize)
 
             MeasureSpec.EXACTLY -> heightSize
             else -> throw IllegalStateException("Unspecified spec in DiagramView")
@@ -298,7 +299,9 @@ class DiagramView @JvmOverloads constructor(
     fun setRawLineValues(values: List<Int>) {
         // Raw values are divided by 1000, so 4500 becomes 4.5.
         lineValues = values.map { it / 1000f }
+        updateBarColor(bars)
         if (measuredHeight > 0 && measuredWidth > 0) {
+            buildBars()
             buildGridLines()
         }
         invalidate()
