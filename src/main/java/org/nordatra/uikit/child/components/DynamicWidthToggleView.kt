@@ -56,6 +56,7 @@ class DynamicWidthToggleView @JvmOverloads constructor(
             applyBackgroundColor(binding.dynamicToggleBackground, typedArray, StyleableAttrs.DynamicWidthToggleView_backgroundColor)
             applyLeftTextColor(binding.leftTextView, typedArray)
             applyRightTextColor(binding.rightTextView, typedArray)
+            typedArray.recycle()
         }
 
         setOnClickListener(::onToggleClick)
