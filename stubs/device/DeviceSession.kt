@@ -48,8 +48,8 @@ import java.time.Duration
     qualifiers = "w360dp-h640dp-xhdpi",
     shadows = [
         ShadowGoogleApiAvailability::class, UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
-        UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class, ShadowUrlsContentProvider::class,
-        ShadowPhoneContext::class, ShadowOverlayWindows::class, ShadowPhoneResolver::class,
+        UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class, UnblurredRenderScript.BaseObjShadow::class,
+        ShadowUrlsContentProvider::class, ShadowPhoneContext::class, ShadowOverlayWindows::class, ShadowPhoneResolver::class,
     ],
 )
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,7 @@ import java.time.Duration
     shadows = [
         UnblurredRenderScript.RenderScriptShadow::class, UnblurredRenderScript.ElementShadow::class,
         UnblurredRenderScript.BlurShadow::class, UnblurredRenderScript.AllocationShadow::class,
+        UnblurredRenderScript.BaseObjShadow::class,
     ],
 )
 class ChildComponentsTest {
@@ -128,6 +130,17 @@ class ChildComponentsTest {
         val pixel = (image.drawable as BitmapDrawable).bitmap.getPixel(100, 100)
         // The red image with the blue view underneath laid over it at alpha 50.
         assertTrue(Color.red(pixel) in 190..220 && Color.blue(pixel) in 35..65)
+    }
+
+    @Test
+    fun blurredImageWithoutADrawableSkipsTheBlur() {
+        val under = View(activity)
+        val image = ImageViewWithBluredUnderneath(activity, null)
+        activity.setContentView(FrameLayout(activity).apply { addView(under, 200, 200); addView(image, 200, 200) })
+        idle(0)
+        image.setUnderneathView(under)
+        under.viewTreeObserver.dispatchOnPreDraw()
+        assertNull(image.drawable)
     }
 
     @Test

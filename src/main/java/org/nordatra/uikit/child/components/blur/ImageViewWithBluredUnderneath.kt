@@ -126,7 +126,7 @@ internal class ImageViewWithBluredUnderneath constructor(context: Context, attrs
 
     private fun ensureSourceBitmap(): Boolean {
         if (sourceBitmap != null) return true
-        sourceBitmap = drawableToBitmap(drawable, measuredWidth, measuredHeight)
+        sourceBitmap = drawableToBitmap(drawable ?: return false, measuredWidth, measuredHeight)
         if (sourceBitmap == null) return false
         return true
     }
@@ -202,6 +202,10 @@ internal class ImageViewWithBluredUnderneath constructor(context: Context, attrs
         blurScript.setInput(inAllocation)
         blurScript.forEach(outAllocation)
         outAllocation.copyTo(myBlurredBitmap)
+        inAllocation.destroy()
+        outAllocation.destroy()
+        blurScript.destroy()
+        rs.destroy()
     }
 
     private fun composeBlurredResult() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.renderscript.Allocation
+import android.renderscript.BaseObj
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
@@ -15,11 +16,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * RenderScript has no native library under Robolectric. These shadows play the calls a blur makes
- * (create, U8_4, ScriptIntrinsicBlur, Allocation.createFromBitmap, forEach, copyTo) and hand the
- * input image back unblurred. Use with @Config(shadows = [UnblurredRenderScript.*::class]).
+ * (create, U8_4, ScriptIntrinsicBlur, Allocation.createFromBitmap, forEach, copyTo, destroy) and hand
+ * the input image back unblurred. Use with @Config(shadows = [UnblurredRenderScript.*::class]).
  */
 object UnblurredRenderScript {
-    val SHADOWS = arrayOf(RenderScriptShadow::class.java, ElementShadow::class.java, BlurShadow::class.java, AllocationShadow::class.java)
+    val SHADOWS = arrayOf(RenderScriptShadow::class.java, ElementShadow::class.java, BlurShadow::class.java, AllocationShadow::class.java, BaseObjShadow::class.java)
 
     @Implements(RenderScript::class)
     class RenderScriptShadow {
@@ -29,6 +30,9 @@ object UnblurredRenderScript {
         /** There is no native context to check. */
         @Implementation
         fun validate() = Unit
+
+        @Implementation
+        fun destroy() = Unit
 
         companion object {
             @JvmStatic
@@ -52,7 +56,7 @@ object UnblurredRenderScript {
     }
 
     @Implements(ScriptIntrinsicBlur::class)
-    class BlurShadow {
+    class BlurShadow : BaseObjShadow() {
         private var input: Allocation? = null
 
         @Implementation
@@ -96,6 +100,9 @@ object UnblurredRenderScript {
             if (target !== bitmap) Canvas(target).drawBitmap(bitmap!!, 0f, 0f, null)
         }
 
+        @Implementation
+        fun destroy() = Unit
+
         companion object {
             @JvmStatic
             @Implementation
@@ -111,5 +118,12 @@ object UnblurredRenderScript {
                 return allocation
             }
         }
+    }
+
+    /** The blur script's destroy, which has no native object to release. */
+    @Implements(BaseObj::class)
+    open class BaseObjShadow {
+        @Implementation
+        fun destroy() = Unit
     }
 }
