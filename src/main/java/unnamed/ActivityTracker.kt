@@ -4,7 +4,7 @@ import android.app.Activity
 
 object ActivityTracker {
   private val TAG = ActivityTracker::class.java.canonicalName
-  private var checked = false
+  @Volatile private var checked = false
 
   @AutoHandleExceptions
   @JvmStatic
