@@ -48,7 +48,7 @@ internal class AppsFlyerManager(
 				sendAttributionEvent(action = "appsflyer_attribution", conversionData, getSavedCampaign(), getSavedPid())
 				
 				val channel: String? = conversionData["af_channel"] as String?
-				appsFlyerPrefs.saveChannel(channel.toString())
+				channel?.let { appsFlyerPrefs.saveChannel(it) }
 				
 				// Set only after every step above has finished. If one of them throws, the flag
 				// stays false and the next callback runs them again.
