@@ -91,6 +91,6 @@ class AwardBallView(
     }
 
     init {
-        LayoutInflater.from(context).inflate(LayoutResources.awardBallLayout, this)
+        if (childCount == 0) LayoutInflater.from(context).inflate(LayoutResources.awardBallLayout, this)
     }
 }
