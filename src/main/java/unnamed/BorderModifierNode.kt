@@ -154,7 +154,7 @@ internal class BorderModifierNode(
 
         // An Argb8888 bitmap can serve either config; an Alpha8 one serves only Alpha8 requests. A
         // new bitmap is sized to the outline bounds in whole pixels.
-        if (imageBitmap == null || cacheCanvas == null || size.width > imageBitmap.width || size.height > imageBitmap.height || !compatibleConfig) {
+        if (imageBitmap == null || cacheCanvas == null || pixelSize.width > imageBitmap.width || pixelSize.height > imageBitmap.height || !compatibleConfig) {
             imageBitmap = ImageBitmap(
                 width = pixelSize.width,
                 height = pixelSize.height,
