@@ -162,6 +162,9 @@ class ChatWithPingoViewModel(
 
     fun onCloseClicked() {
         navigatorHolder.navigator?.clearStack()
+        if (speechState.value == SpeechState.IN_PROGRESS) {
+            listenStopMillis = System.currentTimeMillis()
+        }
         // Also emits the accumulated transcript through the debounced send path.
         stopListening()
     }
