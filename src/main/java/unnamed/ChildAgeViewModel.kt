@@ -19,8 +19,12 @@ class ChildAgeViewModel(
     /** Null while the text is not a valid age. */
     private var age: Int? = null
 
+    /** True while an add-parent run started by Go has not yet ended. */
+    private var isStarting = false
+
     override fun attachView(view: ChildAgeView) {
         super.attachView(view)
+        isStarting = false
         showGoButtonState()
     }
 
@@ -31,12 +35,15 @@ class ChildAgeViewModel(
 
     override fun onGoClicked() {
         val age = age ?: return
+        if (isStarting) return
+        isStarting = true
         view?.hideKeyboard()
         childFamilyRepository.setFirstSessionAge(age)
         addDisposable(
             childFamilyStarter.start(false, false)
                 .andThen(childPermissionsStarter.start(true, false, false, "first_session"))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { isStarting = false }
                 .subscribe { navigator?.openScreen(82, ScreenArguments()) }
         )
     }
