@@ -82,8 +82,9 @@ class ChildFamilyInteractor(
      */
     override suspend fun addParent(code: String): ConnectStatus {
         addParentDependencies.sync()
+        val isNotParent = !isParent()
         return repository.addParent(code, getParentsCount()).also {
-            if (it == ConnectStatus.Ok) addParentDependencies.sendCode(code, !isParent())
+            if (it == ConnectStatus.Ok) addParentDependencies.sendCode(code, isNotParent)
         }
     }
 
@@ -94,11 +95,14 @@ class ChildFamilyInteractor(
         get() = events
 
     override fun addParentRx(code: String): Single<ConnectStatus> {
+        var isNotParent = false
         return Single.fromCallable { runBlocking { addParentDependencies.sync() } }
-            .flatMap { repository.addParentRx(code, getParentsCount()) }
+            .flatMap {
+                isNotParent = !isParent()
+                repository.addParentRx(code, getParentsCount())
+            }
             .doOnSuccess {
                 if (it == ConnectStatus.Ok) {
-                    val isNotParent = !isParent()
                     runBlocking { addParentDependencies.sendCode(code, isNotParent) }
                     subject.onComplete()
                 } else {

@@ -1,6 +1,9 @@
 package unnamed
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +38,8 @@ class ChildFamilyInteractorTest {
         assertEquals(ConnectStatus.IncorrectCode, interactor.addParentRx("ZZ999").blockingGet())
         assertEquals(ConnectStatus.IncorrectCode, interactor.addParentRx("ZZ998").blockingGet())
         assertEquals(ConnectStatus.Ok, interactor.addParentRx("AB123").blockingGet())
+        // The right code goes out as the first parent's.
+        assertEquals(JsonPrimitive("true"), (server.data["sentCodes"] as JsonArray).single().jsonObject["isFirstParent"])
         assertEquals(emptyList<Throwable>(), undeliverable)
         assertTrue(interactor.isConnected())
     }
