@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -63,7 +64,7 @@ class ChildOnboardingInteractor(
         collectJob?.cancel()
 
         // polls the parents count until at least one parent is linked
-        collectJob = scope.launch {
+        collectJob = scope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // A failing fetch ends this coroutine without setting parentsFlow.
             var parentsCount = familyInteractor.fetchParentsCount()
 
