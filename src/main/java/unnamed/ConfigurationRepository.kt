@@ -103,56 +103,56 @@ class ConfigurationRepository(
             // Storage is written before publishing. A subscriber arriving before the emit, with an
             // empty cache, still reads the new value.
             storage.setCacheConfig(changed.connectionConfiguration)
-            // The tryEmit result is ignored. The stored value has already been updated either way.
-            connectionChannel.tryEmit(changed.connectionConfiguration)
+            // Publishing waits for buffer space. The stored value has already been updated.
+            connectionChannel.emit(changed.connectionConfiguration)
         }
         val filter = observeFilterConfiguration().first()
         if (filter != changed.filterConfiguration) {
             Logger.tag("ConfigurationRepository").log("New filter configuration: ${changed.filterConfiguration}")
             storage.setFilterConfig(changed.filterConfiguration)
-            filterChannel.tryEmit(changed.filterConfiguration)
+            filterChannel.emit(changed.filterConfiguration)
         }
         val monitoring = observeMonitoringConfiguration().first()
         if (monitoring != changed.monitoringConfiguration) {
             Logger.tag("ConfigurationRepository").log("New monitoring configuration: ${changed.monitoringConfiguration}")
             storage.setMotionConfig(changed.monitoringConfiguration)
-            monitoringChannel.tryEmit(changed.monitoringConfiguration)
+            monitoringChannel.emit(changed.monitoringConfiguration)
         }
         val stop = observeStopConfiguration().first()
         if (stop != changed.stopConfiguration) {
             Logger.tag("ConfigurationRepository").log("New stop configuration: ${changed.stopConfiguration}")
             storage.setSensorConfig(changed.stopConfiguration)
-            stopChannel.tryEmit(changed.stopConfiguration)
+            stopChannel.emit(changed.stopConfiguration)
         }
         val trigger = observeTriggerConfiguration().first()
         if (trigger != changed.triggerConfiguration) {
             Logger.tag("ConfigurationRepository").log("New trigger configuration: ${changed.triggerConfiguration}")
             storage.setLocationConfig(changed.triggerConfiguration)
-            triggerChannel.tryEmit(changed.triggerConfiguration)
+            triggerChannel.emit(changed.triggerConfiguration)
         }
         val confidence = observeConfidenceConfiguration().first()
         if (confidence != changed.confidenceConfiguration) {
             Logger.tag("ConfigurationRepository").log("New confidence configuration: ${changed.confidenceConfiguration}")
             storage.setCollectionConfig(changed.confidenceConfiguration)
-            confidenceChannel.tryEmit(changed.confidenceConfiguration)
+            confidenceChannel.emit(changed.confidenceConfiguration)
         }
         val process = observeProcessConfiguration().first()
         if (process != changed.processConfiguration) {
             Logger.tag("ConfigurationRepository").log("New process configuration: ${changed.processConfiguration}")
             storage.setPassiveConfig(changed.processConfiguration)
-            processChannel.tryEmit(changed.processConfiguration)
+            processChannel.emit(changed.processConfiguration)
         }
         val debug = observeDebugConfiguration().first()
         if (debug != changed.debugConfiguration) {
             Logger.tag("ConfigurationRepository").log("New debug configuration: ${changed.debugConfiguration}")
             storage.setDeviceFlag(changed.debugConfiguration)
-            debugChannel.tryEmit(changed.debugConfiguration)
+            debugChannel.emit(changed.debugConfiguration)
         }
         val session = observeSessionConfiguration().first()
         if (session != changed.sessionConfiguration) {
             Logger.tag("ConfigurationRepository").log("New session configuration: ${changed.sessionConfiguration}")
             storage.setSessionWindow(changed.sessionConfiguration)
-            sessionChannel.tryEmit(changed.sessionConfiguration)
+            sessionChannel.emit(changed.sessionConfiguration)
         }
     }
 
