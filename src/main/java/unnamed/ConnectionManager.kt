@@ -41,6 +41,8 @@ internal class ConnectionManager(
 
     private val lock = Any()
 
+    private val disposableLock = Any()
+
     init {
         socketManager.registerListener(this)
     }
@@ -98,7 +100,8 @@ internal class ConnectionManager(
         // Cancels any pending connect or disconnect so only the latest request reaches the socket.
         connectionDisposable?.dispose()
 
-        connectionDisposable = Single
+        var chain: Disposable? = null
+        chain = Single
             .fromCallable { connectionOptionsProvider.externalId ?: throw MissingExternalIdException() }
             .flatMap { externalId ->
                 jwtTokenRepository.getCachedToken()
@@ -127,15 +130,22 @@ internal class ConnectionManager(
                     socketManager.connect(url, token, externalId)
                 }
                 // Cleared so a later connect or disconnect does not dispose a finished chain.
-                connectionDisposable = null
+                synchronized(disposableLock) {
+                    if (connectionDisposable === chain) connectionDisposable = null
+                }
             }, { throwable ->
                 Logger.withTag("ConnectionManager").error(throwable)
                 status = ConnectionStatus.DISCONNECTED
                 // Failures before the socket opens (no external id, failed send, token fetch)
                 // carry no response, hence null.
                 listener?.onError(throwable, null)
-                connectionDisposable = null
+                synchronized(disposableLock) {
+                    if (connectionDisposable === chain) connectionDisposable = null
+                }
             })
+        synchronized(disposableLock) {
+            connectionDisposable = chain
+        }
     }
 
     /**
@@ -147,7 +157,8 @@ internal class ConnectionManager(
         status = ConnectionStatus.DISCONNECTING
         connectionDisposable?.dispose()
 
-        connectionDisposable = Completable
+        var chain: Disposable? = null
+        chain = Completable
             .fromAction {
                 synchronized(lock) {
                     socketManager.disconnect()
@@ -156,11 +167,18 @@ internal class ConnectionManager(
             .subscribeOn(connectionScheduler)
             .observeOn(connectionScheduler)
             .subscribe({
-                connectionDisposable = null
+                synchronized(disposableLock) {
+                    if (connectionDisposable === chain) connectionDisposable = null
+                }
             }, { throwable ->
                 Logger.withTag("ConnectionManager").error(throwable)
-                connectionDisposable = null
+                synchronized(disposableLock) {
+                    if (connectionDisposable === chain) connectionDisposable = null
+                }
             })
+        synchronized(disposableLock) {
+            connectionDisposable = chain
+        }
     }
 
     /**
