@@ -74,7 +74,7 @@ class ConnectionViewModel(
         )
     }) {
         // Clear the old error before the request so it isn't shown while loading.
-        viewState.value = viewState.value.copy(isLoading = true, error = null)
+        viewState.value = viewState.value.copy(isLoading = true, error = null, errorMessage = null)
         when (interactor.addParent(state.code)){
             ConnectStatus.Ok -> {
                 // Submit stays disabled after success, so another tap can't connect again during
@@ -101,6 +101,7 @@ class ConnectionViewModel(
         viewState.value = viewState.value.copy(
             isCodeError = false,
             error = null,
+            errorMessage = null,
             isSubmitEnabled = state.code.length in ModelDescription.codeLengthRange()
         )
     }
