@@ -24,7 +24,7 @@ class CsvExporter {
         out.createNewFile()
         val writer = FileWriter(out)
 
-        writeCsv(list, cls, writer)
+        writer.use { writeCsv(list, cls, it) }
         out
     }
 
