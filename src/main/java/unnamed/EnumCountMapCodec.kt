@@ -13,7 +13,7 @@ internal class EnumCountMapCodec {
 
     @TypeConverter
     fun decode(value: String?) = value?.run {
-        split(",").associate {
+        split(",").filter { it.isNotEmpty() }.associate {
             val parts = it.split("/")
             val actionTypeIndex = parts.first()
             val filesCount = parts.last()
