@@ -93,7 +93,13 @@ class ExperimentAssigner(
                 val experimentId = data.getQueryParameter("experimentId") ?: return
                 val group = data.getQueryParameter("group") ?: return
                 val configString = data.getQueryParameter("config")
-                val configBinary = if (configString != null) Base64Codec.decode(configString, 0) else null
+                val configBinary = if (configString != null) {
+                    try {
+                        Base64Codec.decode(configString, 0)
+                    } catch (e: IllegalArgumentException) {
+                        return
+                    }
+                } else null
                 val config = if (configBinary != null) String(configBinary, Charset.forName("UTF-8")) else null
 
                 changeExperimentGroupForDebugging(
