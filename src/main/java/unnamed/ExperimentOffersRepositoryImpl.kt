@@ -121,8 +121,9 @@ class ExperimentOffersRepositoryImpl(
                                 allowedExperiments.contains(dto.feature_name)
                             }
 
+                            val current = executor.submit<List<ExperimentOfferDto>> { offers }.get()
                             response.forEach { new ->
-                                val old = offers.firstOrNull { it.feature_name == new.feature_name }
+                                val old = current.firstOrNull { it.feature_name == new.feature_name }
                                 if (old != null) {
                                     // Fires only on an explicit true-to-false change. A null on
                                     // either side is not tracked.
