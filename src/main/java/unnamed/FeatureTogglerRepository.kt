@@ -22,11 +22,13 @@ class FeatureTogglerRepository(private val storage: GeoPrefs) {
         // In a sorted set, order and duplicates in the remote list never count as a change.
         val newFeatures = remoteConfiguration.features.toSortedSet()
         // Storage and the log are touched only when the set of names differs.
-        if (getFeatures() != newFeatures) {
-            Logger.tag("FeatureTogglerRepository").log("New features: $newFeatures")
+        synchronized(lock) {
+            if (getFeatures() != newFeatures) {
+                Logger.tag("FeatureTogglerRepository").log("New features: $newFeatures")
 
-            cachedFeatures = newFeatures
-            storage.features = newFeatures
+                cachedFeatures = newFeatures
+                storage.features = newFeatures
+            }
         }
     }
 
