@@ -104,9 +104,8 @@ class FriendMessageAdapter(
 
     class MessageDiffCallback : DiffUtil.ItemCallback<ChatMessage>() {
         override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
-            // Messages with equal content() count as the same item, so the diff matches a repeated
-            // text to an earlier row.
-            return oldItem.text == newItem.text
+            // Messages with the same id are the same row; the answer keeps the typing row's id.
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
