@@ -45,11 +45,13 @@ class GeoBinder {
                 synchronized(lock) {
                     refCount++
                     bind(context)
-                    // A subscriber that joins after the connection is up gets the cached service
-                    // at once.
-                    service?.let(serviceSubject::onNext)
                 }
             }
+            // A subscriber that joins after the connection is up gets the cached service
+            // at once.
+            .mergeWith(Observable.defer<IConnectionService> {
+                synchronized(lock) { service?.let { Observable.just(it) } ?: Observable.empty() }
+            })
             .doFinally {
                 synchronized(lock) {
                     // Only the last subscriber to leave triggers the unbind.
@@ -84,6 +86,11 @@ class GeoBinder {
                             state = ConnectionState2.UNBOUNDED
                             service = null
                             serviceConnection = null
+                            try {
+                                context.unbindService(this)
+                            } catch (e: IllegalArgumentException) {
+                                Logger.tag("GeoBinder").warn(e.message)
+                            }
                         }
                     }
 
@@ -124,9 +131,7 @@ class GeoBinder {
                         Logger.tag("GeoBinder").debug("On service disconnected")
 
                         synchronized(lock) {
-                            state = ConnectionState2.UNBOUNDED
                             service = null
-                            serviceConnection = null
                         }
                     }
 
