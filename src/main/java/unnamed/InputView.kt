@@ -99,7 +99,7 @@ fun InputView(
             modifier = modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
-            readOnly = !enabled,
+            readOnly = readOnly || !enabled,
             textStyle = MaterialTheme.typography.bodyLarge.copy(
                 color = colorResource(
                     if (enabled) R.color.input_text else R.color.input_secondary,
@@ -119,13 +119,13 @@ fun InputView(
                     singleLine = singleLine,
                     visualTransformation = VisualTransformation.None,
                     interactionSource = interactionSource,
-                    isError = readOnly,
+                    isError = isError,
                     placeholder = { drawPlaceholder(placeholder, enabled) },
                     leadingIcon = leadingIcon,
                     // The trailing icon is only shown while the field has focus.
                     trailingIcon = if (isFocused) trailingIcon else null,
                     supportingText = if (supportingText != null) {
-                        { drawSupportingText(supportingText, readOnly) }
+                        { drawSupportingText(supportingText, isError) }
                     } else {
                         // With no supporting text, the slot is left empty and no gap or text is
                         // drawn.
