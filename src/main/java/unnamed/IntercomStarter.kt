@@ -75,6 +75,9 @@ abstract class IntercomStarter constructor(
         if (currentUser == null) {
             if (isLoggedInUnidentified) return
 
+            if (hasLastRegisteredUser()) {
+                intercom.logout() // an identified user was registered before, so deregister from Intercom
+            }
             loginUnidentifiedUser()
             // Clearing the id means a later identified login sees no previous user and does not
             // call logout first.
