@@ -83,6 +83,7 @@ internal class KeyframesSpec<V : AnimationVector>(
             return initialVelocity
         }
         val prevValue = getValueFromMillis(playTimeCurr - 1, initialValue, targetValue, initialVelocity)
+            .let { v -> FloatArray(v.size) { v[it] } }
         val nextValue = getValueFromMillis(playTimeCurr, initialValue, targetValue, initialVelocity)
 
         initVectors(initialValue)
@@ -90,7 +91,7 @@ internal class KeyframesSpec<V : AnimationVector>(
 
         for (i in 0 until end) {
             // Values 1 ms apart, scaled by 1000, give a per-second rate.
-            velocityVector[i] = (prevValue[i] - nextValue[i]) * 1000f
+            velocityVector[i] = (nextValue[i] - prevValue[i]) * 1000f
         }
         return velocityVector
     }
