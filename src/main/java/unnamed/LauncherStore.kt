@@ -20,7 +20,7 @@ class LauncherStore(
 
     private val handler: (LauncherEvent) -> Unit = { event ->
         when (event) {
-            is LauncherEvent.Start -> start(event.intent.also(::reportOpened), event.isFresh)
+            is LauncherEvent.Start -> start(event.intent.also { if (event.isFresh) reportOpened(it) }, event.isFresh)
             is LauncherEvent.NewIntent -> router.handleIntent(event.intent.also(::reportOpened))
             is LauncherEvent.SplashComplete ->
                 router.openNeededScreen(event.pingo, firstSessionInteractor.isFinished(), extras, needSos)
