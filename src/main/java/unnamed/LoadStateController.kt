@@ -60,19 +60,19 @@ internal class LoadStateController {
     ): LoadStates {
         return LoadStates(
             refresh = mergeLoadState(
-                previousState?.refresh ?: LoadState.NotLoading.Incomplete,
+                previousState?.refresh ?: LoadState.NotLoading.incompleteState,
                 newSource.refresh,
                 newSource.refresh,
                 newRemote?.refresh
             ),
             prepend = mergeLoadState(
-                previousState?.prepend ?: LoadState.NotLoading.Incomplete,
+                previousState?.prepend ?: LoadState.NotLoading.incompleteState,
                 newSource.refresh,
                 newSource.prepend,
                 newRemote?.prepend
             ),
             append = mergeLoadState(
-                previousState?.append ?: LoadState.NotLoading.Incomplete,
+                previousState?.append ?: LoadState.NotLoading.incompleteState,
                 newSource.refresh,
                 newSource.append,
                 newRemote?.append
