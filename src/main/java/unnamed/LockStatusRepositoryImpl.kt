@@ -6,7 +6,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -148,6 +150,7 @@ internal class LockStatusRepositoryImpl(
                     true
                 }
             }.onFailure {
+                currentCoroutineContext().ensureActive()
                 setLastFailToLoadLockStatus(System.currentTimeMillis())
                 Logger.tagged("new_apps_usage_load").error(it, "Cannot update lock status")
             }.getOrDefault(false)
