@@ -8,9 +8,11 @@ import app.location.Lbs
 import app.location.LocationMonitor
 import app.location.ActivityProvider
 import app.location.MonitoringProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,8 +52,8 @@ class MonitoringRepository(
 
     private val mutex = Mutex()
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val resultChannel = MutableSharedFlow<Result<MonitoringResult>>(1)
-    private val stateChannel = MutableSharedFlow<StepCount>()
+    private val resultChannel = MutableSharedFlow<Result<MonitoringResult>>(1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val stateChannel = MutableSharedFlow<StepCount>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val jobs = mutableListOf<Job>()
     /**
      * Numbers results from 0 upward under the lock. stop() does not reset it.
@@ -229,6 +231,8 @@ class MonitoringRepository(
     private suspend fun fetchBattery(configuration: MonitoringConfiguration): List<BatterySample> {
         return try {
             listOfNotNull(batteryMonitor.loadLatest(configuration))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             listOf()
         }
@@ -237,6 +241,8 @@ class MonitoringRepository(
     private suspend fun fetchLbs(configuration: MonitoringConfiguration): List<Lbs> {
         return try {
             listOfNotNull(cellTowerMonitor.loadLatest(configuration))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             listOf()
         }
@@ -245,6 +251,8 @@ class MonitoringRepository(
     private suspend fun fetchWifi(configuration: MonitoringConfiguration): List<WifiSample> {
         return try {
             listOfNotNull(wifiStatusCollector.loadLatest(configuration))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             listOf()
         }
