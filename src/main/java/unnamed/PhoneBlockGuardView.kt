@@ -84,9 +84,9 @@ class PhoneBlockGuardView(context: Context, attrs: AttributeSet? = null) : Unblo
         ) { appLimitState, _ ->
             when (appLimitState) {
                 is AppLimitState.Blocked -> {
-                    // Recomputed from the clock on every tick, so this goes negative once
+                    // Recomputed from the clock on every tick, and held at zero once
                     // unblockDate has passed.
-                    val timeLeft = appLimitState.unblockDate.time - System.currentTimeMillis()
+                    val timeLeft = (appLimitState.unblockDate.time - System.currentTimeMillis()).coerceAtLeast(0)
                     binding.titleView.setTitle(formatTimeLeft(timeLeft))
                 }
                 // The callback is still null if the state emits before show() runs, and then
