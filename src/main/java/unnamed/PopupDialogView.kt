@@ -120,7 +120,7 @@ fun PopupDialogView(
             Box(
                 contentAlignment = Alignment.BottomCenter,
                 modifier = modifier
-                    .setupHeight(showDragger, dismissable) {
+                    .setupHeight(fullHeight, dismissable) {
                         // Only the overlay is hidden here; isAnimatingIn stays true, so the sheet
                         // leaves by the height collapse rather than the slide-out.
                         isSheetVisible = false
