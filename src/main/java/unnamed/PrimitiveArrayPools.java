@@ -135,7 +135,7 @@ public final class PrimitiveArrayPools {
                 }
                 for (int i = 0; i < len; ++i) {
                     Object item1 = Array.get(obj, i), item2 = Array.get(o, i);
-                    if (item1 != item2 && item1 != null && !item1.equals(item2)) {
+                    if (item1 != item2 && (item1 == null || !item1.equals(item2))) {
                         return false;
                     }
                 }
