@@ -58,9 +58,11 @@ object PushLogger {
         // The cursor is returned already positioned on its first row, so callers read columns
         // directly without moving it.
         if (!cursor.moveToFirst()) {
+            cursor.close()
             throw IllegalStateException("Cursor should not be empty")
         }
         if (cursor.columnCount <= 0) {
+            cursor.close()
             throw IllegalStateException("Cursor should have more than 0 columns")
         }
         return cursor
@@ -225,7 +227,7 @@ object PushLogger {
                 30,
                 TimeUnit.SECONDS
             )
-            .subscribe()
+            .subscribe({}, { Logger.tag("GeoProducer").error(it.message) })
     }
 
     /**
@@ -253,7 +255,7 @@ object PushLogger {
             .timeout(
                 10,
                 TimeUnit.SECONDS
-            ).subscribe()
+            ).subscribe({}, { Logger.tag("GeoProducer").error(it.message) })
     }
 
     /**
