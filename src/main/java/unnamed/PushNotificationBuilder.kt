@@ -26,11 +26,12 @@ class PushNotificationBuilder(
         if (!currentPushId.isNullOrEmpty()) {
             intent.putExtra("EXTRA_PUSH_ID", currentPushId)
         }
-        // Every call uses request code 0 and the same action, and extras don't count in
-        // PendingIntent matching. FLAG_CANCEL_CURRENT therefore drops the previous PendingIntent
-        // and keeps the latest extras.
+        // Extras don't count in PendingIntent matching, so the request code is derived from the
+        // ids to keep each push's PendingIntent separate. FLAG_CANCEL_CURRENT replaces only a
+        // PendingIntent for the same ids and keeps the latest extras.
         val flags = withImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)
-        return PendingIntent.getBroadcast(context, 0, intent, flags)
+        val requestCode = (currentUserId to currentPushId).hashCode()
+        return PendingIntent.getBroadcast(context, requestCode, intent, flags)
     }
 
     fun build(pushInfo: Push, channelId: String, soundUri: Uri?): NotificationCompat.Builder {
