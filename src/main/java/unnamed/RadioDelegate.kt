@@ -8,8 +8,10 @@ fun createRadioDelegate(
 ) = adapterDelegateViewBinding<RadioItem.RadioItemChecked, RadioItem, RadioItemBinding>(
     RadioBindingCreator
 ) {
+    var isAddingOptions = false
+
     binding.radioGroup.setOnCheckedChangeListener { _, optionIndex ->
-        onRadioButtonClicked(item.flag, optionIndex)
+        if (!isAddingOptions) onRadioButtonClicked(item.flag, optionIndex)
     }
 
     bind {
@@ -20,6 +22,7 @@ fun createRadioDelegate(
     // Buttons are rebuilt from the options on every attach, so each item reflects its current
     // checkedIndex.
     onViewAttachedToWindow {
+        isAddingOptions = true
         item.flag.groups.forEachIndexed { i, option ->
             val optionRadio = RadioButton(context)
             optionRadio.text = option
@@ -29,6 +32,7 @@ fun createRadioDelegate(
             optionRadio.id = i
             binding.radioGroup.addView(optionRadio)
         }
+        isAddingOptions = false
     }
 
     // Without this, the next attach would append a second set of buttons.
