@@ -95,7 +95,7 @@ abstract class BaseRatingBar @JvmOverloads constructor(
         // Distance from the side where the first star is drawn.
         val eventX = if (RtlUtils.isRtl()) measuredWidth - event.x else event.x
         val clampedX = if (RtlUtils.isRtl())
-            min(measuredWidth.toFloat(), eventX)
+            max(0f, min(measuredWidth.toFloat(), eventX))
         else
             max(0f, eventX)
 
