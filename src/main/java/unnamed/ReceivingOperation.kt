@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  * never runs before the one that started it has returned.
  */
 internal abstract class ReceivingOperation(private val name: String, private val receivingOperationInteractor: ReceivingOperationInteractor) {
-    private val disposable = SerialDisposable()
+    private var disposable = SerialDisposable()
 
     protected abstract fun subscribe(emitter: Emitter<Boolean>): Disposable
 
@@ -35,8 +35,10 @@ internal abstract class ReceivingOperation(private val name: String, private val
 
     fun observeState(): Observable<Boolean> = receivingOperationInteractor.awaitConnection(name)
         .andThen(Observable.create<Boolean> { emitter ->
+            val serial = SerialDisposable()
+            disposable = serial
             emitter.onNext(true)
             setDisposable(subscribe(emitter))
-            emitter.setCancellable { disposable.get()?.dispose() }
+            emitter.setCancellable { serial.dispose() }
         }.subscribeOn(Schedulers.single()))
 }
