@@ -90,6 +90,7 @@ internal class ReceivingOperationInteractor(
             .doOnNext(::handleCommand)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
+        connectionDisposable?.dispose()
         connectionDisposable = commands.subscribe(
             {},
             { e ->
@@ -114,7 +115,7 @@ internal class ReceivingOperationInteractor(
                 // sees them.
                 connectedState.onNext(true)
                 connectionEmitter?.let { connectionEmitter ->
-                    connectionEmitter.setValueQuietly(false)
+                    connectionEmitter.setValueQuietly(true)
                 }
             }
             is ConnectionEvent.Disconnected -> {
@@ -195,7 +196,11 @@ internal class ReceivingOperationInteractor(
         connectionEmitter = emitter
         // Registered before connect, so cancelling the subscriber also disposes the command stream
         // and clears the emitter.
-        emitter.setCancellable { disposeConnection() }
+        emitter.setCancellable {
+            synchronized(lock) {
+                if (connectionEmitter === emitter) disposeConnection()
+            }
+        }
         synchronized(lock) {
             connect()
         }
