@@ -14,7 +14,7 @@ internal fun Int.toBitSet(): BitSet {
     while (mutValue != 0) {
         if (mutValue % 2 != 0) bits.set(i)
         ++i
-        mutValue = mutValue shr 1
+        mutValue = mutValue ushr 1
     }
     return bits
 }
