@@ -44,7 +44,7 @@ public class RemoteInterfaceProxy implements IInterface {
         try {
             // Sends oneway with no reply parcel, and the call returns without waiting. The data
             // parcel is still always recycled.
-            binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
