@@ -645,7 +645,10 @@ class ScreenNavigator(
                 0
             )
         } else {
-            dialogFragmentManager.popBackStackImmediate()
+            dialogFragmentManager.popBackStackImmediate(
+                dialogFragmentManager.getBackStackEntryAt(0).id,
+                FragmentManager.POP_BACK_STACK_INCLUSIVE
+            )
         }
     }
 
