@@ -26,11 +26,11 @@ internal fun createScrollableState(
         }
 
         override suspend fun scrollBy(delta: Float) {
-            source.animateScrollBy(delta)
+            source.scrollBy(delta)
         }
 
         override suspend fun animateScrollToItem(index: Int) {
-            source.scrollToItem(index)
+            source.animateScrollToItem(index)
         }
     }
 }
