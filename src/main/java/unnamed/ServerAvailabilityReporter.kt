@@ -178,6 +178,8 @@ class ServerAvailabilityReporter(
     }
 
     private fun resolveHost(host: String): InetAddress? {
+        // An empty name would resolve to the local machine, so it counts as unresolved.
+        if (host.isEmpty()) return null
         return try {
             val addresses = InetAddress.getAllByName(host)
             // Only the first resolved address is probed.
