@@ -15,6 +15,7 @@ class ServiceTimerManager(
 
     fun startTimer(service: Service, startId: Int) {
         Logger.tag("ServiceManager").log("Start timer")
+        timerDisposable?.dispose()
         // runBlocking holds the calling thread until the config is read; the delay is in
         // milliseconds.
         timerDisposable = runBlocking {
