@@ -16,7 +16,7 @@ class SessionRepository(
 ) {
 
     /**
-     * Read and written only inside monitor, from updateSession.
+     * Read and written only inside monitor, from updateSession and clear.
      */
     private var cachedSession: SessionEntity? = null
 
@@ -331,6 +331,8 @@ class SessionRepository(
             databaseHolder.getSessionDb().sessionDao().deleteAllSessions()
 
             databaseHolder.getSessionDb().sessionInfoDao().deleteAll()
+
+            cachedSession = null
         }
     }
 
