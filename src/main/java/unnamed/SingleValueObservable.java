@@ -15,5 +15,6 @@ public final class SingleValueObservable<T> extends Observable2<T> {
     protected void subscribeActual(Observer<? super T> observer) {
         observer.onSubscribe(DisposableFactory.disposed());
         observer.onNext(value);
+        observer.onComplete();
     }
 }
