@@ -137,7 +137,7 @@ class SwissHashSet<E>(capacity: Int = DefaultCapacity) : SwissSetBase<E>() {
         capacityMask = when {
             // Zero uses the shared empty control array. Any other request becomes at least 7.
             initialCapacity <= 0 -> 0
-            else -> max(7, SwissTableUtils.roundUpPowerOfTwo(initialCapacity))
+            else -> max(7, SwissTableUtils.roundUpPowerOfTwo(initialCapacity + 1) - 1)
         }
         allocateControlBytes(capacityMask)
 
