@@ -29,7 +29,7 @@ class TaskPhotoPresenter(private val task: Task,
   private var photoUri: Uri
 
   private fun processPickedPhoto(uri: Uri) {
-    imageInteractor.loadImage(uri)
+    val loadSubscription = imageInteractor.loadImage(uri)
       .subscribe({ source ->
         if (source != null) {
           val subscription = model.compressBitmap(source)
@@ -46,9 +46,13 @@ class TaskPhotoPresenter(private val task: Task,
           view?.showThumbnail(source)
         }
       },
-        // errors while loading the picked image are ignored
-        { }
+        // errors while loading the picked image are logged and shown to the user
+        {
+          Logger.error(it)
+          toastManager.show(StringRes.ToastGeneralError)
+        }
       )
+    addDisposable(loadSubscription)
   }
 
   private fun uploadPhoto(pathToFile: String, fileUrl: String) {
@@ -89,7 +93,7 @@ class TaskPhotoPresenter(private val task: Task,
    * cleared.
    */
   fun reloadTask() {
-    model.loadTask(task)
+    addDisposable(model.loadTask(task)
       .subscribe(
         {
           view?.showProgress(false)
@@ -99,7 +103,7 @@ class TaskPhotoPresenter(private val task: Task,
           view?.showProgress(false)
           navigator?.clearStack()
         }
-      )
+      ))
   }
 
   fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
