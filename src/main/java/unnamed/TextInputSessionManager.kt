@@ -15,13 +15,13 @@ open class TextInputSessionManager(private val platformTextInputService: Platfor
     }
 
     fun showSoftwareKeyboard() {
-        platformTextInputService.hideKeyboard()
-    }
-
-    fun hideSoftwareKeyboard() {
         if (getCurrentSession() != null) {
             platformTextInputService.startInput()
         }
+    }
+
+    fun hideSoftwareKeyboard() {
+        platformTextInputService.hideKeyboard()
     }
 
     open fun startInput(value: TextFieldValue, imeOptions: ImeOptions,
