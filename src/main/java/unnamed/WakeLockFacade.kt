@@ -35,8 +35,11 @@ class WakeLockFacade(
             powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WakeLockFacade")
         }
             .doOnSuccess { lock ->
-                if (!lock.isHeld) {
-                    lock.acquire()
+                synchronized(this@WakeLockFacade) {
+                    if (!lock.isHeld) {
+                        lock.acquire()
+                    }
+                    wakeLock = lock
                 }
             }
             .subscribeOn(Schedulers.single())
