@@ -33,7 +33,7 @@ class WebTaskPresenter(
         addDisposable(
             model.complete(task.id, approveRequired)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { view?.showLoading(true) }
+                .doOnSubscribe { viewModelScope.launch { view?.showLoading(true) } }
                 .subscribe({
                     view?.showLoading(false)
                     navigator?.openScreen(11, TaskRequest(task))
