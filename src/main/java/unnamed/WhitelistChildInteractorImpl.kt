@@ -87,6 +87,7 @@ class WhitelistChildInteractorImpl(
 
 
     private fun retryUpdate(user: User, delayMills: Long) {
+        retryJob?.cancel()
         retryJob = scope.launch {
             delay(delayMills)
             updateWhitelistInternal(user, delayMills)
