@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class WhitelistChildPushHandler(scope: CoroutineScope, pushDistributor: PushDistributor,
                                 private val interactor: BlockedContactStore) : TypedPushHandler(scope, pushDistributor) {
     override suspend fun process(push: Push) {
         // Waits for the whitelist sync to finish before returning
-        runBlocking {
+        withContext(Dispatchers.IO) {
             interactor.sync()
         }
     }
