@@ -21,14 +21,14 @@ class XiaomiBatteryOptimizationHint(
      * seen.
      */
     private val intentsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val manufacturerIntent = if (experiment.isEnabled)
+        fun newIntent(): Intent = if (experiment.isEnabled)
             Intent()
         else
             ManufacturerIntent(hintStepsProvider.provideSteps())
 
-        // Both entries are the same intent instance
+        // Each list entry gets an intent of its own
         return@lazy listOf<Intent>(
-            manufacturerIntent.apply {
+            newIntent().apply {
                 component = ComponentName(
                     "com.miui.powerkeeper",
                     "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"
@@ -38,9 +38,9 @@ class XiaomiBatteryOptimizationHint(
                 // When context is null, this extra is stored as null.
                 putExtra("package_label", context?.getText(StringRes.appLabel))
             },
-            manufacturerIntent.apply {
-                // These changes land on the shared instance, so both list entries carry the
-                // component, extras, action and category.
+            newIntent().apply {
+                // These changes apply only to this fallback entry, which carries the action and
+                // category but not the component or extras of the first entry.
                 action = "miui.intent.action.POWER_HIDE_MODE_APP_LIST"
                 addCategory(Intent.CATEGORY_DEFAULT)
             },
