@@ -371,7 +371,7 @@ class PushHandlerInteractor(
         }
         return PendingIntent.getBroadcast(
             context,
-            0,
+            (pushInfo.userId to pushInfo.pushId).hashCode(),
             intent,
             withImmutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)
         )

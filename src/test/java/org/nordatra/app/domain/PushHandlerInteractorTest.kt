@@ -59,8 +59,8 @@ class PushHandlerInteractorTest {
         stopKoin()
     }
 
-    private fun push(type: String, data: String, title: String = "Hello") = PushDevice.deliver(
-        JSONObject().put("message", """{"type": "$type", "data": $data, "pairs": ["$title", "from your parent"], "pushId": "p-$type", "userId": "42"}""").toString()
+    private fun push(type: String, data: String, title: String = "Hello", pushId: String = "p-$type") = PushDevice.deliver(
+        JSONObject().put("message", """{"type": "$type", "data": $data, "pairs": ["$title", "from your parent"], "pushId": "$pushId", "userId": "42"}""").toString()
     )
 
     @Test
@@ -114,6 +114,18 @@ class PushHandlerInteractorTest {
         waitUntil { statuses().size == 2 }
         assertEquals(
             setOf("""{"userId":"42","pushId":"p-UP","status":"delivered"}""", """{"userId":"42","pushId":"p-UP","status":"closed"}"""),
+            statuses(),
+        )
+    }
+
+    @Test
+    fun twoNotificationsShownAtOnceEachReportTheirOwnClose() {
+        push("UP", """{"action": "code"}""")
+        push("UP", """{"action": "code"}""", title = "Hello again", pushId = "p-2")
+        notifications.forEach { it.notification.deleteIntent.send() }
+        waitUntil { statuses().size == 4 }
+        assertEquals(
+            listOf("p-UP", "p-2").flatMap { id -> listOf("delivered", "closed").map { """{"userId":"42","pushId":"$id","status":"$it"}""" } }.toSet(),
             statuses(),
         )
     }
