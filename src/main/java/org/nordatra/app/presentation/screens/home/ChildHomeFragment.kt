@@ -65,6 +65,8 @@ class ChildHomeFragment : BaseMvpFragment<HomeView, ChildHomePresenter>(), HomeV
     }
 
     override fun onDestroyView() {
+        binding?.tasksList?.adapter = null
+        binding?.fastMessagesList?.adapter = null
         super.onDestroyView()
         binding = null
     }
