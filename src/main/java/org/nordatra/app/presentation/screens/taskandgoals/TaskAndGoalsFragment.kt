@@ -131,6 +131,11 @@ class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPrese
         updateEmptyState(adapter.itemCount)
     }
 
+    override fun onDestroyView() {
+        binding?.tasksList?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun showTasks(tasks: List<TaskListItem>) {
         adapter.submitItems(tasks)
         updateEmptyState(adapter.itemCount)
