@@ -279,7 +279,7 @@ class DeeplinkPushHandler(
     }
 
     override fun detach(navigator: Navigator) {
-        navigator.setBackHandler(this)
+        navigator.removeBackHandler(this)
         // Entries left in the queue are dropped without opening while no navigator is set.
         navigationQueue.setNavigator(null)
     }

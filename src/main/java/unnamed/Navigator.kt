@@ -77,9 +77,9 @@ interface Navigator : Serializable {
     fun navigateUp()
 
     /**
-     * Установить обработчик событий
+     * Удалить обработчик событий
      */
-    fun setBackHandler(handler: BackPressHandler)
+    fun removeBackHandler(handler: BackPressHandler)
 
     /**
      * Получить текущий экран

@@ -417,7 +417,7 @@ class ScreenNavigator(
         activity.finish()
     }
 
-    override fun setBackHandler(handler: BackPressHandler) {
+    override fun removeBackHandler(handler: BackPressHandler) {
         backHandlers.remove(handler)
     }
 
