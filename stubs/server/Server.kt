@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (NOT the real server): a small HTTP server on 127.0.0.1 at a free port, started
 // in-process by the device stand-in. It answers from what it knows: the top-level entries of an optional seed JSON
-// file (-Dserver.seed=FILE) and what the app posts. Each issue adds the endpoints its jobs call; every request is
+// file (-Dserver.seed=FILE) and what the app posts. Every request is
 // logged to stderr, and one the server does not serve is answered 404.
 // Served: GET /todo/getTasksAndGoals (the seed's tasks and goals), GET /todo/getCompletedTasks (its completed tasks);
 // the user: POST /user/register (a new user with a token), GET /user/getUser (the user of token `u`),

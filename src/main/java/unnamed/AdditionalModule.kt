@@ -72,7 +72,7 @@ object AdditionalModule {
         viewModel { NoGoogleServicesViewModel(get(), get()) }
         // The permission wizard (its stages, checkers, requesters and hints)
         PermissionsModule.defineModules(this)
-        // The user: registration, token and settings through the tree's interactor and repository (issue 10).
+        // The user: registration, token and settings through the tree's interactor and repository.
         single { get<RequestProvider>().getService(AuthenticationApi::class.java) }
         single<RequestProvider> { ChildParamsProvider(get(), get(), get(), get(), get(), get()) }
         single { DeviceInfoProvider(androidContext(), get(), get(), AndroidGoDetector(androidContext())) }
@@ -204,7 +204,7 @@ object AdditionalModule {
         // Geo SDK: the balancer that GeoUrlProvider asks for a producer's server (in the geo process too).
         single { UrlPreferenceStore(androidContext()) }
         single { get<ScopeResolver>().createService(GeoApi::class.java, { get<UrlPreferenceStore>().getBalancerUrl().orEmpty() }) }
-        // Home's remaining screens (issue 11): the to-do popup, stickers and chat, the FAQ article, the rating sheet.
+        // Home's remaining screens: the to-do popup, stickers and chat, the FAQ article, the rating sheet.
         viewModel { TodoChildPopupPresenter(get()) }
         single { get<ScopeResolver>().createService(StickersApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { StickersRepositoryImpl(get(), get()) }
@@ -213,7 +213,7 @@ object AdditionalModule {
         single { get<ScopeResolver>().createService(FaqApi::class.java, { get<UrlSource>().primaryUrl() }) }
         viewModel { (listener: RatingListener) -> RateAppViewModel(listener, get(), get(), get()) }
 
-        // App-usage lock and the app blocker (issue 17): the lock status, its scheduler, what the guards read and the blocker's start
+        // App-usage lock and the app blocker: the lock status, its scheduler, what the guards read and the blocker's start
         single { ScopeResolver(get(), get(), get(), true).createService(LockStatusApi::class.java, { get<UrlSource>().primaryUrl() }) }
         single { LockStatusDatabaseBuilder.build(androidContext()) }
         single { get<org.nordatra.appusage.child.data.local.LockStatusDatabase>().lockStatusDao() }
