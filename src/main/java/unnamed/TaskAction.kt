@@ -1,14 +1,14 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as zy7
+import com.google.gson.annotations.SerializedName
 import org.nordatra.app.data.model.Task
 
 /**
- * Both fields may be null; each carries a zy7 annotation holding its key name.
+ * Both fields may be null; each carries a SerializedName annotation holding its key name.
  */
 public class TaskAction internal constructor(
-    @field:zy7("action")
+    @field:SerializedName("action")
     public val action: String?,
-    @field:zy7("task")
+    @field:SerializedName("task")
     public val task: Task?,
 )

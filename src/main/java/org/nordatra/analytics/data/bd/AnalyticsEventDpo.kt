@@ -3,7 +3,7 @@ package org.nordatra.analytics.data.bd
 import java.util.UUID
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as zy7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is a fresh random UUID per construction, so equal-looking events stay distinct; copy()
@@ -11,28 +11,28 @@ import com.google.gson.annotations.SerializedName as zy7
  */
 @Entity(tableName = "analytics_events")
 internal data class AnalyticsEventDpo (
-    @zy7("action")
+    @SerializedName("action")
     val action: String,
 
-    @zy7("sessionNumber")
+    @SerializedName("sessionNumber")
     val sessionNumber: String,
 
-    @zy7("isUnique")
+    @SerializedName("isUnique")
     val isUnique: Boolean,
 
-    @zy7("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long,
 
-    @zy7("appVersion")
+    @SerializedName("appVersion")
     val appVersion: String,
 
-    @zy7("addJson")
+    @SerializedName("addJson")
     val addJson: String,
 
-    @zy7("deviceType")
+    @SerializedName("deviceType")
     val deviceType: String = "android",
 
     @PrimaryKey
-    @zy7("id")
+    @SerializedName("id")
     val id: String = UUID.randomUUID().toString()
 )
