@@ -18,7 +18,7 @@ import org.nordatra.geo.producer.presentation.service.ConnectionService
  */
 class GeoBinder {
 
-    enum class ConnectionState2 {
+    enum class BindState {
         UNBOUNDED,
         BOUNDING,
         BOUNDED
@@ -28,7 +28,7 @@ class GeoBinder {
      * These fields are changed under lock, both from subscriptions and from the connection
      * callbacks.
      */
-    private var state = ConnectionState2.UNBOUNDED
+    private var state = BindState.UNBOUNDED
     private var unbindRequested = false
     private val serviceSubject: Subject<IConnectionService> = PublishSubject.create()
     private var refCount = 0
@@ -73,8 +73,8 @@ class GeoBinder {
 
         // Only UNBOUNDED starts a bind; BOUNDING and BOUNDED reuse the pending or live connection.
         when (state) {
-            ConnectionState2.UNBOUNDED -> {
-                state = ConnectionState2.BOUNDING
+            BindState.UNBOUNDED -> {
+                state = BindState.BOUNDING
 
                 val connection = object : ServiceConnection {
 
@@ -83,7 +83,7 @@ class GeoBinder {
                         Logger.tag("GeoBinder").debug("On binding died")
 
                         synchronized(lock) {
-                            state = ConnectionState2.UNBOUNDED
+                            state = BindState.UNBOUNDED
                             service = null
                             serviceConnection = null
                             try {
@@ -98,7 +98,7 @@ class GeoBinder {
                         Logger.tag("GeoBinder").debug("On null binding")
 
                         synchronized(lock) {
-                            state = ConnectionState2.UNBOUNDED
+                            state = BindState.UNBOUNDED
                             service = null
                             serviceConnection = null
                         }
@@ -111,7 +111,7 @@ class GeoBinder {
                         Logger.tag("GeoBinder").debug("On service connected")
 
                         synchronized(lock) {
-                            state = ConnectionState2.BOUNDED
+                            state = BindState.BOUNDED
                             // For a null binder asInterface gives null, so nothing is emitted and
                             // service stays null.
                             IConnectionService.Stub.asInterface(binder)
@@ -147,7 +147,7 @@ class GeoBinder {
                 ) {
                     serviceConnection = connection
                 } else {
-                    state = ConnectionState2.UNBOUNDED
+                    state = BindState.UNBOUNDED
                 }
             }
 
@@ -160,14 +160,14 @@ class GeoBinder {
         Logger.tag("GeoBinder").debug("Unbound")
 
         when (state) {
-            ConnectionState2.BOUNDING -> {
+            BindState.BOUNDING -> {
                 // The connection cannot be released before onServiceConnected, so the unbind is
                 // deferred.
                 unbindRequested = true
             }
 
-            ConnectionState2.BOUNDED -> {
-                state = ConnectionState2.UNBOUNDED
+            BindState.BOUNDED -> {
+                state = BindState.UNBOUNDED
 
                 serviceConnection?.also {
                     // unbindService throws IllegalArgumentException for an unregistered
