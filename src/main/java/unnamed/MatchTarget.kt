@@ -1,4 +1,4 @@
 package unnamed
 
-/** What a Matcher2 compares. */
+/** What a TargetMatcher compares. */
 interface MatchTarget

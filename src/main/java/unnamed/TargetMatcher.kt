@@ -1,9 +1,9 @@
 package unnamed
 
-interface Matcher2 {
+interface TargetMatcher {
     fun matches(what: MatchTarget, from: MatchTarget): Boolean;
 
-    object AlwaysMatch : Matcher2 {
+    object AlwaysMatch : TargetMatcher {
         /**
          * Ignores both arguments, so every pair of targets matches.
          */
