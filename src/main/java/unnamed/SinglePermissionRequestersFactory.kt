@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
  */
 class SinglePermissionRequestersFactory(
     private val settingsRequesters: Map<OptimizationType, PermissionRequesterContract>,
-    private val dialogRequester: PermissionRequester2,
+    private val dialogRequester: RuntimePermissionRequester,
 ) {
     fun attach(fragment: Fragment) {
         (settingsRequesters.values + dialogRequester).distinct().forEach { it.attach(fragment) }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-class PermissionRequester2(
+class RuntimePermissionRequester(
     private val dialogAvailability: PermissionDialogAvailability
 ) : PermissionRequesterContract, LifecycleEventObserver {
 
