@@ -7,7 +7,7 @@ class AccessibilityPermissionHint(
     permissionChecker: PermissionChecker,
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
     /**
      * The intent list is created on first access and then the same list is returned on every call.
      */

@@ -13,7 +13,7 @@ class AppSettingsPermissionHint(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
     /**
      * Built once, on first access, with the package name from context when it is non-null, else
      * appContext. Later changes to context are not reflected.

@@ -13,7 +13,7 @@ class AppUsagePermissionScreen(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
 
     /**

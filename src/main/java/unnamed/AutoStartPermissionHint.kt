@@ -14,7 +14,7 @@ class AutoStartPermissionHint(
     hintShowInteractor: PermissionHintListener,
     experiment: ExperimentFlags,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     /**
      * Built once on first access, so the extras use the context current at that moment and later

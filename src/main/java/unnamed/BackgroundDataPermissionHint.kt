@@ -12,7 +12,7 @@ class BackgroundDataPermissionHint(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
   override val permission: OptimizationType
     get() = OptimizationType.BackgroundData

@@ -19,7 +19,7 @@ class CallScreeningPermission(
   packageManager: PackageManager,
   hintShowInteractor: PermissionHintListener,
   private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
   /**
    * The intent is built on first use and then cached, so the context seen at that moment is used

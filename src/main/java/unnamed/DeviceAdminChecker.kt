@@ -12,7 +12,7 @@ class DeviceAdminChecker(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     override val settingsIntents: List<Intent> by lazy {
         listOf(

@@ -13,7 +13,7 @@ class ExtendedPackageManagerHint(
     experiment: ExperimentFlags,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     override val settingsIntents: List<Intent> by lazy {
         listOf(

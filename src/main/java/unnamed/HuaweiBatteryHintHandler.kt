@@ -12,7 +12,7 @@ class HuaweiBatteryHintHandler(
 	hintStepsProvider: HintStepsProvider,
 	experiment: ExperimentFlags,
 	hintShowInteractor: PermissionHintListener
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
 	private val intentsLazy = lazy {
 		val settingsIntent = (if (experiment.isEnabled) {

@@ -16,7 +16,7 @@ class IgnoreBatteryOptimizationPermission(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     /**
      * Built once on first access. SYNCHRONIZED makes concurrent readers share the same list.

@@ -11,7 +11,7 @@ class MicrophonePermissionState(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     /**
      * Lazy, so the package name comes from the first access, preferring context over appContext

@@ -12,7 +12,7 @@ class PackageManagerContextDependentHint(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     override val settingsIntents: List<Intent> by lazy {
         listOf(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", (context ?: appContext).packageName, null)))

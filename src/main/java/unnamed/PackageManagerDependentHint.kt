@@ -9,7 +9,7 @@ class PackageManagerDependentHint(
     permissionChecker: PermissionChecker,
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     override val settingsIntents: List<Intent> = listOf(Intent(Settings.ACTION_DATA_ROAMING_SETTINGS))
 

@@ -9,7 +9,7 @@ class PackageManagerPlainHint(
     permissionChecker: PermissionChecker,
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     override val settingsIntents: List<Intent> = listOf(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 

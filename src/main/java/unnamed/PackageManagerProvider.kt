@@ -9,7 +9,7 @@ class PackageManagerProvider(
     permissionChecker: PermissionChecker,
     packageManager: PackageManager,
     permissionHintListener: PermissionHintListener,
-) : PermissionRequester3(permissionChecker, packageManager, permissionHintListener) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, permissionHintListener) {
 
     override val settingsIntents: List<Intent> = listOf(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
 

@@ -12,7 +12,7 @@ class PermissionsInfoProvider(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     antiRemovalFeatureProvider: AntiRemovalFeatureProvider,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     override val settingsIntents: List<Intent>
         get() = listOf(

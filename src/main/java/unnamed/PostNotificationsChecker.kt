@@ -12,7 +12,7 @@ class PostNotificationsChecker(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     /**
      * Built once, on first access, and then cached. It uses context when present, otherwise

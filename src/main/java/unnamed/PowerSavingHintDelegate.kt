@@ -9,7 +9,7 @@ class PowerSavingHintDelegate(
     permissionChecker: PermissionChecker,
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     /**
      * Built once, on first access. The last entry names a fixed component that exists only where

@@ -9,7 +9,7 @@ class QueryPermission(
     permissionChecker: PermissionChecker,
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     override val settingsIntents: List<Intent> = listOf(Intent().setComponent(ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.power.ui.HwPowerManagerActivity")))
 

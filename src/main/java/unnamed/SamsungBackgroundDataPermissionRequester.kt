@@ -13,7 +13,7 @@ class SamsungBackgroundDataPermissionRequester(
     packageManager: PackageManager,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(
+) : SettingsPermissionRequester(
     permissionChecker,
     packageManager,
     hintShowInteractor

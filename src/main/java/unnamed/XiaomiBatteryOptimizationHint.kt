@@ -14,7 +14,7 @@ class XiaomiBatteryOptimizationHint(
     experiment: ExperimentFlags,
     hintShowInteractor: PermissionHintListener,
     private val appContext: Context,
-) : PermissionRequester3(permissionChecker, packageManager, hintShowInteractor) {
+) : SettingsPermissionRequester(permissionChecker, packageManager, hintShowInteractor) {
 
     /**
      * Built once, on first access, under a lock. Later changes to the experiment flag are not

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 
-abstract class PermissionRequester3(
+abstract class SettingsPermissionRequester(
     private val permissionChecker: PermissionChecker,
     private val packageManager: PackageManager,
     private val hintShowInteractor: PermissionHintListener,
@@ -53,7 +53,7 @@ abstract class PermissionRequester3(
         // Completes the previous request's emitter, if any, with Forbidden before it is replaced.
         emitForbidden()
         return Single.create { emitter: SingleEmitter<PermissionStatus> ->
-            this@PermissionRequester3.emitter = emitter
+            this@SettingsPermissionRequester.emitter = emitter
             try {
                 val settingsIntent: Intent? = settingsIntents.firstOrNull { canResolveIntent(it) }
                 if (settingsIntent == null) {
