@@ -121,7 +121,7 @@ class LauncherRouter(
         isNeedToStartSos: Boolean,
     ) {
         navigator.runWithActivity {
-            ScreenNavigator2.openScreen(
+            ScreenActivityLauncher.openScreen(
                 it,
                 4,
                 ScreenRequest(TaskSelectionState(null, isNeedToStartSos)),

@@ -2,7 +2,7 @@ package org.nordatra.app.presentation.screens.debug
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ScreenNavigator2
+import unnamed.ScreenActivityLauncher
 
 /**
  * Acts only as an entry point: it opens the target screen and never shows its own UI.
@@ -13,7 +13,7 @@ class DebugActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Hands off to the navigator and closes this activity right away.
-        ScreenNavigator2.openScreen(
+        ScreenActivityLauncher.openScreen(
             context = this,
             screenId = 38,
             arguments = null

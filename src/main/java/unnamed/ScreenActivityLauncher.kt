@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import org.nordatra.base.mvp.mainactivity.MainActivity
 
-object ScreenNavigator2 {
+object ScreenActivityLauncher {
 
     private fun launchActivity(
         context: Context?,
