@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Accepts every call and records or sends nothing.
  */
-class NoOpAnalyticsTracker : AnalyticsTracker2 {
+class NoOpAnalyticsTracker : AnalyticsBackend {
 
     override fun init(context: Context, isDebug: Boolean) {
         // Do nothing

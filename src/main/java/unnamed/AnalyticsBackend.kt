@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Abstraction over an analytics backend. init receives the Android Context and a debug flag.
  */
-interface AnalyticsTracker2 {
+interface AnalyticsBackend {
 
     fun init(context: Context, isDebug: Boolean)
 
