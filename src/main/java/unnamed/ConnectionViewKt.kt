@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ConnectionView(
     state: ConnectionViewState,
-    eventHandler: (ConnectionEvent2) -> Unit,
+    eventHandler: (ConnectionViewEvent) -> Unit,
 ) {
 
     val focusManager = LocalFocusManager.current
@@ -101,7 +101,7 @@ fun ConnectionView(
                     enabled = !state.isLoading,
                     onValueChanged = {
                         showHint = it.uppercase()
-                        eventHandler(ConnectionEvent2.OnCodeChanged(it.uppercase()))
+                        eventHandler(ConnectionViewEvent.OnCodeChanged(it.uppercase()))
                     },
                 )
 
@@ -114,7 +114,7 @@ fun ConnectionView(
                         .clickable(
                             interactionSource = linkInteractionSource,
                             indication = null,
-                            onClick = { eventHandler(ConnectionEvent2.OnGetCodeClick) },
+                            onClick = { eventHandler(ConnectionViewEvent.OnGetCodeClick) },
                         ),
                     style = MaterialTheme.typography.labelLarge.copy(color = colorResource(R.color.link_text)),
                     textAlign = TextAlign.Center,
@@ -127,7 +127,7 @@ fun ConnectionView(
                     enabled = state.isSubmitEnabled && !state.isLoading,
                     onClick = {
                         focusManager.clearFocus()
-                        eventHandler(ConnectionEvent2.OnConnectClick)
+                        eventHandler(ConnectionViewEvent.OnConnectClick)
                     },
                 ) { Text(stringResource(R.string.action_button)) }
 

@@ -18,13 +18,13 @@ class ConnectionViewModel(
             ConnectionViewState(hint = resourcesProvider.getString(R.string.launch_connect_description, config.parentAppName))
     )
 
-    val obtainEvent by PropertyDelegates.of { it: ConnectionEvent2 ->
+    val obtainEvent by PropertyDelegates.of { it: ConnectionViewEvent ->
         when (it) {
-            ConnectionEvent2.OnGetCodeClick -> onGetCodeClick()
-            ConnectionEvent2.OnConnectClick -> onConnectClick()
-            is ConnectionEvent2.OnCodeChanged -> onCodeChanged(it.code)
+            ConnectionViewEvent.OnGetCodeClick -> onGetCodeClick()
+            ConnectionViewEvent.OnConnectClick -> onConnectClick()
+            is ConnectionViewEvent.OnCodeChanged -> onCodeChanged(it.code)
             // This screen sends a null action for going back.
-            ConnectionEvent2.OnGoToPrevPageClick -> viewModelScope.launch { actions.emit(null) }
+            ConnectionViewEvent.OnGoToPrevPageClick -> viewModelScope.launch { actions.emit(null) }
         }
     }
 
