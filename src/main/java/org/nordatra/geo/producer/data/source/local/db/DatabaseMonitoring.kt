@@ -20,7 +20,7 @@ import app.location.PressureEntity
 import app.location.ProximityDao
 import app.location.ProximityEntity
 import app.location.RouteDao
-import app.location.SampleDao2
+import app.location.LightDao
 import app.location.StepsEntity
 import app.location.StopDao
 import app.location.TemperatureEntity
@@ -46,7 +46,7 @@ abstract class DatabaseMonitoring: RoomDatabase() {
     abstract fun stepDao(): ExceptionDao
     abstract fun batteryDao(): CellDao
     abstract fun wifiDao(): LbsDao
-    abstract fun bluetoothDao(): SampleDao2
+    abstract fun bluetoothDao(): LightDao
     abstract fun networkDao(): RouteDao
     abstract fun geofenceDao(): ProximityDao
     abstract fun settingsDao(): PlaceDao

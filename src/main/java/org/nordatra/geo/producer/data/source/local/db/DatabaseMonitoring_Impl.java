@@ -13,7 +13,7 @@ import app.location.PlaceDao;
 import unnamed.PressureDaoImpl;
 import app.location.ProximityDao;
 import app.location.RouteDao;
-import app.location.SampleDao2;
+import app.location.LightDao;
 import app.location.StopDao;
 import app.location.ZoneDao;
 
@@ -57,7 +57,7 @@ public final class DatabaseMonitoring_Impl extends DatabaseMonitoring {
 
   private volatile KeyDao activityDao;
 
-  private volatile SampleDao2 lightDao;
+  private volatile LightDao lightDao;
 
   private volatile StopDao batteryDao;
 
@@ -450,7 +450,7 @@ public final class DatabaseMonitoring_Impl extends DatabaseMonitoring {
     _typeConvertersMap.put(ProximityDao.class, ProximityDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RouteDao.class, PressureDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(KeyDao.class, ActivityDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(SampleDao2.class, LightDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(LightDao.class, LightDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(StopDao.class, BatteryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(EventDao.class, WifiEntityDao.getRequiredConverters());
     _typeConvertersMap.put(ZoneDao.class, TemperatureDaoImpl.getRequiredConverters());
@@ -552,9 +552,9 @@ public final class DatabaseMonitoring_Impl extends DatabaseMonitoring {
     }
   }
 
-  // Returns the SampleDao2 built as a LightDaoImpl and cached in lightDao.
+  // Returns the LightDao built as a LightDaoImpl and cached in lightDao.
   @Override
-  public SampleDao2 getBluetoothDao() {
+  public LightDao getBluetoothDao() {
     if (lightDao != null) {
       return lightDao;
     } else {

@@ -9,7 +9,7 @@ import androidx.room.Query
  * given continuation instead of returning a typed value.
  */
 @Dao
-interface SampleDao2 {
+interface LightDao {
 
     @Insert
     suspend fun insertAll(data: List<LightEntity>)
