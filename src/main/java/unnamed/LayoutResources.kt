@@ -24,4 +24,5 @@ object LayoutResources {
     val fragment_todo_popup_child = R.layout.fragment_todo_popup_child
     val view_popup_card = R.layout.view_popup_card
     @JvmField val activityArticle = R.layout.activity_article
+    val dynamicWidthToggle = R.layout.dynamic_width_toggle
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import unnamed.ColorResources
 import androidx.core.content.ContextCompat as ContextColors
-import unnamed.LayoutResources2
+import unnamed.LayoutResources
 import unnamed.StyleableAttrs
 import unnamed.ToggleLayoutBinding
 
@@ -47,7 +47,7 @@ class DynamicWidthToggleView @JvmOverloads constructor(
 
         setWillNotDraw(false)
 
-        LayoutInflater.from(context).inflate(LayoutResources2.dynamicWidthToggle, this, true)
+        LayoutInflater.from(context).inflate(LayoutResources.dynamicWidthToggle, this, true)
 
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, StyleableAttrs.DynamicWidthToggleView, 0, 0)
