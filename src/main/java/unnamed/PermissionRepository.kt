@@ -17,10 +17,10 @@ class PermissionRepository(private val context: Context) {
     fun hasFineLocation(): Boolean = isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
 
     /** Phone state, which the cell towers' readings need. */
-    fun g(): Boolean = isGranted(Manifest.permission.READ_PHONE_STATE)
+    fun hasPhoneStatePermission(): Boolean = isGranted(Manifest.permission.READ_PHONE_STATE)
 
     /** Location, fine or coarse, which the satellites' status needs. */
-    fun isGranted(): Boolean = hasFineLocation() || isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+    fun hasLocationPermission(): Boolean = hasFineLocation() || isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
 
     private fun isGranted(permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

@@ -57,7 +57,7 @@ class CellTowerMonitor(
 
         // Permission is checked before the services, so a missing permission is reported even when
         // a service is also absent.
-        if (!permissionRepository.g()) {
+        if (!permissionRepository.hasPhoneStatePermission()) {
             throw MissingPermissionException(Manifest.permission.READ_PHONE_STATE)
         }
 

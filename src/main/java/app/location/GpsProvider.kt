@@ -92,7 +92,7 @@ class GpsProvider(
     private val gpsListenerLazy = lazy {
         @Suppress("DEPRECATION")
         GpsStatus.Listener { _ ->
-            if (permissionRepository.isGranted()) {
+            if (permissionRepository.hasLocationPermission()) {
                 val gpsStatus = locationManager?.getGpsStatus(null)
 
                 gpsStatus?.let {
