@@ -78,8 +78,8 @@ internal class MonitoringStateFilter {
         config: FilterConfig,
     ): FilterState? {
 
-        val bearing = lastState.location.bearing
-        val lastBearing = monitoringState.location.bearing
+        val bearing = monitoringState.location.bearing
+        val lastBearing = lastState.location.bearing
         val speed = monitoringState.location.speed
         // Missing data, or speed at or below minSpeed, gives the smallest positive float, so any
         // positive threshold is not passed.
