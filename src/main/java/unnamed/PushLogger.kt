@@ -16,17 +16,17 @@ object PushLogger {
     private var component: AppComponents? = null
     private var initialized = false
 
-    private var cachedStore: GeoBinder? = null
+    private var geoBinder: GeoBinder? = null
     /**
      * Synchronized so that concurrent first calls still create a single GeoBinder, which is then
      * reused for every later start request.
      */
     @Synchronized
-    private fun getCachedStore(): GeoBinder {
-        if (cachedStore == null) {
-            cachedStore = GeoBinder()
+    private fun getGeoBinder(): GeoBinder {
+        if (geoBinder == null) {
+            geoBinder = GeoBinder()
         }
-        return cachedStore!!
+        return geoBinder!!
     }
 
     /**
@@ -212,7 +212,7 @@ object PushLogger {
         Logger.tag("GeoProducer").info("Start by push")
         // This is fire-and-forget, with the bind and the remote call run on the io scheduler and
         // abandoned after 30 seconds.
-        getCachedStore().connect(context)
+        getGeoBinder().connect(context)
             .firstElement()
             .subscribeOn(Schedulers.io())
             .doOnSuccess() {
@@ -241,7 +241,7 @@ object PushLogger {
     fun startByReason(context: Context, hasForeground: Boolean, reason: String) {
         Logger.tag("GeoProducer").info("Start by reason $reason")
         // Same flow as startByPush, but with a 10 second timeout.
-        getCachedStore().connect(context)
+        getGeoBinder().connect(context)
             .firstElement()
             .subscribeOn(Schedulers.io())
             .doOnSuccess() {

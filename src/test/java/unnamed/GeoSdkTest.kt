@@ -41,7 +41,7 @@ class GeoSdkTest {
     fun setUp() {
         dropEarlierTestsWorkManager(app)
         // The host's binding to the geo service is kept in a static too, left bound to an earlier test's service.
-        PushLogger::class.java.getDeclaredField("cachedStore").apply { isAccessible = true }.set(null, null)
+        PushLogger::class.java.getDeclaredField("geoBinder").apply { isAccessible = true }.set(null, null)
     }
 
     @After
