@@ -72,11 +72,11 @@ public class ActionDialog extends Dialog implements View.OnClickListener {
         title = findViewById(IdRes.title);
         message = findViewById(IdRes.message);
         buttonBar = findViewById(IdRes.buttonBar);
-        positiveButton = (TextView) buttonBar.findViewById(IdRes.positiveButton);
+        positiveButton = buttonBar.findViewById(IdRes.positiveButton);
         positiveButton.setBackgroundDrawable(this.getContext().getResources().getDrawable(DrawableResources.positiveButtonBackground));
         positiveButton.setOnClickListener(this);
         divider = buttonBar.findViewById(IdRes.divider);
-        negativeButton = (TextView) buttonBar.findViewById(IdRes.negativeButton);
+        negativeButton = buttonBar.findViewById(IdRes.negativeButton);
         negativeButton.setBackgroundDrawable(this.getContext().getResources().getDrawable(BaseDrawables.negativeButtonBackground));
         negativeButton.setOnClickListener(this);
         onViewsReady();

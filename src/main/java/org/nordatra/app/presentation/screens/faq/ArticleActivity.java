@@ -146,7 +146,7 @@ public class ArticleActivity extends MasterActivity {
         setupToolbar(toolbar, ToolbarRes.articleToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         loadingView = findViewById(IdRes.loading);
-        webView = (WebView) findViewById(IdRes.articleWebView);
+        webView = findViewById(IdRes.articleWebView);
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setAllowFileAccess(false);

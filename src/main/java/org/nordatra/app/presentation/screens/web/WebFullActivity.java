@@ -167,7 +167,7 @@ public class WebFullActivity extends MasterActivity {
 
         loadingView = findViewById(IdRes.loading);
         loadingView.setBackground(new SolidBackgroundDrawable(this, getResources().getColor(ColorRes.BACKGROUND)));
-        webView = (WebView) findViewById(IdRes.webView);
+        webView = findViewById(IdRes.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setAllowFileAccess(false);
