@@ -51,7 +51,7 @@ class AndroidGoDetector(private val context: Context) {
         @JvmStatic
         fun isLowRamDevice(): Boolean {
             // If the activity service is missing or has another type, the result is false.
-            val manager = context.getSystemService("activity") as? ActivityManager ?: return false
+            val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return false
             return ActivityManagerCompat.isLowRamDevice(manager)
         }
     }

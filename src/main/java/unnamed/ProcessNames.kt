@@ -15,7 +15,7 @@ import java.io.IOException
  */
 fun Context.currentProcessName(): String {
     // From API 28 the name is read directly, with no service query or file read.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         return Application.getProcessName()
     }
     // Older devices: look up the current pid among the running app processes

@@ -150,7 +150,7 @@ open class BaseTriggerMapper {
             "ActionPassive" -> {
                 // API 33 added the typed getParcelableExtra; older versions only offer the
                 // deprecated untyped form.
-                val location: Location? = if (Build.VERSION.SDK_INT >= 33) {
+                val location: Location? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra("location", Location::class.java)
                 } else {
                     @Suppress("DEPRECATION")
