@@ -556,8 +556,7 @@ class LocationCoordsEncoder(
 
                 // The fix's own time (the stored coordinate keeps no wall-clock elapsed time). Example:
                 // nowDate.time 1_000_000 and a fix time of 995_000 give an age of 5000.
-                val elapsedRealtime = coordinate.time
-                val age = nowDate.time - elapsedRealtime
+                val age = nowDate.time - coordinate.time
 
                 setAge(age)
                 coordinate.speed?.also { item ->

@@ -101,8 +101,7 @@ open class MainActivity : AppCompatActivity() {
         screenContainer = supportFragmentManager.findFragmentById(ViewIds.screenContainer) as ScreenContainer
         dialogContainer = supportFragmentManager.findFragmentById(ViewIds.dialogContainer) as DialogContainer
 
-        val baseContext = applicationContext
-        appContextHolder = AppContextHolder(baseContext)
+        appContextHolder = AppContextHolder(applicationContext)
 
         // This needs the child fragment managers found above. The container view is looked up
         // lazily through the lambda.
