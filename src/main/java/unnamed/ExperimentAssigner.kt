@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Intent
-import android.util.Base64 as Base64Codec
+import android.util.Base64
 import io.reactivex.Observable
 import unnamed.ExperimentController.ExperimentReason
 import java.nio.charset.Charset
@@ -95,7 +95,7 @@ class ExperimentAssigner(
                 val configString = data.getQueryParameter("config")
                 val configBinary = if (configString != null) {
                     try {
-                        Base64Codec.decode(configString, 0)
+                        Base64.decode(configString, 0)
                     } catch (e: IllegalArgumentException) {
                         return
                     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import io.reactivex.Completable
@@ -102,7 +102,7 @@ class ExperimentOffersRepositoryImpl(
             if (!emitter.isDisposed) {
                 emitter.onComplete()
             }
-        }.subscribeOn(RxSchedulers.io())
+        }.subscribeOn(Schedulers.io())
     }
 
     fun loadSync(limitMs: Long, context: Map<String, Any>) {

@@ -2,10 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Handler
-import com.chuckerteam.chucker.api.ChuckerInterceptor as InspectorInterceptor
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.Gson
 import kotlinx.serialization.json.Json
-import okhttp3.Cache as HttpCache
+import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.koin.android.ext.koin.androidContext
@@ -68,7 +68,7 @@ object KoinBootstrap {
             module.single<HttpClientFactory> {
                 HttpClientFactoryImpl(
                     get(),
-                    InspectorInterceptor.Builder(androidContext()).build(),
+                    ChuckerInterceptor.Builder(androidContext()).build(),
                     get(),
                     get(),
                     get(),
@@ -78,7 +78,7 @@ object KoinBootstrap {
             }
 
             // 5L * 1024 * 1024 = 5,242,880 bytes; the L keeps the product in Long.
-            module.single { HttpCache(context.cacheDir, 5L * 1024 * 1024) }
+            module.single { Cache(context.cacheDir, 5L * 1024 * 1024) }
             module.single<CommonParams> { RequestParamsProvider(get(), get(), get(), get()) }
             module.single { BuildConfigProvider() }
             module.single<BuildInfo> { get<BuildConfigProvider>() }

@@ -4,14 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import io.reactivex.rxjava3.core.Flowable as FlowStream
-import io.reactivex.rxjava3.core.Observable as DeferredRoomData
-import io.reactivex.rxjava3.core.Single as AsyncCall
-import io.reactivex.rxjava3.core.Single as SendResult
-import io.reactivex.rxjava3.functions.Function as MapFunction
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.PublishSubject as EventSubject
-import org.reactivestreams.Publisher as StreamSource
+import io.reactivex.rxjava3.subjects.PublishSubject
+import org.reactivestreams.Publisher
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -89,7 +88,7 @@ class RemoteLogTree private constructor(
     /**
      * Serialized so onNext is allowed from any logging thread.
      */
-    private val logSubject = EventSubject.create<Long>().toSerialized()
+    private val logSubject = PublishSubject.create<Long>().toSerialized()
 
 	private var logInteractor: TreeLogSource? = null
 
@@ -105,11 +104,11 @@ class RemoteLogTree private constructor(
     init {
         // On a background thread, builds and prepares the interactor, then flushes on every
         // 2-minute tick and on every logSubject emission.
-        AsyncCall.fromCallable { createInteractor(context, this, isMultiProcess) }
+        Single.fromCallable { createInteractor(context, this, isMultiProcess) }
 			.flatMap(InteractorLoader)
 			.flatMapObservable {
                 logInteractor = it
-				DeferredRoomData.interval(
+				Observable.interval(
 					flushIntervalMillis,
 					TimeUnit.MILLISECONDS
 				).mergeWith(logSubject)
@@ -187,8 +186,8 @@ class RemoteLogTree private constructor(
 	/**
 	 * A failed prepare is swallowed, and the interactor is still emitted and used.
 	 */
-	private object InteractorLoader : (TreeLogSource) -> SendResult<out TreeLogSource> {
-        override fun invoke(it: TreeLogSource): SendResult<out TreeLogSource> {
+	private object InteractorLoader : (TreeLogSource) -> Single<out TreeLogSource> {
+        override fun invoke(it: TreeLogSource): Single<out TreeLogSource> {
             return it.prepare()
 				.onErrorComplete()
 				.toSingleDefault(it)
@@ -204,7 +203,7 @@ class RemoteLogTree private constructor(
      */
     class RetryWithDelay(
         private val maxRetries: Int, private val retryDelayMillis: Long
-    ) : MapFunction<FlowStream<Throwable>, StreamSource<*>> {
+    ) : Function<Flowable<Throwable>, Publisher<*>> {
 
         /**
          * Counts failures for this instance. With maxRetries 3, the first two failures wait and
@@ -212,13 +211,13 @@ class RemoteLogTree private constructor(
          */
         private var retryCount = 0
 
-        override fun apply(flowable: FlowStream<Throwable>): StreamSource<*> {
+        override fun apply(flowable: Flowable<Throwable>): Publisher<*> {
             return flowable.flatMap { throwable ->
                 retryCount++
                 if (retryCount < maxRetries) {
-                    FlowStream.timer(retryDelayMillis, TimeUnit.MILLISECONDS)
+                    Flowable.timer(retryDelayMillis, TimeUnit.MILLISECONDS)
                 } else {
-                    FlowStream.error(throwable)
+                    Flowable.error(throwable)
                 }
             }
         }

@@ -18,9 +18,9 @@ import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLSocketFactory
-import okhttp3.FormBody as FormBuilder
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
-import okhttp3.Request as Request2
+import okhttp3.Request
 import okio.Buffer
 
 class ServerAvailabilityReporter(
@@ -214,7 +214,7 @@ class ServerAvailabilityReporter(
             val requestBody = Buffer()
             // If building fails, the request still goes out with whatever the buffer holds.
             try {
-                val requestBodyObj = FormBuilder.Builder().run {
+                val requestBodyObj = FormBody.Builder().run {
                     add("code", "$code")
                     add("appVersion", appVersion)
                     add("device", "1")
@@ -245,7 +245,7 @@ class ServerAvailabilityReporter(
                 )
             }
             val urlAvailability = legacyApiUrlProvider.get()
-            val request = Request2.Builder()
+            val request = Request.Builder()
                 .url("$urlAvailability/?${requestBody.readString(Charset.forName("UTF-8"))}")
                 .build()
             // Only delivery matters, so the response is closed unread.

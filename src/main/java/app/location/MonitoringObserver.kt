@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.ConfigurationRepository
-import io.reactivex.rxjava3.core.Observable as DeferredRoomData
+import io.reactivex.rxjava3.core.Observable
 import unnamed.Logger
 import unnamed.MonitoringRepository
 import unnamed.SessionContext
@@ -48,8 +48,8 @@ internal class MonitoringObserver(
     var currentState: FinishReason? = null
         private set
 
-    fun observeMonitoring(sessionContext: SessionContext): DeferredRoomData<Boolean> {
-        return DeferredRoomData.create<Boolean> { emitter ->
+    fun observeMonitoring(sessionContext: SessionContext): Observable<Boolean> {
+        return Observable.create<Boolean> { emitter ->
 
             val cf = CoroutineScope(Dispatchers.Default)
 

@@ -9,7 +9,7 @@ import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
 import unnamed.AttrRes
 import unnamed.DimenRes
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 import unnamed.StyleableRes
 
 class ButtonBlock @JvmOverloads constructor(
@@ -113,7 +113,7 @@ class ButtonBlock @JvmOverloads constructor(
         }
 
         // Divider between buttons
-        dividerDrawable = DrawableLoader
+        dividerDrawable = ContextCompat
             .getDrawable(context, buttonBlockTheme.dividerResId)
         // Dividers go only between children: one for two buttons, none for a single button.
         showDividers = SHOW_DIVIDER_MIDDLE

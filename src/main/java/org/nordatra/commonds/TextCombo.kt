@@ -11,7 +11,7 @@ import androidx.core.view.updateLayoutParams
 import unnamed.Dimens
 import unnamed.Styleables
 import unnamed.TextComboBinding
-import androidx.core.widget.TextViewCompat as TextViewStyling
+import androidx.core.widget.TextViewCompat
 import unnamed.ThemeAttrs
 import unnamed.UiUtils
 
@@ -135,9 +135,9 @@ class TextCombo @JvmOverloads constructor(
         try {
             // Стили текстов из темы:
             typedArray.getResourceId(0, -1).takeIf { it != -1 }
-                ?.let { TextViewStyling.setTextAppearance(binding.text, it) }
+                ?.let { TextViewCompat.setTextAppearance(binding.text, it) }
             typedArray.getResourceId(1, -1).takeIf { it != -1 }
-                ?.let { TextViewStyling.setTextAppearance(binding.description, it) }
+                ?.let { TextViewCompat.setTextAppearance(binding.description, it) }
             // Цвета текстов:
             typedArray.getColor(2, -1).takeIf { it != -1 }
                 ?.let { binding.text.setTextColor(it) }

@@ -1,15 +1,15 @@
 package org.nordatra.base.network
 
 import org.nordatra.common.network.BaseResponse
-import com.fasterxml.jackson.annotation.JsonInclude as JsonInclusion
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties as JsonPropertiesConfig
-import com.fasterxml.jackson.annotation.JsonCreator as ResponseCreator
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonCreator
 import com.google.gson.annotations.JsonAdapter
 
-@JsonPropertiesConfig(ignoreUnknown = true)
-@JsonInclusion(JsonInclusion.Include.NON_EMPTY)
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
 @JsonAdapter(BaseResponse.JacksonAdapterFactory::class)
-class BaseBooleanResponse @ResponseCreator @Throws(InterruptedException::class) constructor(
+class BaseBooleanResponse @JsonCreator @Throws(InterruptedException::class) constructor(
     delegate: Map<String, Any>,
 ) : BaseResponse<Boolean>(delegate) {
     /**

@@ -1,13 +1,13 @@
 package org.nordatra.base.network
 
 import org.nordatra.common.network.BaseResponse
-import com.fasterxml.jackson.annotation.JsonInclude as JsonInclusion
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties as JsonPropertiesConfig
-import com.fasterxml.jackson.annotation.JsonCreator as ResponseCreator
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonCreator
 
-@JsonPropertiesConfig(ignoreUnknown = true)
-@JsonInclusion(JsonInclusion.Include.NON_EMPTY)
-class MtsJuniorUserProfileIdResponse @ResponseCreator @Throws(InterruptedException::class) constructor(
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
+class MtsJuniorUserProfileIdResponse @JsonCreator @Throws(InterruptedException::class) constructor(
     delegate: Map<String, Any>,
 ) : BaseResponse<String>(delegate) {
     override fun handleResult(result: Any): String {

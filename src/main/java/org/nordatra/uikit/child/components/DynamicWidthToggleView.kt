@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import unnamed.ColorResources
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.LayoutResources
 import unnamed.StyleableAttrs
 import unnamed.ToggleLayoutBinding
@@ -38,8 +38,8 @@ class DynamicWidthToggleView @JvmOverloads constructor(
     private var leftTextWidth = 0
     private var rightTextWidth = 0
 
-    private var leftTextColor: Int = ContextColors.getColor(context, ColorResources.toggleLeftText)
-    private var rightTextColor: Int = ContextColors.getColor(context, ColorResources.toggleRightText)
+    private var leftTextColor: Int = ContextCompat.getColor(context, ColorResources.toggleLeftText)
+    private var rightTextColor: Int = ContextCompat.getColor(context, ColorResources.toggleRightText)
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -131,12 +131,12 @@ class DynamicWidthToggleView @JvmOverloads constructor(
      * fields.
      */
     private fun applyLeftTextColor(textView: TextView, typedArray: TypedArray) {
-        leftTextColor = typedArray.getColor(StyleableAttrs.DynamicWidthToggleView_leftTextColor, ContextColors.getColor(context, ColorResources.toggleLeftText))
+        leftTextColor = typedArray.getColor(StyleableAttrs.DynamicWidthToggleView_leftTextColor, ContextCompat.getColor(context, ColorResources.toggleLeftText))
         textView.setTextColor(leftTextColor)
     }
 
     private fun applyRightTextColor(textView: TextView, typedArray: TypedArray) {
-        rightTextColor = typedArray.getColor(StyleableAttrs.DynamicWidthToggleView_rightTextColor, ContextColors.getColor(context, ColorResources.toggleRightText))
+        rightTextColor = typedArray.getColor(StyleableAttrs.DynamicWidthToggleView_rightTextColor, ContextCompat.getColor(context, ColorResources.toggleRightText))
         textView.setTextColor(rightTextColor)
     }
 
@@ -157,7 +157,7 @@ class DynamicWidthToggleView @JvmOverloads constructor(
 
     private fun applyBackgroundColor(backgroundView: CardView, typedArray: TypedArray, idAttr: Int) {
         val backgroundColor =
-                typedArray.getColor(idAttr, ContextColors.getColor(backgroundView.context, ColorResources.toggleBackground))
+                typedArray.getColor(idAttr, ContextCompat.getColor(backgroundView.context, ColorResources.toggleBackground))
         backgroundView.setCardBackgroundColor(backgroundColor)
     }
 

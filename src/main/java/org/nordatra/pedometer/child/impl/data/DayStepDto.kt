@@ -1,10 +1,10 @@
 package org.nordatra.pedometer.child.impl.data
 
-import com.fasterxml.jackson.annotation.JsonProperty as ApiField
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties as ApiModel
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
-@ApiModel(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 data class DayStepDto(
-    @ApiField("date") val date: String,
-    @ApiField("steps") val steps: Int
+    @JsonProperty("date") val date: String,
+    @JsonProperty("steps") val steps: Int
 )

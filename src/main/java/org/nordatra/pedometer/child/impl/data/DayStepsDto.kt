@@ -1,12 +1,12 @@
 package org.nordatra.pedometer.child.impl.data
 
-import com.fasterxml.jackson.annotation.JsonProperty as ApiField
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties as ApiModel
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 /**
  * The list is read from the JSON key "steps", not "daySteps".
  */
-@ApiModel(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 data class DayStepsDto(
-    @ApiField("steps") val daySteps: List<DayStepDto>
+    @JsonProperty("steps") val daySteps: List<DayStepDto>
 )
