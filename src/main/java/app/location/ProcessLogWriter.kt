@@ -56,7 +56,7 @@ import org.nordatra.geo.log.TriggerUndefined
 import org.nordatra.geo.log.Wifi
 import unnamed.AccelerometerSample
 import unnamed.ActivityRecord
-import unnamed.ActivityType as ActivityType2
+import unnamed.ActivityType as DetectedActivityType
 import unnamed.BatterySample
 import app.location.FinishReason as FinishCause
 import app.location.Lbs as LbsSample
@@ -69,7 +69,7 @@ import unnamed.GyroscopeSample
 import unnamed.LightSample
 import unnamed.MagneticSample
 import unnamed.MonitoringSession
-import unnamed.MonitoringState as MonitoringState2
+import unnamed.MonitoringState as StoredMonitoringState
 import unnamed.PressureSample
 import unnamed.ProcessInfo
 import unnamed.ProximitySample
@@ -249,18 +249,18 @@ class ProcessLogWriter(private val file: File) {
     }
 
     /**
-     * This is a one-to-one enum mapping used as an expression, so a new ActivityType2 constant
+     * This is a one-to-one enum mapping used as an expression, so a new DetectedActivityType constant
      * will not compile until a branch is added.
      */
-    private fun ActivityType2.toActivityType() = when (this) {
-        ActivityType2.IN_VEHICLE -> ActivityType.IN_VEHICLE
-        ActivityType2.ON_BICYCLE -> ActivityType.ON_BICYCLE
-        ActivityType2.ON_FOOT -> ActivityType.ON_FOOT
-        ActivityType2.STILL -> ActivityType.STILL
-        ActivityType2.UNKNOWN -> ActivityType.UNKNOWN
-        ActivityType2.TILTING -> ActivityType.TILTING
-        ActivityType2.WALKING -> ActivityType.WALKING
-        ActivityType2.RUNNING -> ActivityType.RUNNING
+    private fun DetectedActivityType.toActivityType() = when (this) {
+        DetectedActivityType.IN_VEHICLE -> ActivityType.IN_VEHICLE
+        DetectedActivityType.ON_BICYCLE -> ActivityType.ON_BICYCLE
+        DetectedActivityType.ON_FOOT -> ActivityType.ON_FOOT
+        DetectedActivityType.STILL -> ActivityType.STILL
+        DetectedActivityType.UNKNOWN -> ActivityType.UNKNOWN
+        DetectedActivityType.TILTING -> ActivityType.TILTING
+        DetectedActivityType.WALKING -> ActivityType.WALKING
+        DetectedActivityType.RUNNING -> ActivityType.RUNNING
     }
 
     /**
@@ -722,7 +722,7 @@ class ProcessLogWriter(private val file: File) {
      * Every sensor list is copied in order; an empty list leaves that repeated field empty instead
      * of failing.
      */
-    private fun MonitoringState2.toMonitoringState(): MonitoringState {
+    private fun StoredMonitoringState.toMonitoringState(): MonitoringState {
         return MonitoringState.newBuilder()
             .addAllAccelerometer(accelerometers.mapAccelerometers())
             .addAllActivity(activities.mapActivities())
