@@ -120,7 +120,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         // This descriptor must be the same one the field accessor table is built for, or
         // reflective access will not line up with these fields.
-        return LogProto.secondMessageDescriptor;
+        return LogProto.cellInfoDescriptor;
     }
 
     public static Parser<CellInfo> parser() {
@@ -223,7 +223,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return LogProto.secondMessageFieldAccessorTable
+        return LogProto.cellInfoFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         CellInfo.class, Builder.class);
     }
@@ -680,7 +680,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
                 String, Integer> entryDefault =
                 MapEntry
                         .newDefaultInstance(
-                                LogProto.fileDescriptor,
+                                LogProto.cellInfoAdditionalInfoEntryDescriptor,
                                 WireFormat.FieldType.STRING,
                                 "",
                                 WireFormat.FieldType.INT32,
@@ -714,7 +714,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         }
 
         public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-            return LogProto.secondMessageDescriptor;
+            return LogProto.cellInfoDescriptor;
         }
 
         private MapField<String, Integer>
@@ -778,7 +778,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto.secondMessageFieldAccessorTable
+            return LogProto.cellInfoFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             CellInfo.class, Builder.class);
         }
@@ -802,7 +802,7 @@ public final class CellInfo extends GeneratedMessageV3 implements CellInfoOrBuil
         @Override
         public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-            return LogProto.secondMessageDescriptor;
+            return LogProto.cellInfoDescriptor;
         }
 
         @Override

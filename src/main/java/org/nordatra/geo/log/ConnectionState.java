@@ -124,7 +124,7 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return LogProto2.connectionStateDescriptor;
+        return LogProto.connectionStateDescriptor;
     }
 
     public static Parser<ConnectionState> parser() {
@@ -276,7 +276,7 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
     }
 
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return LogProto2.connectionStateFieldAccessorTable.ensureFieldAccessorsInitialized(ConnectionState.class, Builder.class);
+        return LogProto.connectionStateFieldAccessorTable.ensureFieldAccessorsInitialized(ConnectionState.class, Builder.class);
     }
 
     protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
@@ -364,11 +364,11 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return LogProto2.connectionStateDescriptor;
+            return LogProto.connectionStateDescriptor;
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto2.connectionStateFieldAccessorTable.ensureFieldAccessorsInitialized(ConnectionState.class, Builder.class);
+            return LogProto.connectionStateFieldAccessorTable.ensureFieldAccessorsInitialized(ConnectionState.class, Builder.class);
         }
 
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
@@ -448,7 +448,7 @@ public final class ConnectionState extends GeneratedMessageV3 implements Connect
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return LogProto2.connectionStateDescriptor;
+            return LogProto.connectionStateDescriptor;
         }
 
         public boolean hasDate() {

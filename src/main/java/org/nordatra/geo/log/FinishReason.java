@@ -211,13 +211,13 @@ public final class FinishReason extends
 
     public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
-        return LogProto2.descriptor;
+        return LogProto.finishReasonDescriptor;
     }
 
     @Override
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return LogProto2.fieldAccessorTable
+        return LogProto.finishReasonFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         FinishReason.class, Builder.class);
     }
@@ -252,13 +252,13 @@ public final class FinishReason extends
 
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return LogProto2.descriptor;
+            return LogProto.finishReasonDescriptor;
         }
 
         @Override
         protected FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return LogProto2.fieldAccessorTable
+            return LogProto.finishReasonFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             FinishReason.class, Builder.class);
         }
@@ -298,7 +298,7 @@ public final class FinishReason extends
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return LogProto2.descriptor;
+            return LogProto.finishReasonDescriptor;
         }
 
         @Override

@@ -71,12 +71,12 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return LogProto2.DESCRIPTOR;
+        return LogProto.finishReasonTimeoutDescriptor;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return LogProto2.finishReasonTimeoutFieldAccessorTable.ensureFieldAccessorsInitialized(FinishReasonTimeout.class, Builder.class);
+        return LogProto.finishReasonTimeoutFieldAccessorTable.ensureFieldAccessorsInitialized(FinishReasonTimeout.class, Builder.class);
     }
 
     public boolean hasTimeout() {
@@ -267,12 +267,12 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
         private long timeout_;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return LogProto2.DESCRIPTOR;
+            return LogProto.finishReasonTimeoutDescriptor;
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto2.finishReasonTimeoutFieldAccessorTable.ensureFieldAccessorsInitialized(FinishReasonTimeout.class, Builder.class);
+            return LogProto.finishReasonTimeoutFieldAccessorTable.ensureFieldAccessorsInitialized(FinishReasonTimeout.class, Builder.class);
         }
 
         private Builder() {
@@ -294,7 +294,7 @@ public final class FinishReasonTimeout extends GeneratedMessageV3 implements Fin
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return LogProto2.DESCRIPTOR;
+            return LogProto.finishReasonTimeoutDescriptor;
         }
 
         @Override

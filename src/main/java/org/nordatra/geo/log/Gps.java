@@ -62,7 +62,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return LogProto.firstMessageDescriptor;
+            return LogProto.gpsDescriptor;
         }
 
         /**
@@ -474,7 +474,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
         @Override
         protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return LogProto.firstMessageFieldAccessorTable
+            return LogProto.gpsFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             Gps.class, Gps.Builder.class);
         }
@@ -862,7 +862,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return LogProto.firstMessageFieldAccessorTable
+        return LogProto.gpsFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         Gps.class, Gps.Builder.class);
     }
@@ -1060,7 +1060,7 @@ public final class Gps extends GeneratedMessageV3 implements GpsOrBuilder {
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return LogProto.firstMessageDescriptor;
+        return LogProto.gpsDescriptor;
     }
 
     public static Parser<Gps> parser() {

@@ -138,7 +138,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return LogProto2.healthCheckStatusDescriptor;
+        return LogProto.healthCheckStatusDescriptor;
     }
 
     public static Builder newBuilder() {
@@ -356,7 +356,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return LogProto2.healthCheckStatusFieldAccessorTable.ensureFieldAccessorsInitialized(HealthCheckStatus.class, Builder.class);
+        return LogProto.healthCheckStatusFieldAccessorTable.ensureFieldAccessorsInitialized(HealthCheckStatus.class, Builder.class);
     }
 
     @Override
@@ -651,7 +651,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return LogProto2.healthCheckStatusDescriptor;
+            return LogProto.healthCheckStatusDescriptor;
         }
 
         public Case getHealthCheckStatusCase() {
@@ -733,7 +733,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto2.healthCheckStatusFieldAccessorTable.ensureFieldAccessorsInitialized(HealthCheckStatus.class, Builder.class);
+            return LogProto.healthCheckStatusFieldAccessorTable.ensureFieldAccessorsInitialized(HealthCheckStatus.class, Builder.class);
         }
 
         @Override
@@ -1057,7 +1057,7 @@ public final class HealthCheckStatus extends GeneratedMessageV3 implements Healt
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return LogProto2.healthCheckStatusDescriptor;
+            return LogProto.healthCheckStatusDescriptor;
         }
 
         /**

@@ -226,7 +226,7 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
         private int wifi_;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return LogProto2.healthCheckStatusConfidenceCheckDescriptor;
+            return LogProto.healthCheckStatusConfidenceCheckDescriptor;
         }
 
         /**
@@ -461,7 +461,7 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto2.healthCheckStatusConfidenceCheckFieldAccessorTable.ensureFieldAccessorsInitialized(HealthCheckStatusConfidenceCheck.class, Builder.class);
+            return LogProto.healthCheckStatusConfidenceCheckFieldAccessorTable.ensureFieldAccessorsInitialized(HealthCheckStatusConfidenceCheck.class, Builder.class);
         }
 
         /**
@@ -1376,7 +1376,7 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return LogProto2.healthCheckStatusConfidenceCheckDescriptor;
+            return LogProto.healthCheckStatusConfidenceCheckDescriptor;
         }
 
         @Override
@@ -2087,14 +2087,14 @@ public final class HealthCheckStatusConfidenceCheck extends GeneratedMessageV3 i
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return LogProto2.healthCheckStatusConfidenceCheckDescriptor;
+        return LogProto.healthCheckStatusConfidenceCheckDescriptor;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         // The accessor table is bound lazily to this class and its Builder on first use.
         // Reflective field access on both relies on it.
-        return LogProto2.healthCheckStatusConfidenceCheckFieldAccessorTable.ensureFieldAccessorsInitialized(HealthCheckStatusConfidenceCheck.class, Builder.class);
+        return LogProto.healthCheckStatusConfidenceCheckFieldAccessorTable.ensureFieldAccessorsInitialized(HealthCheckStatusConfidenceCheck.class, Builder.class);
     }
 
     @Override

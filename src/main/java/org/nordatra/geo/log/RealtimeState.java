@@ -72,12 +72,12 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
         private boolean isRealtime_;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return LogProto2.realtimeStateDescriptor;
+            return LogProto.realtimeStateDescriptor;
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto2.realtimeStateFieldAccessorTable.ensureFieldAccessorsInitialized(RealtimeState.class, Builder.class);
+            return LogProto.realtimeStateFieldAccessorTable.ensureFieldAccessorsInitialized(RealtimeState.class, Builder.class);
         }
 
         private Builder() {
@@ -98,7 +98,7 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return LogProto2.realtimeStateDescriptor;
+            return LogProto.realtimeStateDescriptor;
         }
 
         @Override
@@ -333,12 +333,12 @@ public final class RealtimeState extends GeneratedMessageV3 implements RealtimeS
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return LogProto2.realtimeStateDescriptor;
+        return LogProto.realtimeStateDescriptor;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return LogProto2.realtimeStateFieldAccessorTable.ensureFieldAccessorsInitialized(RealtimeState.class, Builder.class);
+        return LogProto.realtimeStateFieldAccessorTable.ensureFieldAccessorsInitialized(RealtimeState.class, Builder.class);
     }
 
     public boolean hasDate() {

@@ -79,8 +79,8 @@ public enum Reason implements Internal.EnumLite {
     }
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
-        // Takes entry 1 of the list from LogProto2's descriptor.
-        return (Descriptors.EnumDescriptor) LogProto2.getDescriptor().getEnumTypes().get(1);
+        // Takes entry 1 of the list from LogProto's descriptor.
+        return (Descriptors.EnumDescriptor) LogProto.getDescriptor().getEnumTypes().get(1);
     }
 
     public static Reason valueOf(Descriptors.EnumValueDescriptor desc) {

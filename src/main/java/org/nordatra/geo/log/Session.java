@@ -55,7 +55,7 @@ private static final long serialVersionUID = 0L;
 
   public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
-    return LogProto2.internal_static_Session_descriptor;
+    return LogProto.internal_static_Session_descriptor;
   }
 
   /**
@@ -65,7 +65,7 @@ private static final long serialVersionUID = 0L;
   @Override
   protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return LogProto2.internal_static_Session_fieldAccessorTable
+    return LogProto.internal_static_Session_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
             Session.class, Builder.class);
   }
@@ -776,13 +776,13 @@ private static final long serialVersionUID = 0L;
       SessionOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
-      return LogProto2.internal_static_Session_descriptor;
+      return LogProto.internal_static_Session_descriptor;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return LogProto2.internal_static_Session_fieldAccessorTable
+      return LogProto.internal_static_Session_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               Session.class, Builder.class);
     }
@@ -890,7 +890,7 @@ private static final long serialVersionUID = 0L;
     @Override
     public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
-      return LogProto2.internal_static_Session_descriptor;
+      return LogProto.internal_static_Session_descriptor;
     }
 
     @Override

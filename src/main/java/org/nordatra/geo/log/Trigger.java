@@ -105,7 +105,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-        return LogProto2.triggerDescriptor;
+        return LogProto.triggerDescriptor;
     }
 
     /**
@@ -480,7 +480,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return LogProto2.triggerFieldAccessorTable.ensureFieldAccessorsInitialized(Trigger.class, Builder.class);
+        return LogProto.triggerFieldAccessorTable.ensureFieldAccessorsInitialized(Trigger.class, Builder.class);
     }
 
     /**
@@ -623,7 +623,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
         }
 
         public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
-            return LogProto2.triggerDescriptor;
+            return LogProto.triggerDescriptor;
         }
 
         /**
@@ -949,7 +949,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
 
         @Override
         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-            return LogProto2.triggerDescriptor;
+            return LogProto.triggerDescriptor;
         }
 
         public boolean getListener() {
@@ -1100,7 +1100,7 @@ public final class Trigger extends GeneratedMessageV3 implements TriggerOrBuilde
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return LogProto2.triggerFieldAccessorTable.ensureFieldAccessorsInitialized(Trigger.class, Builder.class);
+            return LogProto.triggerFieldAccessorTable.ensureFieldAccessorsInitialized(Trigger.class, Builder.class);
         }
 
         /**

@@ -55,13 +55,13 @@ public final class TriggerActivity extends GeneratedMessageV3
 
     public static final Descriptors.Descriptor getDescriptor()
     {
-        return LogProto2.triggerActivityDescriptor;
+        return LogProto.triggerActivityDescriptor;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable ()
     {
-        return LogProto2.triggerActivityFieldAccessorTable.ensureFieldAccessorsInitialized(TriggerActivity.class, Builder.class);
+        return LogProto.triggerActivityFieldAccessorTable.ensureFieldAccessorsInitialized(TriggerActivity.class, Builder.class);
     }
 
     public ActivityType getActivity() {
@@ -224,13 +224,13 @@ public final class TriggerActivity extends GeneratedMessageV3
         private int activity_ = 0;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return LogProto2.triggerActivityDescriptor;
+            return LogProto.triggerActivityDescriptor;
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
         {
-            return LogProto2.triggerActivityFieldAccessorTable.ensureFieldAccessorsInitialized(TriggerActivity.class, Builder.class);
+            return LogProto.triggerActivityFieldAccessorTable.ensureFieldAccessorsInitialized(TriggerActivity.class, Builder.class);
         }
 
         private Builder()
@@ -250,7 +250,7 @@ public final class TriggerActivity extends GeneratedMessageV3
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return LogProto2.triggerActivityDescriptor;
+            return LogProto.triggerActivityDescriptor;
         }
 
         @Override

@@ -82,11 +82,11 @@ public final class TriggerPassive extends GeneratedMessageV3 implements TriggerP
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return LogProto2.triggerPassiveDescriptor;
+      return LogProto.triggerPassiveDescriptor;
    }
 
    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return LogProto2.triggerPassiveFieldAccessorTable.ensureFieldAccessorsInitialized(TriggerPassive.class, Builder.class);
+      return LogProto.triggerPassiveFieldAccessorTable.ensureFieldAccessorsInitialized(TriggerPassive.class, Builder.class);
    }
 
    public boolean hasLatitude() {
@@ -340,11 +340,11 @@ public final class TriggerPassive extends GeneratedMessageV3 implements TriggerP
       private float accuracy_;
 
       public static final Descriptors.Descriptor getDescriptor() {
-         return LogProto2.triggerPassiveDescriptor;
+         return LogProto.triggerPassiveDescriptor;
       }
 
       protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return LogProto2.triggerPassiveFieldAccessorTable.ensureFieldAccessorsInitialized(TriggerPassive.class, Builder.class);
+         return LogProto.triggerPassiveFieldAccessorTable.ensureFieldAccessorsInitialized(TriggerPassive.class, Builder.class);
       }
 
       private Builder() {
@@ -370,7 +370,7 @@ public final class TriggerPassive extends GeneratedMessageV3 implements TriggerP
       }
 
       public Descriptors.Descriptor getDescriptorForType() {
-         return LogProto2.triggerPassiveDescriptor;
+         return LogProto.triggerPassiveDescriptor;
       }
 
       public TriggerPassive getDefaultInstanceForType() {

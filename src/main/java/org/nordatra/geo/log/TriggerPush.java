@@ -41,7 +41,7 @@ public final class TriggerPush extends GeneratedMessageV3 implements TriggerPush
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return LogProto2.triggerPushDescriptor;
+        return LogProto.triggerPushDescriptor;
     }
 
     public static Builder newBuilder() {
@@ -234,7 +234,7 @@ public final class TriggerPush extends GeneratedMessageV3 implements TriggerPush
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return LogProto2.triggerPushFieldAccessorTable
+        return LogProto.triggerPushFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         TriggerPush.class, Builder.class);
     }
@@ -349,7 +349,7 @@ public final class TriggerPush extends GeneratedMessageV3 implements TriggerPush
             GeneratedMessageV3.Builder<Builder> implements
             TriggerPushOrBuilder {
         public static final Descriptors.Descriptor getDescriptor() {
-            return LogProto2.triggerPushDescriptor;
+            return LogProto.triggerPushDescriptor;
         }
 
         private int bitField0_;
@@ -494,7 +494,7 @@ public final class TriggerPush extends GeneratedMessageV3 implements TriggerPush
         @Override
         protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return LogProto2.triggerPushFieldAccessorTable
+            return LogProto.triggerPushFieldAccessorTable
                     .ensureFieldAccessorsInitialized(
                             TriggerPush.class, Builder.class);
         }
