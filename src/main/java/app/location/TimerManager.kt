@@ -37,7 +37,7 @@ class TimerManager(private val context: Context) {
 
         // The same request code, action and component must be used by both scheduleTimer and
         // cancelTimer, or the cancel will not find the alarm.
-        return PendingIntent.getService(context, MAGIC_NUMBER, intent, pendingFlags)
+        return PendingIntent.getService(context, REQUEST_CODE, intent, pendingFlags)
     }
 
     fun scheduleTimer(timerTask: TrackingEvent.StartTimer) {
@@ -89,6 +89,6 @@ class TimerManager(private val context: Context) {
 
     companion object {
         private const val TAG = "TimerManager"
-        private const val MAGIC_NUMBER = 11111111 - 4362503
+        private const val REQUEST_CODE = 11111111 - 4362503
     }
 }
