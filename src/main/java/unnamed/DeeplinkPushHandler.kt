@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.nordatra.app.data.model.TaskMapper
+import org.nordatra.app.domain.PushHandlerInteractor
 import org.nordatra.app.presentation.screens.chat.ChatActivity
 import org.nordatra.app.presentation.screens.finishtask.WebTaskActivity
 import org.nordatra.app.presentation.screens.home.ChildHomeActivity
@@ -191,7 +192,7 @@ class DeeplinkPushHandler(
             "todo_custom" -> {
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // Cancels the notification with this fixed id before opening the task.
-                notificationManager.cancel(-1445108342)
+                notificationManager.cancel(PushHandlerInteractor.TODO_CUSTOM_NOTIFICATION_ID)
                 if (pushData != null) handleTodoPush(pushData)
                 false
             }

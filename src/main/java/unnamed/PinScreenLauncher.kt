@@ -29,7 +29,7 @@ class PinScreenLauncher(dependency: LogRepository,) : BasePresenter<Any>(depende
     companion object {
         private const val SAMSUNG_PIN_ACTION =
             "com.sec.kidsplat.parentalcontrol.intent.action.PIN"
-        private const val ORIENTATION_VALUE = 7
+        private const val ORIENTATION_VALUE = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         private const val PIN_ORIENTATION = "pin_orientation"
         private const val START_INTENT = "start_app"
 

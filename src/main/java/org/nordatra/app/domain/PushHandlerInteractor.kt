@@ -101,7 +101,7 @@ class PushHandlerInteractor(
         private const val ACTION_TODO_TASKS_LIST = "todoTasksList"
         private const val ACTION_TODO_GOALS_LIST = "todoGoalsList"
         private const val ACTION_TODO_OPEN_TASK_DETAILS = "todoOpenTask"
-        private const val TODO_CUSTOM_NOTIFICATION_ID = -1445108342
+        internal const val TODO_CUSTOM_NOTIFICATION_ID = -1445108342
         private const val CHANNEL_ID_MANAGEMENT = "FMK_CHANNEL_NOTIFICATIONS"
         private const val EXTRA_AR = "ar"
         private const val AR_NOTIFICATION = "notification"
