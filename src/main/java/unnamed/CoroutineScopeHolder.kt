@@ -1,12 +1,4 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-
-class CoroutineScopeHolderImpl : v26, w26 {
-
-    /**
-     * Each holder instance gets its own scope, created once at construction.
-     */
-    private val scope = CoroutineScope(Dispatchers.Default)
-}
+/** A holder of a coroutine scope (CoroutineScopeHolderImpl); the code calls no member. */
+interface CoroutineScopeHolder
