@@ -107,20 +107,21 @@ class DeviceMonitorService : Service(), CoroutineScope {
 
     override fun onUnbind(intent: Intent?): Boolean {
         Logger.log("Service stopped")
-        screenReceiver?.let {
-            unregisterReceiver(it)
-        }
-        screenReceiver = null
+        unregisterScreenReceiver()
         return super.onUnbind(intent)
     }
 
     override fun onDestroy() {
+        unregisterScreenReceiver()
+        cancel()
+        super.onDestroy()
+    }
+
+    private fun unregisterScreenReceiver() {
         screenReceiver?.let {
             unregisterReceiver(it)
         }
         screenReceiver = null
-        cancel()
-        super.onDestroy()
     }
 
     private fun registerScreenReceiver() {
