@@ -46,11 +46,10 @@ class WakeLockFacade(
             .observeOn(Schedulers.single())
             .subscribe(
                 {
-                    // Locks the same monitor as the @Synchronized methods, so storing the result
-                    // cannot interleave with release.
+                    // Locks the same monitor as the @Synchronized methods; the lock itself was
+                    // stored in doOnSuccess, under that monitor, as soon as it was acquired.
                     synchronized(this) {
                         Logger.tag("WakeLockFacade").log("Created")
-                        wakeLock = it
                         disposable = null
                     }
                 },
