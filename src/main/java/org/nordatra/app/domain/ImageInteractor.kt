@@ -39,7 +39,6 @@ class ImageInteractor(private val context: Context) {
                 // replaces the previous one.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream)
                 stream.flush()
-                stream.close()
                 }
                 processUploadedFile(UploadedFileData(File(str), str))
             } catch (e: IOException) {
