@@ -75,7 +75,7 @@ class CellTowerMonitor(
             it.isRegistered
         }
 
-        val activeSubscriptions = subscriptionManager.activeSubscriptionInfoList!!
+        val activeSubscriptions = subscriptionManager.activeSubscriptionInfoList.orEmpty()
         emit(buildSnapshot(cellInfos, activeSubscriptions))
     }
 

@@ -126,15 +126,16 @@ class HealthCheckBuilder(
     }
 
     /**
-     * Takes the middle element, or the mean of the two middle elements, by position without
-     * sorting: [1, 3, 5, 7] gives (3 + 5) / 2 = 4, and [2, 9, 4] gives 9. An empty list throws
+     * Takes the middle element, or the mean of the two middle elements, of the sorted values:
+     * [1, 3, 5, 7] gives (3 + 5) / 2 = 4, and [2, 9, 4] gives 4. An empty list throws
      * IndexOutOfBoundsException.
      */
-    private fun median(values: List<Float>) =
+    private fun median(unsorted: List<Float>) = unsorted.sorted().let { values ->
         if (values.size % 2 == 0)
             ((values[values.size / 2 - 1] + values[values.size / 2]) / 2)
         else
             values[values.size / 2]
+    }
 
     // Compares the first previous sample with the last current sample, axis by axis.
     private fun checkGyroscopeSpan(

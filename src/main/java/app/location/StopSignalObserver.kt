@@ -32,16 +32,17 @@ class StopSignalObserver(
         filterSettings: FilterSettings,
         location: CoordinateEntity,
     ): FinishReason.Distance? {
-        // Counted and stored before the accuracy check, so fixes rejected below still count toward
-        // minPointCount and stay in the window.
-        eventCount++
-        points += location
         val llog = Logger.tag("StopSignalObserver")
 
         if (location.accuracy != null && location.accuracy > filterSettings.maxAccuracy) {
             llog.debug("Bad accuracy: ${location.accuracy}")
             return null
         }
+
+        // Counted and stored after the accuracy check, so rejected fixes neither count toward
+        // minPointCount nor enter the window.
+        eventCount++
+        points += location
 
         if (eventCount < filterSettings.minPointCount) {
             llog.debug("Less count: $eventCount")

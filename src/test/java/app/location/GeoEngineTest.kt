@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.content.Intent
 import android.hardware.SensorManager
 import android.location.LocationManager
+import android.telephony.SubscriptionManager
 import android.util.Base64
 import device.GeoDevice
 import device.dropEarlierTestsWorkManager
@@ -151,8 +152,18 @@ class GeoEngineTest {
         assertEquals(3, session.locationCount)
     }
 
-    /** A session with a fix and a reading, then a second one whose health check reads the accelerometer at [x]. */
-    private fun healthCheckedSession(x: Int): Session {
+    @Test
+    fun aFixTooInaccurateToJudgeIsLeftOutOfTheTravelledPath() {
+        startTimerSession("{\"maxAccuracy\":50,\"minPointCount\":3,\"maxPointCount\":10,\"maxPointAge\":600000,\"minDistance\":100," +
+            "\"isDistanceEnabled\":true,\"timeout\":3000,\"isTimeoutEnabled\":true}")
+        fix(55.8, 37.62, 100)
+        repeat(3) { fix(55.75, 37.62) }
+
+        assertEquals(FinishReasonCase.DISTANCE, finishedSession().finishReason.finishReasonCase)
+    }
+
+    /** A session with a fix and a reading, then a second one whose health check reads the accelerometer at each of [xs]. */
+    private fun healthCheckedSession(vararg xs: Int): Session {
         startTimerSession("{\"timeout\":1000,\"isTimeoutEnabled\":true}", MONITORING, "confidence $CONFIDENCE")
         fix(55.75, 37.62)
         device.phone("sensor", "accelerometer 1 2 3")
@@ -161,13 +172,13 @@ class GeoEngineTest {
         waitUntil { !PushLogger.manager.store.isActive() }
         startSession(5678L)
         waitUntil { shadowOf(app.getSystemService(SensorManager::class.java)).listeners.isNotEmpty() }
-        repeat(3) { device.phone("sensor", "accelerometer $x 2 3"); waitFor(100) }
+        xs.forEach { device.phone("sensor", "accelerometer $it 2 3"); waitFor(100) }
         return finishedSessions(2).last()
     }
 
     @Test
     fun theHealthCheckStartsMonitoringWhenTheSensorsMovedSinceTheLastSession() {
-        val session = healthCheckedSession(9).also { assertEquals(2L, it.id) }
+        val session = healthCheckedSession(9, 9, 9).also { assertEquals(2L, it.id) }
         // 60 for the sensors' change, shared by the one sensor's two checks, the median's changed: 30 > 20.
         assertEquals(30, session.healthCheckStatus.confidenceCheck.confidence)
         assertTrue(session.healthCheckStatus.confidenceCheck.isStartMonitoring)
@@ -176,12 +187,18 @@ class GeoEngineTest {
 
     @Test
     fun theHealthCheckKeepsTheLastSessionsFixWhenTheSensorsDidNotMove() {
-        val session = healthCheckedSession(1)
+        val session = healthCheckedSession(1, 1, 1)
         assertEquals(HealthCheckStatus.Case.CONFIDENCECHECK, session.healthCheckStatus.healthCheckStatusCase)
         assertEquals(0, session.healthCheckStatus.confidenceCheck.confidence)
         assertEquals(false, session.healthCheckStatus.confidenceCheck.isStartMonitoring)
         assertEquals(listOf(FilterStatusCase.HEALTHCHECK), session.locationList.map { it.filterStatus.filterStatusCase })
         assertEquals(55.75, session.locationList.single().coordinate.latitude, 1e-9)
+    }
+
+    @Test
+    fun aLoneOutlyingReadingIsNotTakenForMovement() {
+        // The readings' median is 1, as the last session's reading.
+        assertEquals(0, healthCheckedSession(1, 9, 1).healthCheckStatus.confidenceCheck.confidence)
     }
 
     @Test
@@ -199,6 +216,16 @@ class GeoEngineTest {
         assertEquals(listOf("Home"), state.wifiList.map { it.ssid })
         assertEquals(listOf("Carrier"), state.lbsList.flatMap { it.cellInfoList }.map { it.carrierName })
         assertEquals(5, state.gpsList.last().satelliteInfoCount)
+    }
+
+    @Test
+    fun aPhoneWithNoSimStoresAnEmptyCellReading() {
+        // With no SIM, the platform has no list of active subscriptions.
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfoList(null)
+        startTimerSession("{\"timeout\":1000,\"isTimeoutEnabled\":true}", MONITORING.replace("\"isLbsEnabled\":false", "\"isLbsEnabled\":true"))
+        fix(55.75, 37.62)
+
+        assertEquals(listOf(0), finishedSession().locationList.single().monitoringState.lbsList.map { it.cellInfoCount })
     }
 
     companion object {
