@@ -131,6 +131,9 @@ class MonitoringRepository(
             }
             lightSensorTracker.collectWith(configuration) {
                 lightEvents.add(it)
+                if (lightEvents.size > 100) {
+                    lightEvents.removeAt(0)
+                }
             }
             magneticFieldMonitor.collectWith(configuration) {
                 magneticEvents.add(it)
@@ -140,18 +143,30 @@ class MonitoringRepository(
             }
             pressureMonitor.collectWith(configuration) {
                 pressureEvents.add(it)
+                if (pressureEvents.size > 100) {
+                    pressureEvents.removeAt(0)
+                }
             }
             proximitySensorMonitor.collectWith(configuration) {
                 proximityEvents.add(it)
+                if (proximityEvents.size > 100) {
+                    proximityEvents.removeAt(0)
+                }
             }
             stepCounterMonitor.collectWith(configuration) {
                 stepEvents.add(it)
+                if (stepEvents.size > 100) {
+                    stepEvents.removeAt(0)
+                }
                 // tryEmit never suspends while the lock is held. A step count it cannot hand over
                 // at once is dropped, although it stays in stepEvents.
                 stateChannel.tryEmit(it)
             }
             temperatureMonitor.collectWith(configuration) {
                 temperatureEvents.add(it)
+                if (temperatureEvents.size > 100) {
+                    temperatureEvents.removeAt(0)
+                }
             }
             Unit
         }
