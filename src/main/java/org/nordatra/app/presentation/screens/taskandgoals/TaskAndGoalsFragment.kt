@@ -57,17 +57,16 @@ class TaskAndGoalsFragment : BaseMvpFragment<TaskAndGoalsView, TaskAndGoalsPrese
         }
     }
 
-    // Passes the ids of the reward tasks after the layout manager's reported position to the presenter
+    // Passes the ids of the reward tasks up to the last visible row to the presenter
     private fun reportVisibleTasks(taskList: List<TaskListItem>) {
         // If the list is not bound or does not use a LinearLayoutManager, nothing is reported, not
         // even an empty list.
         with(binding?.tasksList?.layoutManager as? LinearLayoutManager) {
             this ?: return
             val lastVisible = findLastVisibleItemPosition()
-            // Only rows after the reported position count. For example, 3 skips indices 0–3 and
-            // keeps index 4 onward, and -1 drops nothing. Duration, goal and empty rows add no
-            // ids.
-            taskList.drop(lastVisible + 1).filterIsInstance<TaskListItem.RewardTaskItem>().map {
+            // Only rows up to the last visible one count. For example, 3 keeps indices 0–3, and
+            // -1 keeps nothing. Duration, goal and empty rows add no ids.
+            taskList.take(lastVisible + 1).filterIsInstance<TaskListItem.RewardTaskItem>().map {
                 it.id
             }.also {
                 // Still called when no reward rows remain, with an empty list.

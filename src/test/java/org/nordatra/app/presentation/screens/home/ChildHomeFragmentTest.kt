@@ -12,12 +12,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.json.JSONObject
+import org.nordatra.analytics.domain.model.AnalyticsEvent
 import org.nordatra.app.R
 import org.nordatra.app.presentation.screens.taskandgoals.TaskAndGoalsFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.AnalyticsTracker
 import unnamed.KoinBootstrap
 import unnamed.TodoRequest
 import unnamed.TodoSource
@@ -99,5 +104,17 @@ class ChildHomeFragmentTest {
 
         assertEquals(listOf("Kite"), list.texts(R.id.goalTitleTextView))
         assertEquals(listOf("Make the bed", "Read a book"), list.texts(R.id.taskOfChildTitle))
+    }
+
+    @Test
+    fun screen9TracksTheTasksItShows() {
+        startApp()
+        val sent = mutableListOf<AnalyticsEvent>()
+        loadKoinModules(module { single<AnalyticsTracker> { object : AnalyticsTracker { override fun send(event: AnalyticsEvent) { sent += event } } } })
+        show(TaskAndGoalsFragment.newInstance(TodoRequest(TodoSource(7, 0))))
+
+        idleUntil { sent.any { it.name == "task_list_toDoInf" } }
+        val shown = sent.filterIsInstance<AnalyticsEvent.Map>().single { it.name == "task_list_toDoInf" }.params["full"] as JSONObject
+        assertEquals("11,12", shown.getJSONObject("task").getString("id"))
     }
 }
