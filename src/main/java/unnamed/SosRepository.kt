@@ -51,13 +51,13 @@ class SosRepository(
     // Update the sos state whenever the user changes
     init {
         userProvider.getFlow().onEach {
-            // The state is recomputed from the setting every time the user flow emits.
-            mutableSosState.value = if (isSosTurnedOn()) SosState.On else SosState.Off
-
             // Turn off sos when current sos state is On and turn on is set to false
             if (!isSosTurnedOn() && mutableSosState.value == SosState.On) {
                 turnOffSos()
             }
+
+            // The state is recomputed from the setting every time the user flow emits.
+            mutableSosState.value = if (isSosTurnedOn()) SosState.On else SosState.Off
         }.launchIn(scope)
     }
 

@@ -4,9 +4,10 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +18,15 @@ import org.robolectric.RobolectricTestRunner
 class SosRepositoryTest {
     private val sent = mutableListOf<AnalyticsEvent>()
 
-    private fun repository(serverAccepts: Boolean): SosRepository {
+    private fun repository(serverAccepts: Boolean, user: MutableStateFlow<User> = MutableStateFlow(userWithSos("0"))): SosRepository {
         val api = object : SosSwitcherApi {
             override suspend fun sosOn() = SosSwitcherResponse(serverAccepts)
             override suspend fun sosOff() = SosSwitcherResponse(true)
             override suspend fun trackEvent(name: String) = SosSwitcherResponse(true)
         }
         val users = object : UserProvider {
-            override fun get() = User("42", "token", null, null, 0L, mapOf("sos" to "0"))
-            override fun getFlow(): Flow<User> = emptyFlow()
+            override fun get() = user.value
+            override fun getFlow(): Flow<User> = user
         }
         val tracker = object : AnalyticsTracker {
             override fun send(event: AnalyticsEvent) {
@@ -34,6 +35,8 @@ class SosRepositoryTest {
         }
         return SosRepository(api, ignoring(), users, SosAnalytics(tracker))
     }
+
+    private fun userWithSos(sos: String) = User("42", "token", null, null, 0L, mapOf("sos" to sos))
 
     /** An implementation of [T] whose calls do nothing. */
     private inline fun <reified T> ignoring(): T =
@@ -54,5 +57,15 @@ class SosRepositoryTest {
     fun aRefusedSosIsNotSent() {
         assertEquals(false to SosEvent.NotSent, sendSos(repository(serverAccepts = false)))
         assertEquals(emptyList<AnalyticsEvent>(), sent)
+    }
+
+    @Test
+    fun theSettingTurnedOffCancelsARunningSos() = runBlocking {
+        val user = MutableStateFlow(userWithSos("1"))
+        val repository = repository(serverAccepts = true, user)
+        withTimeout(5000) { repository.sosState.first { it == SosState.On } }
+        val cancel = async(start = CoroutineStart.UNDISPATCHED) { repository.cancelEventsFlow.first() }
+        user.value = userWithSos("0")
+        assertEquals(SosCancelEvent.TurnedOff, withTimeout(5000) { cancel.await() })
     }
 }
