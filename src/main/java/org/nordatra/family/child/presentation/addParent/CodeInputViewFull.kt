@@ -62,11 +62,10 @@ internal class CodeInputViewFull(context: Context, attrs: AttributeSet?) : Frame
         super.onAttachedToWindow()
         binding.vInputText.apply {
             // Assigning filters replaces any set earlier. Letters are uppercased and input is
-            // capped at the range's lowest length, so with a range of 6..8 no more than six
-            // characters fit.
+            // capped at the range's highest length, so with a range of 5..6 six characters fit.
             this.filters = arrayOf(
                 InputFilter.AllCaps(),
-                InputFilter.LengthFilter(codeLengthExperiment.lengthRange().first())
+                InputFilter.LengthFilter(codeLengthExperiment.lengthRange().last)
             )
             // Each attach adds another watcher, so the same text can be reported more than once.
             addTextChangedListener(object : TextWatcher {
