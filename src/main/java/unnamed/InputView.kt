@@ -135,7 +135,7 @@ fun InputView(
                     container = {
                         OutlinedTextFieldDefaults.ContainerBox(
                             enabled = enabled,
-                            isError = readOnly,
+                            isError = isError,
                             interactionSource = interactionSource,
                             colors = textFieldColors,
                             shape = RoundedCornerShape(8.dp),
