@@ -23,20 +23,20 @@ public class MaxSizeMeasurer {
      */
     public int[] clampMeasureSpecs(int widthMeasureSpec, int heightMeasureSpec) {
         if(maxWidth > 0) {
-            int mode = View.MeasureSpec.getMode(heightMeasureSpec);
+            int mode = View.MeasureSpec.getMode(widthMeasureSpec);
             if(mode != View.MeasureSpec.UNSPECIFIED) {
-                heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(heightMeasureSpec), maxWidth), mode);
+                widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(widthMeasureSpec), maxWidth), mode);
             } else {
-                heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST);
+                widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST);
             }
         }
 
         if(maxHeight > 0) {
-            int mode = View.MeasureSpec.getMode(widthMeasureSpec);
+            int mode = View.MeasureSpec.getMode(heightMeasureSpec);
             if(mode != View.MeasureSpec.UNSPECIFIED) {
-                widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(widthMeasureSpec), maxHeight), mode);
+                heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(heightMeasureSpec), maxHeight), mode);
             } else {
-                widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
+                heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
             }
         }
 
