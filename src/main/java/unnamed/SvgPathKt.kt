@@ -27,8 +27,8 @@ private fun scalePathToSize(data: String?, size: Long, pathDestination: PathSink
     }
     val policyPath = emptyScaledPath.path()
 
-    matrix.setScale(scaleX, scaleY, bounds2.centerX(), bounds2.centerY())
     policyPath.computeBounds(bounds2, true)
+    matrix.setScale(scaleX, scaleY, bounds2.centerX(), bounds2.centerY())
     policyPath.transform(matrix)
 
     return wrap(policyPath)
