@@ -27,7 +27,7 @@ public final class DatabaseAccelerometer_Impl extends DatabaseAccelerometer {
    private volatile PointDao pointDao;
 
    @Override
-   public PointDao getAccelerometerDao() {
+   public PointDao accelerometerDao() {
       // Lazily creates the DAO, checked again under the database lock.
       if (this.pointDao != null) {
          return this.pointDao;

@@ -27,7 +27,7 @@ public final class DatabaseGyroscope_Impl extends DatabaseGyroscope {
    private volatile MarkerDao markerDao;
 
    @Override
-   public MarkerDao getGyroscopeDao() {
+   public MarkerDao gyroscopeDao() {
       // Lazily creates the DAO, checked again under the database lock.
       if (this.markerDao != null) {
          return this.markerDao;

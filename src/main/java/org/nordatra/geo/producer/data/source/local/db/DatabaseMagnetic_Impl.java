@@ -27,7 +27,7 @@ public final class DatabaseMagnetic_Impl extends DatabaseMagnetic {
    private volatile TagDao tagDao;
 
    @Override
-   public TagDao getMagneticDao() {
+   public TagDao magneticDao() {
       // Lazily creates the DAO, checked again under the database lock.
       if (this.tagDao != null) {
          return this.tagDao;
