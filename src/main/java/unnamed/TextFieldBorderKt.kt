@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.Dp
 
 /**
- * The stroke thickness follows focus, and its color comes from colors.c for the enabled and error
- * state.
+ * The stroke thickness follows focus, and its color comes from the colors' focused or unfocused
+ * indicator color for the enabled and error state.
  */
 @Composable
 private fun animateBorderStrokeAsState(
@@ -26,7 +26,8 @@ private fun animateBorderStrokeAsState(
     unfocusedBorderThickness: Dp,
 ): State<BorderStroke> {
     val focused by interactionSource.collectIsFocusedAsState()
-    val stateColor = colors.c(enabled, isError, interactionSource)
+    val stateColor = if (focused) colors.focusedIndicatorColor(enabled, isError, interactionSource)
+        else colors.unfocusedIndicatorColor(enabled, isError, interactionSource)
     val targetThickness = if (focused) focusedBorderThickness else unfocusedBorderThickness
     // Only enabled fields animate the thickness change
     val animatedThickness = if (enabled) {
