@@ -6,7 +6,7 @@ import java.io.IOException
  * Key deserializer for [UShort] values.
  */
 // Type 5 reads the key as an Int
-object UShortDeserializer : ScalarDeserializer(5, UShort::class.java) {
+object UShortKeyDeserializer : ScalarDeserializer(5, UShort::class.java) {
 
     @Throws(IOException::class)
     override fun deserializeKey(key: String?, ctxt: CallContext): UShort? {
