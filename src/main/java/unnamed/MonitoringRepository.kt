@@ -111,11 +111,7 @@ class MonitoringRepository(
                 }
             }
             accelerometerMonitor.collectWith(configuration) {
-                pendingEvents.add(it)
-                // Keeps only the newest 100 samples. LinkedList makes dropping the oldest cheap.
-                if (pendingEvents.size > 100) {
-                    pendingEvents.removeFirst()
-                }
+                pendingEvents.addKeepingNewest(it)
             }
             activityProvider.collectWith(configuration) {
                 pendingGeoEvents.add(it)
@@ -124,49 +120,28 @@ class MonitoringRepository(
                 pendingStates.add(it)
             }
             gyroscopeMonitor.collectWith(configuration) {
-                pendingGyroscopeEvents.add(it)
-                if (pendingGyroscopeEvents.size > 100) {
-                    pendingGyroscopeEvents.removeFirst()
-                }
+                pendingGyroscopeEvents.addKeepingNewest(it)
             }
             lightSensorTracker.collectWith(configuration) {
-                lightEvents.add(it)
-                if (lightEvents.size > 100) {
-                    lightEvents.removeAt(0)
-                }
+                lightEvents.addKeepingNewest(it)
             }
             magneticFieldMonitor.collectWith(configuration) {
-                magneticEvents.add(it)
-                if (magneticEvents.size > 100) {
-                    magneticEvents.removeFirst()
-                }
+                magneticEvents.addKeepingNewest(it)
             }
             pressureMonitor.collectWith(configuration) {
-                pressureEvents.add(it)
-                if (pressureEvents.size > 100) {
-                    pressureEvents.removeAt(0)
-                }
+                pressureEvents.addKeepingNewest(it)
             }
             proximitySensorMonitor.collectWith(configuration) {
-                proximityEvents.add(it)
-                if (proximityEvents.size > 100) {
-                    proximityEvents.removeAt(0)
-                }
+                proximityEvents.addKeepingNewest(it)
             }
             stepCounterMonitor.collectWith(configuration) {
-                stepEvents.add(it)
-                if (stepEvents.size > 100) {
-                    stepEvents.removeAt(0)
-                }
+                stepEvents.addKeepingNewest(it)
                 // tryEmit never suspends while the lock is held. A step count it cannot hand over
                 // at once is dropped, although it stays in stepEvents.
                 stateChannel.tryEmit(it)
             }
             temperatureMonitor.collectWith(configuration) {
-                temperatureEvents.add(it)
-                if (temperatureEvents.size > 100) {
-                    temperatureEvents.removeAt(0)
-                }
+                temperatureEvents.addKeepingNewest(it)
             }
             Unit
         }
@@ -186,6 +161,14 @@ class MonitoringRepository(
 
     suspend fun getLatestMonitoringState(configuration: MonitoringConfiguration): MonitoringState = mutex.withLock {
         createMonitoringData(configuration)
+    }
+
+    /** Adds [sample] and keeps only the newest 100 samples; a LinkedList drops the oldest cheaply. */
+    private fun <T> MutableList<T>.addKeepingNewest(sample: T) {
+        add(sample)
+        if (size > 100) {
+            removeAt(0)
+        }
     }
 
     /**
