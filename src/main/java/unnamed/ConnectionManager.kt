@@ -130,18 +130,14 @@ internal class ConnectionManager(
                     socketManager.connect(url, token, externalId)
                 }
                 // Cleared so a later connect or disconnect does not dispose a finished chain.
-                synchronized(disposableLock) {
-                    if (connectionDisposable === chain) connectionDisposable = null
-                }
+                clearIfCurrent(chain)
             }, { throwable ->
                 Logger.withTag("ConnectionManager").error(throwable)
                 status = ConnectionStatus.DISCONNECTED
                 // Failures before the socket opens (no external id, failed send, token fetch)
                 // carry no response, hence null.
                 listener?.onError(throwable, null)
-                synchronized(disposableLock) {
-                    if (connectionDisposable === chain) connectionDisposable = null
-                }
+                clearIfCurrent(chain)
             })
         synchronized(disposableLock) {
             connectionDisposable = chain
@@ -167,18 +163,19 @@ internal class ConnectionManager(
             .subscribeOn(connectionScheduler)
             .observeOn(connectionScheduler)
             .subscribe({
-                synchronized(disposableLock) {
-                    if (connectionDisposable === chain) connectionDisposable = null
-                }
+                clearIfCurrent(chain)
             }, { throwable ->
                 Logger.withTag("ConnectionManager").error(throwable)
-                synchronized(disposableLock) {
-                    if (connectionDisposable === chain) connectionDisposable = null
-                }
+                clearIfCurrent(chain)
             })
         synchronized(disposableLock) {
             connectionDisposable = chain
         }
+    }
+
+    /** Forgets [chain] once it has finished, unless a later connect or disconnect replaced it. */
+    private fun clearIfCurrent(chain: Disposable?) = synchronized(disposableLock) {
+        if (connectionDisposable === chain) connectionDisposable = null
     }
 
     /**
