@@ -95,6 +95,8 @@ class GeoEngineTest {
         fix(55.75, 37.62)
         fix(55.75, 37.62)
         device.phone("sensor", "accelerometer 1 2 3")
+        // The reading reaches the monitoring buffers on another thread: it is let in before the next fix.
+        waitFor(300)
         fix(55.76, 37.62)
 
         val session = finishedSession()
